@@ -1,0 +1,11 @@
+/*
+ * Carries one provider's streams, success flag and optional subtitle tracks.
+ */
+package app.anime.provider
+
+data class ProviderResult(
+    val providerName: String,
+    val streams: List<Stream>,
+    val success: Boolean,
+    val animeSubtitles: List<Track>?
+)

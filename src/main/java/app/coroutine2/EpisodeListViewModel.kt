@@ -1,0 +1,255 @@
+/*
+ * Drives an anime browse screen and its episode detail view. Browsing pages through
+ * animeRepository by the current genre and type: reload replaces the list with page one, and
+ * searchIfReady appends the next page until an empty page comes back. showDetail loads a title's
+ * episodes and seasons, an init collector regroups them whenever either changes, and
+ * visibleEpisodes exposes the selected group. Genres are fetched once at construction, while
+ * progress, favorites and update ids are shared from their repositories.
+ */
+package app.coroutine2
+
+import com.app.alnezo.data.remote.model.HiAnimeDetailData
+import com.app.alnezo.data.remote.model.HiAnimeEpisode
+import com.app.alnezo.data.remote.model.TmdbSeason
+import com.app.alnezo.data.updates.UpdatesRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.math.abs
+import repository.AccountRepository
+import app.anime.provider.AnimeRepository
+import repository.CollectionRepository
+import repository.ProgressRepository
+import repository.WatchlistRepository
+import state.IntHolder
+
+class EpisodeListViewModel(
+    val animeRepository: AnimeRepository,
+    val watchlistRepository: WatchlistRepository,
+    val progressRepository: ProgressRepository,
+    val accountRepository: AccountRepository,
+    val updatesRepository: UpdatesRepository,
+    collectionRepository: CollectionRepository
+) : ViewModel() {
+
+    /**
+     * The running first-page load; reload cancels it so a stale result cannot overwrite a newer
+     * one.
+     */
+    var job: Job? = null
+
+    val progress = progressRepository.progress
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
+    val favorites = collectionRepository.favorites
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+
+    val _items = kotlinx.coroutines.flow.MutableStateFlow<List<HiAnimeDetailData>>(emptyList())
+    val items = _items.asStateFlow()
+
+    val _episodes = kotlinx.coroutines.flow.MutableStateFlow<List<HiAnimeEpisode>>(emptyList())
+    val episodes = _episodes.asStateFlow()
+    val _isLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val isLoading = _isLoading.asStateFlow()
+    val _isLoadingMore = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val isLoadingMore = _isLoadingMore.asStateFlow()
+    val _error = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
+    val error = _error.asStateFlow()
+    val _genre = kotlinx.coroutines.flow.MutableStateFlow("Action")
+    val genre = _genre.asStateFlow()
+    val _type = kotlinx.coroutines.flow.MutableStateFlow("tv")
+    val type = _type.asStateFlow()
+    val _selectedAnime = kotlinx.coroutines.flow.MutableStateFlow<HiAnimeDetailData?>(null)
+    val selectedAnime = _selectedAnime.asStateFlow()
+    val _isDetailLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val isDetailLoading = _isDetailLoading.asStateFlow()
+    val _seasons = kotlinx.coroutines.flow.MutableStateFlow<List<TmdbSeason>>(emptyList())
+    val seasons = _seasons.asStateFlow()
+    val _episodeGroups = kotlinx.coroutines.flow.MutableStateFlow<List<EpisodeGroup>>(emptyList())
+    val episodeGroups = _episodeGroups.asStateFlow()
+    val _selectedGroupIndex = kotlinx.coroutines.flow.MutableStateFlow(0)
+    val selectedGroupIndex = _selectedGroupIndex.asStateFlow()
+
+    /**
+     * Blank ids are dropped and duplicates collapse into a set.
+     */
+    val updatedIds = updatesRepository.observeUpdates()
+        .map { ids -> ids.filter { it.isNotBlank() }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+    /**
+     * Eagerly shared so it is current from construction; an index past the last group yields an
+     * empty list instead of throwing.
+     */
+    val visibleEpisodes = combine(_episodeGroups, _selectedGroupIndex) { groups, index ->
+        groups.getOrNull(index)?.episodes ?: emptyList()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val _genres = kotlinx.coroutines.flow.MutableStateFlow<List<String>>(emptyList())
+    val genres = _genres.asStateFlow()
+    val _isGenresLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
+    val isGenresLoading = _isGenresLoading.asStateFlow()
+    val lastWatchedEpisode = IntHolder(0)
+    val gridScroll = IntHolder(0)
+    val groupScroll = IntHolder(0)
+
+    /**
+     * page is the last page loaded; hasMore turns false once a page comes back empty, which blocks
+     * further appends.
+     */
+    var page = 1
+    var hasMore = true
+
+    init {
+        // Started before reload so grouping follows every later change; its first run sees empty
+        // lists and sets no groups with index 0.
+        viewModelScope.launch {
+            combine(_episodes, _seasons) { episodes, seasons -> episodes to seasons }
+                .collect { (episodes, seasons) -> groupSeasons(episodes, seasons) }
+        }
+        reload()
+        viewModelScope.launch {
+            _isGenresLoading.value = true
+            _genres.value = animeRepository.genres()
+            _isGenresLoading.value = false
+        }
+    }
+
+    fun reload() {
+        job?.cancel()
+        // Paging, items and error are reset before the request, so the screen shows an empty
+        // loading list.
+        page = 1
+        _items.value = emptyList()
+        _error.value = null
+        job = viewModelScope.launch {
+            _isLoading.value = true
+            try {
+                val result = animeRepository.browse(_genre.value, _type.value, page)
+                _items.value = result
+                // An empty first page marks the end, so searchIfReady will not request page two.
+                hasMore = result.isNotEmpty()
+            } catch (e: Exception) {
+                _error.value = e.message
+            } finally {
+                // finally clears the flag on success, failure and cancellation alike.
+                _isLoading.value = false
+            }
+        }
+    }
+
+    fun searchIfReady() {
+        // Skips while an append is running or after the last page, so repeated scroll triggers
+        // cannot request the same page twice.
+        if (_isLoadingMore.value || !hasMore) return
+        // Filters are read now, so the request uses the genre and type in effect at call time.
+        val genre = _genre.value
+        val type = _type.value
+        viewModelScope.launch {
+            _isLoadingMore.value = true
+            try {
+                val next = animeRepository.browse(genre, type, page + 1)
+                _items.value = _items.value + next
+                hasMore = next.isNotEmpty()
+                // page advances only after the append succeeds; if browse throws, the same page is
+                // requested next time.
+                page++
+            } finally {
+                _isLoadingMore.value = false
+            }
+        }
+    }
+
+    fun showDetail(data: HiAnimeDetailData, str: String?) {
+        viewModelScope.launch {
+            _isDetailLoading.value = true
+            _selectedAnime.value = data
+            // Episodes and seasons are set one after the other, so the grouping collector may
+            // first run with new episodes and old seasons, then run again once the seasons arrive.
+            _episodes.value = animeRepository.episodes(data, str)
+            _seasons.value = animeRepository.seasons(data)
+            _isDetailLoading.value = false
+        }
+    }
+
+    fun loadEpisode(data: HiAnimeDetailData?, hiAnimeEpisode: HiAnimeEpisode?, str: String?) {
+        viewModelScope.launch {
+            progressRepository.markWatched(data, hiAnimeEpisode, str)
+        }
+    }
+
+    // Splits episodes by TMDB season when the season episode counts match the
+    // episode total, otherwise into one group or chunks of 50; then selects the
+    // group holding the last watched episode.
+    private fun groupSeasons(episodes: List<HiAnimeEpisode>, seasons: List<TmdbSeason>?) {
+        val groups = if (episodes.isEmpty()) {
+            emptyList()
+        } else {
+            val realSeasons = (seasons ?: emptyList())
+                .filter { it.seasonNumber > 0 && (it.episodeCount ?: 0) > 0 }
+                .sortedBy { it.seasonNumber }
+            val expectedTotal = realSeasons.sumOf { it.episodeCount ?: 0 }
+            // Allows a gap of about one percent, never below 2: 350 episodes give a tolerance of
+            // 3.
+            val tolerance = maxOf(2, episodes.size / 100)
+            // Example: seasons 0, 1 (12 episodes) and 2 (13) leave seasons 1 and 2 with
+            // expectedTotal 25; with 26 episodes the gap of 1 is within the tolerance of 2, so
+            // TMDB grouping is used. A single real season never qualifies.
+            val tmdbGroups = if (realSeasons.size > 1 && expectedTotal > 0 && abs(expectedTotal - episodes.size) <= tolerance) {
+                var offset = 0
+                val result = mutableListOf<EpisodeGroup>()
+                for (season in realSeasons) {
+                    val count = season.episodeCount ?: 0
+                    // Clamping keeps slices inside the list when TMDB counts exceed the episodes:
+                    // with 24 episodes, season 2 above gets indices 12 to 24, which is 12
+                    // episodes.
+                    val sliceEnd = minOf(offset + count, episodes.size)
+                    val sliceStart = minOf(offset, sliceEnd)
+                    val slice = episodes.subList(sliceStart, sliceEnd)
+                    offset += count
+                    if (slice.isNotEmpty()) {
+                        // Group numbers count the non-empty groups, not season numbers: seasons 1
+                        // and 3 give numbers 1 and 2.
+                        result.add(EpisodeGroup("tmdb_s${season.seasonNumber}", result.size + 1, slice))
+                    }
+                }
+                // Leftovers, such as the 26th episode in the example, join the last season group.
+                if (offset < episodes.size) {
+                    val rest = episodes.subList(offset, episodes.size)
+                    val last = result.lastOrNull()
+                    if (last != null) {
+                        result[result.lastIndex] = EpisodeGroup(last.id, last.number, last.episodes + rest)
+                    } else {
+                        result.add(EpisodeGroup("rest", null, rest))
+                    }
+                }
+                // A split that yields only one group is dropped so the fallback below applies.
+                if (result.size > 1) result else null
+            } else {
+                null
+            }
+            // Up to 100 episodes form one group; more are cut into groups of 50, so 230 episodes
+            // give chunk_0 to chunk_4, with 30 in the last.
+            tmdbGroups ?: if (episodes.size <= 100) {
+                listOf(EpisodeGroup("all", null, episodes))
+            } else {
+                episodes.chunked(50).mapIndexed { index, chunk ->
+                    EpisodeGroup("chunk_$index", null, chunk)
+                }
+            }
+        }
+        _episodeGroups.value = groups
+        // Every regrouping reselects the first group that holds the last watched episode number,
+        // or group 0 when that number is not above zero or no group holds it.
+        val targetEpisode = lastWatchedEpisode.get().takeIf { it > 0 }
+        val targetGroupIndex = targetEpisode?.let { episode ->
+            groups.indexOfFirst { group ->
+                group.episodes.any { it.number == episode }
+            }.takeIf { it >= 0 }
+        } ?: 0
+        _selectedGroupIndex.value = targetGroupIndex
+    }
+}

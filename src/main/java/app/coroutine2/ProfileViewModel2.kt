@@ -1,0 +1,89 @@
+/*
+ * Exposes profile lists, the active profile, a loading flag and the stored default profile id as
+ * flows for the profile screen, and tries to select the default profile as soon as it is created.
+ * The two settings flows are shared eagerly in viewModelScope, so they hold a value from
+ * construction onward. Switching profiles runs ProfileSessionTask in viewModelScope with the given
+ * credentials and success callback.
+ */
+package app.coroutine2
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.ProfileSessionTask
+import app.flow.SettingKeys
+import app.flow.SettingsEditLambda
+import app.flow.prefsDataStore
+import app.logging.AppLogger
+import app.profile.ProfileManager
+import app.profile.ProfileRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class ProfileViewModel2(
+    private val profileManager: ProfileManager,
+    private val profileRepository: ProfileRepository,
+    private val appState: SettingKeys,
+    private val appContext: Context
+) : ViewModel() {
+
+    val profiles = profileManager.profileListFlow
+    val currentProfile = profileManager.activeProfileState
+    val profileList = profileRepository.profileListFlow
+    val loading = profileManager.currentUserFlow
+    /**
+     * Starts at false and then follows loadingFlow for as long as the view model lives.
+     */
+    val isLoading: StateFlow<Boolean> = appState.loadingFlow.stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = false)
+    val selectedProfile: StateFlow<Any?> = appState.defaultProfileIdFlow.stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
+
+    private val _state = MutableStateFlow(ProfileUiState())
+    val state = _state.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            autoSelectProfile()
+        }
+    }
+
+    /**
+     * Reads only the first stored default id and returns true only when a loaded profile has that
+     * id and is selected. A null id returns false without loading profiles. An id with no matching
+     * profile triggers a settings edit and returns false, so the picker is shown.
+     */
+    suspend fun autoSelectProfile(): Boolean {
+        val defaultId = appState.defaultProfileIdFlow.first() as String?
+        if (defaultId == null) {
+            return false
+        }
+        val profileList = profileManager.loadProfiles()
+        val profile = profileList.firstOrNull { it.id == defaultId }
+        if (profile != null) {
+            profileManager.selectProfile(profile)
+            Log.i("Profile", "auto-selected default profile '${profile.name}'")
+            AppLogger.write("I", "Profile", "auto-selected default profile '${profile.name}'")
+            return true
+        } else {
+            android.support.v4.media.session.b_2.z(appState.context.prefsDataStore, SettingsEditLambda(12, null, null))
+            Log.i("Profile", "default profile $defaultId no longer exists \u2014 showing picker")
+            AppLogger.write("I", "Profile", "default profile $defaultId no longer exists \u2014 showing picker")
+            return false
+        }
+    }
+
+    /**
+     * Returns at once, and the session task runs later in viewModelScope and is cancelled along
+     * with it. onSuccess is passed through to the task unchanged.
+     */
+    fun switchProfile(profileId: String, password: String, pinHash: String, pinSalt: String?, onSuccess: () -> Unit) {
+        viewModelScope.launch {
+            ProfileSessionTask(this@ProfileViewModel2, profileId, password, pinHash, pinSalt, onSuccess).invokeSuspend()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Runs one of three TraktViewModel jobs chosen by mode: a Trakt sync, a Ixrivo sync, or a
+ * CoroutineTask in its own coroutine scope. Exceptions from either sync are caught and dropped, so
+ * the caller never sees them.
+ */
+package app.coroutine2
+
+import androidx.lifecycle.CoroutineTask
+
+import kotlinx.coroutines.coroutineScope
+
+class SyncLambda(
+    private val mode: Int,
+    private val owner: TraktViewModel,
+) {
+    private var label: Int = 0
+
+    suspend fun invokeSuspend() {
+        when (mode) {
+            0 -> {
+                try {
+                    owner.traktSyncManager.sync(true, true)
+                } catch (exception: Exception) {
+                    // Sync failures are ignored.
+                }
+            }
+            1 -> {
+                try {
+                    owner.syncRepository.syncFromIxrivo()
+                } catch (exception: Exception) {
+                    // Sync failures are ignored.
+                }
+            }
+            else -> {
+                // The flag is true only while the CoroutineTask scope runs, and finally resets it
+                // even if the task throws or is cancelled.
+                owner.isAuthenticatedState.value = true
+                try {
+                    coroutineScope(CoroutineTask(owner, null))
+                } finally {
+                    owner.isAuthenticatedState.value = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,247 @@
+/*
+ * Holds the state of a TV show detail screen as StateFlows and hands loading work to helper
+ * lambdas launched in viewModelScope. Repository and settings flows are turned into StateFlows
+ * that start with an empty or false value. Private MutableStateFlows hold seasons, cast, detail,
+ * the current selection and the loading flags. Each helper receives the view model itself, so it
+ * reads and writes that state directly. Paging depends on currentPage and totalPages, and the
+ * loading flags keep loads from overlapping.
+ */
+package app.coroutine2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.anime.provider.AnimeRepository
+import app.anime.provider.EpisodeSyncLambda
+import app.anime.provider.FavoriteStore
+import app.anime.provider.SeasonSelectLambda
+import app.anime.provider.SettingsRepository
+import app.anime.provider.TmdbRepository
+import app.anime.provider.TraktSyncRepository
+import app.coroutine.CacheManager
+import app.flow.SettingKeys
+import app.flow.TransformedFlow
+import app.ref.PageLoadLambda
+import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
+import com.app.mlounge.data.remote.model.TmdbSeason
+import com.app.mlounge.data.updates.UpdateStatsStore
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class TvDetailViewModel(
+		val tvRepository: TmdbRepository,
+		animeRepository: AnimeRepository,
+		val episodeRepository: TraktSyncRepository,
+		settingKeys: SettingKeys,
+		val settingsRepository: SettingsRepository,
+		val updateRepository: UpdateStatsStore,
+		favoriteStore: FavoriteStore,
+) : ViewModel() {
+	/**
+	 * Reads the current values without suspending, so it is true only when the filter flag is set
+	 * and both settings combined into isAvailable are true.
+	 */
+	fun isPlayableNow(): Boolean {
+		return _isFiltered.value && isAvailable.value
+	}
+
+	/**
+	 * WhileSubscribed(5000) keeps collecting the repository flow for 5 seconds after the last
+	 * collector leaves, so a short gap between collectors does not restart it; the map stays empty
+	 * until the first emission.
+	 */
+	private val progressByEpisode: StateFlow<Map<String, TvEpisodeProgressEntity>> =
+		settingsRepository.contentFeed.stateIn(
+				scope = viewModelScope,
+				started = SharingStarted.WhileSubscribed(5000),
+				initialValue = emptyMap()
+		)
+	private val favoriteIds: StateFlow<Set<Int>> = favoriteStore
+			.favoriteIds
+			.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+	private val watchlistIds: StateFlow<Set<Int>> = favoriteStore
+			.watchlistIds
+			.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+	private val ratings: StateFlow<Map<Int, Int>> = favoriteStore
+			.ratings
+			.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
+	/**
+	 * Keyed by an Int pair; besides holding episode state, every change to it makes
+	 * seasonSummaries recompute.
+	 */
+	private val _episodeStates = MutableStateFlow<Map<Pair<Int, Int>, EpisodeState>>(emptyMap())
+	private val episodeStates: StateFlow<Map<Pair<Int, Int>, EpisodeState>> =
+		_episodeStates.asStateFlow()
+	private val updateStatuses: StateFlow<Map<Int, UpdateStatusEntity>> =
+		updateRepository.observeChanges().stateIn(
+				scope = viewModelScope,
+				started = SharingStarted.WhileSubscribed(5_000),
+				initialValue = emptyMap()
+		)
+	private val _isLoading = MutableStateFlow(false)
+	private val isLoading = _isLoading.asStateFlow()
+	private val seasonGuard = CacheManager(0)
+	private val episodeGuard = CacheManager(0)
+	private val refreshGuard = CacheManager(0)
+	private val _seasons = MutableStateFlow<List<TmdbSeason>>(emptyList())
+	/**
+	 * Gives the numbers of seasons that have released but unwatched episodes. Season 0 is always
+	 * dropped. A season with watched 3 and released 5 is kept, because 3 < 5. A season with no
+	 * status entry counts as 0 of 0 and is left out. The episode-state value is ignored and is
+	 * combined in only to trigger a recompute.
+	 */
+	private val seasonSummaries: StateFlow<Set<Int>> = combine(
+			_seasons,
+			updateStatuses,
+			_episodeStates,
+	) { seasons, statuses, _ ->
+		seasons
+				.filterNot { it.seasonNumber == 0 }
+				.filter { season ->
+					val counts = statuses[season.seasonNumber]
+					val watched = counts?.watched ?: 0
+					val released = counts?.released ?: 0
+					watched < released
+				}
+				.map { it.seasonNumber }
+				.toSet()
+	}.stateIn(
+			scope = viewModelScope,
+			started = SharingStarted.WhileSubscribed(5_000),
+			initialValue = emptySet()
+	)
+	private val seasons: StateFlow<List<TmdbSeason>> = _seasons.asStateFlow()
+	private val _cast = MutableStateFlow<List<TmdbCast>>(emptyList())
+	private val cast: StateFlow<List<TmdbCast>> = _cast.asStateFlow()
+	private val _isFetchingSeasons = MutableStateFlow(false)
+	private val isFetchingSeasons: StateFlow<Boolean> = _isFetchingSeasons.asStateFlow()
+	private val _isLoadingMore = MutableStateFlow(false)
+	private val isLoadingMore: StateFlow<Boolean> = _isLoadingMore.asStateFlow()
+	private val _error = MutableStateFlow<String?>(null)
+	private val error: StateFlow<String?> = _error.asStateFlow()
+	private val _playingEpisode = MutableStateFlow<Pair<Int, Int>?>(null)
+	private val playingEpisode: StateFlow<Pair<Int, Int>?> = _playingEpisode.asStateFlow()
+	private val _sortOrder = MutableStateFlow("popularity.desc")
+	private val sortOrder: StateFlow<String> = _sortOrder.asStateFlow()
+	private val _searchQuery = MutableStateFlow<String?>(null)
+	private val searchQuery: StateFlow<String?> = _searchQuery.asStateFlow()
+	private val _isFiltered = MutableStateFlow(false)
+	private val isFiltered: StateFlow<Boolean> = _isFiltered.asStateFlow()
+	/**
+	 * Eagerly starts collecting even with no subscriber, so isPlayableNow sees live values; it
+	 * stays false until both settings flows have emitted.
+	 */
+	private val isAvailable: StateFlow<Boolean> = combine(
+			settingKeys.hideSpecialsFlow,
+			settingKeys.hideWatchedFlow,
+	) { showSpecials, playableOnly ->
+		showSpecials && playableOnly
+	}.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+	private val updateEvents = settingKeys.defaultSortFlow
+	private val distinctEvents = TransformedFlow(settingKeys.userSortFlow, 18).distinctUntilChanged()
+	private val _detail = MutableStateFlow<TvDetail?>(null)
+	private val detail: StateFlow<TvDetail?> = _detail.asStateFlow()
+	private val _isWatched = MutableStateFlow(false)
+	private val isWatched: StateFlow<Boolean> = _isWatched.asStateFlow()
+	private val _selectedSeason = MutableStateFlow<TmdbSeason?>(null)
+	private val selectedSeason: StateFlow<TmdbSeason?> = _selectedSeason.asStateFlow()
+	private val _selectedEpisode = MutableStateFlow<TmdbEpisode?>(null)
+	private val selectedEpisode: StateFlow<TmdbEpisode?> = _selectedEpisode.asStateFlow()
+	private val _genres = MutableStateFlow<List<TmdbGenre>>(emptyList())
+	private val genres: StateFlow<List<TmdbGenre>> = _genres.asStateFlow()
+	private val _isSaved = MutableStateFlow(false)
+	private val isSaved: StateFlow<Boolean> = _isSaved.asStateFlow()
+	/**
+	 * Both start at 1, so loadNextPage does nothing until a page load raises totalPages.
+	 */
+	private var currentPage = 1
+	private var totalPages = 1
+
+	/**
+	 * viewModelScope dispatches on Main.immediate, so each launched block runs at once until it
+	 * first suspends; the launch order therefore decides which helper starts first.
+	 */
+	init {
+		viewModelScope.launch {
+			TvDetailInitLambda(7, this@TvDetailViewModel).run()
+		}
+		loadFirstPage()
+		viewModelScope.launch {
+			PageLoadLambda(1, this@TvDetailViewModel).run()
+		}
+		viewModelScope.launch {
+			TvDetailInitLambda(6, this@TvDetailViewModel).run()
+		}
+	}
+
+	fun loadNextPage() {
+		// Skips the load while another page is loading or once the last page is reached; for
+		// example, page 3 of 3 loads nothing.
+		if (!_isLoadingMore.value && currentPage < totalPages) {
+			viewModelScope.launch {
+				PageLoadLambda(2, this@TvDetailViewModel).run()
+			}
+		}
+	}
+
+	fun loadFirstPage() {
+		// While seasons are being fetched, the call returns without touching currentPage, so an
+		// in-flight load is not reset midway.
+		if (_isFetchingSeasons.value) {
+			return
+		}
+		currentPage = 1
+		viewModelScope.launch {
+			PageLoadLambda(3, this@TvDetailViewModel).run()
+		}
+	}
+
+	/**
+	 * Marks the given season as selected and loads it in the background.
+	 */
+	fun selectSeason(id: Int, season: TmdbSeason) {
+		// The selection is set before the background load, so observers see it at once, even if
+		// that load later fails.
+		_selectedSeason.value = season
+		viewModelScope.launch {
+			SeasonSelectLambda(this@TvDetailViewModel, id, season).run()
+		}
+	}
+
+	fun syncEpisodes(
+			episodeData: TmdbTvDetailResponse?,
+			showId: Int,
+			seasonNumber: Int,
+			providerTmdbId: String?
+	) {
+		// Nothing is returned here; the lambda reports its results by writing into this view
+		// model.
+		viewModelScope.launch {
+			EpisodeSyncLambda(showId, seasonNumber, episodeData, providerTmdbId, this@TvDetailViewModel).run()
+		}
+	}
+
+	fun posterUrl(path: String?): String {
+		// Always requests the "w500" image size.
+		return tvRepository.imageUrl(path, "w500")
+	}
+
+	/** Today's date as an air-date bound, only when sorting by newest first air date. */
+	fun todayAirDate(): String? {
+		// Locale.US keeps the yyyy-MM-dd digits ASCII whatever the device locale; any other sort
+		// order gives null, meaning no bound.
+		return if (_sortOrder.value == "first_air_date.desc") {
+			SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+		} else {
+			null
+		}
+	}
+}

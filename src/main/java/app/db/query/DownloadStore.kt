@@ -1,0 +1,70 @@
+/*
+ * DownloadStore gives suspend methods to save downloads, change their status and progress, queue a
+ * new one, and read one back by id. observeDownloads returns a flow bound to the "downloads"
+ * table. Every method passes a query block and the store's database to AppHelpers.runQuery. Writes
+ * pass false then true, and the single read passes true then false.
+ */
+package app.db.query
+
+import app.compat.AppHelpers
+import app.flow2.AppDatabase2
+import flow.FlowBuilder
+import app.detail2.MediaDispatcher
+import model.DownloadEntity
+import app.sqlite.query.DownloadBinder
+import query.DownloadUpdateAdapter
+import query.IdQueryBlock
+import query.UpdateDownloadBlock
+import streams.DownloadEntryFlow
+
+class DownloadStore(
+    val database: AppDatabase2
+) {
+
+    val cache = DownloadBinder(7)
+
+    val updateAdapter = DownloadUpdateAdapter(1)
+
+    fun observeDownloads(): DownloadEntryFlow =
+        FlowBuilder.create(database, arrayOf("downloads"), MediaDispatcher(19))
+
+    suspend fun saveDownload(download: DownloadEntity) {
+        // The block gets this store as well as the entity, so it can reach the store's members
+        // while it runs.
+        AppHelpers.runQuery(database, false, true, EntityInsertBlock(this, download, 1))
+    }
+
+    suspend fun updateStatus(id: Long, status: String) {
+        AppHelpers.runQuery(database, false, true, UpdateDownloadBlock(status, id))
+    }
+
+    suspend fun updateProgress(
+        id: Long,
+        progress: Int,
+        downloadedBytes: Long
+    ) {
+        // The block takes its arguments in a different order from this method: bytes, then id,
+        // then progress.
+        AppHelpers.runQuery(database, false, true, ProgressUpdateBlock(downloadedBytes, id, progress))
+    }
+
+    suspend fun getDownload(id: Long) =
+        AppHelpers.runQuery(database, true, false, IdQueryBlock(id, 6))
+
+    companion object {
+
+        @JvmStatic
+        suspend fun enqueueDownload(
+            store: DownloadStore,
+            id: Long,
+            localPath: String?,
+            totalBytes: Long
+        ) {
+            val now = System.currentTimeMillis()
+            // The clock is read once, before the query runs, and passed along with the path, size
+            // and id.
+            AppHelpers.runQuery(store.database, false, true, EnqueueDownloadBlock(localPath, now, totalBytes, id))
+        }
+    }
+
+}

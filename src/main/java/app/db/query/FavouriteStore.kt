@@ -1,0 +1,51 @@
+/*
+ * FavouriteStore keeps favourites for each profile in AppDatabase2. addFavourite writes an entry
+ * stamped with the current time, getFavourites and findFavourite read entries, and
+ * observeFavourites returns a flow. Every call goes through AppHelpers.runQuery on the store's
+ * database.
+ */
+package app.db.query
+
+import app.compat.AppHelpers
+import app.core.FetchFunction
+import app.flow2.AppDatabase2
+import flow.FlowBuilder
+import app.sqlite.query.DownloadBinder
+import statements.AddFavouriteBlock
+import streams.DownloadEntryFlow
+
+class FavouriteStore(
+    val database: AppDatabase2
+) {
+
+    val cache = DownloadBinder(8)
+
+    companion object {
+
+        @JvmStatic
+        suspend fun addFavourite(
+            store: FavouriteStore,
+            profileId: String,
+            animeId: String,
+            animeName: String
+        ) {
+            val now = System.currentTimeMillis()
+            // The timestamp is taken when addFavourite is called and is passed ahead of the ids
+            // and the name.
+            AppHelpers.runQuery(store.database, false, true, AddFavouriteBlock(now, profileId, animeId, animeName, 1))
+        }
+    }
+
+    suspend fun getFavourites(
+        profileId: String
+    ) = AppHelpers.runQuery(database, true, false, FetchFunction(profileId, 23))
+
+    suspend fun findFavourite(
+        profileId: String,
+        animeId: String
+    ) = AppHelpers.runQuery(database, true, false, PairQueryBlock(profileId, animeId, 0))
+
+    fun observeFavourites(profileId: String): DownloadEntryFlow =
+        FlowBuilder.create(database, arrayOf("favourite_games"), FetchFunction(profileId, 22))
+
+}

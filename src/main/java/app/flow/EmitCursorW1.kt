@@ -1,0 +1,30 @@
+/*
+ * Holds a suspended PreferenceMappingCollector.emit call between suspensions; each resumption
+ * stores the delivered Result and calls emit again with a null value and this object, so emit can
+ * read its saved state here.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.flow
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class EmitCursorW1(val owner: PreferenceMappingCollector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+    /**
+     * Four slots where emit can park its locals while suspended.
+     */
+    var spillE: Any? = null
+    var spillV: Any? = null
+    var spillW: Any? = null
+    var spillX: Any? = null
+
+    public override fun invokeSuspend(value: Result<Any?>): Any? {
+        result = value
+        // The sign bit tells the owner's emit that it is being resumed.
+        label = label or Int.MIN_VALUE
+        return owner.emit(null, this)
+    }
+}

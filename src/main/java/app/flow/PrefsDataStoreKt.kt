@@ -1,0 +1,12 @@
+/*
+ * Exposes a DataStore on every Context through one shared top-level property delegate.
+ */
+package app.flow
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import app.prefs.PrefsCallbacks
+
+private val prefsDataStore = w0.h_2.h("cinemahq_prefs", j0.i0_2(PrefsCallbacks(1)), null, 12)
+
+val Context.dataStore: DataStore<*> by prefsDataStore

@@ -1,0 +1,3 @@
+package com.app.mlounge.data.providers
+
+data class Player(val url: String, val landingUrl: String)

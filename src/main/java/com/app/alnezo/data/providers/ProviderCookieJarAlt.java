@@ -1,0 +1,39 @@
+/*
+ * A second per-host in-memory cookie jar that behaves like ProviderCookieJar. The only difference
+ * is that it creates buckets through MappingFunction kind 0 with a different LambdaFunction
+ * argument.
+ */
+package com.app.mlounge.data.providers;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.sqlite.query.LambdaFunction;
+
+import kotlin.collections.CollectionsKt;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+/** Per-host in-memory cookie jar. */
+public final class ProviderCookieJarAlt implements CookieJar {
+    /**
+     * Host name maps to that host's cookies, read without locking.
+     */
+    private final ConcurrentHashMap<String, CopyOnWriteArrayList<Cookie>> store = new ConcurrentHashMap<>();
+
+    @Override
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        var bucket = store.get(url.host());
+        // An unknown host gets an empty list, never null.
+        return bucket != null ? bucket : CollectionsKt.emptyList();
+    }
+
+    @Override
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        // addAll appends, so repeated Set-Cookie headers pile up rather than overwrite.
+        store.computeIfAbsent(url.host(), new MappingFunction(new LambdaFunction(17), 0)).addAll(cookies);
+    }
+}

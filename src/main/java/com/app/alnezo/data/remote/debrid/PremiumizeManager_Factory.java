@@ -1,0 +1,20 @@
+/*
+ * Builds a new PremiumizeManager on every get call, passing the api provider's value first, then
+ * the prefs provider's.
+ */
+package com.app.mlounge.data.remote.debrid;
+
+import app.flow.SettingKeys;
+
+import rh.d_2;
+
+public final class PremiumizeManager_Factory implements d_2 {
+  private d_2 apiProvider;
+
+  private d_2 prefsProvider;
+
+  @Override
+  public final Object get() {
+    return new PremiumizeManager((PremiumizeApi) apiProvider.get(), (SettingKeys) prefsProvider.get());
+  }
+}

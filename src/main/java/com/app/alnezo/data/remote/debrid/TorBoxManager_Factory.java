@@ -1,0 +1,20 @@
+/*
+ * Builds a new TorBoxManager on every get call, passing the api provider's value first, then the
+ * prefs provider's.
+ */
+package com.app.mlounge.data.remote.debrid;
+
+import app.flow.SettingKeys;
+
+import rh.d_2;
+
+public final class TorBoxManager_Factory implements d_2 {
+  private d_2 apiProvider;
+
+  private d_2 prefsProvider;
+
+  @Override
+  public final Object get() {
+    return new TorBoxManager((TorBoxApi) apiProvider.get(), (SettingKeys) prefsProvider.get());
+  }
+}

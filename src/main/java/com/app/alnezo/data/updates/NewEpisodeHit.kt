@@ -1,0 +1,14 @@
+package com.app.alnezo.data.updates
+
+/** A show that has new episodes, with how many were found. */
+data class NewEpisodeHit(
+    val key: String,
+    val kind: ShowCategory,
+    val title: String,
+    val newCount: Int,
+    val posterUrl: String?,
+    /** Numeric id of the show, if known. */
+    val tvId: Int? = null,
+    /** Slug used to look up the show's episodes, if known. */
+    val slug: String? = null
+)
