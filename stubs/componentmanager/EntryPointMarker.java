@@ -1,10 +1,9 @@
 /*
- * Stand-in for the generated application component's entry-point marker (Hilt's
- * dagger.hilt.internal.GeneratedEntryPoint) under its renamed name.
+ * Stand-in for Hilt's ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint
+ * under its second renamed name; it extends the first so that the application component passes as
+ * both.
  */
 package componentmanager;
 
-import dagger.hilt.internal.GeneratedEntryPoint;
-
-public interface EntryPointMarker extends GeneratedEntryPoint {
+public interface EntryPointMarker extends app.entry.ActivityEntryPoint {
 }

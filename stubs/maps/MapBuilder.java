@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
-public final class MapBuilder {
+public class MapBuilder {
     private final ImmutableMap.Builder<String, Object> builder;
 
     public MapBuilder(int expectedSize) {

@@ -21,7 +21,7 @@ import app.playback.ResolveNtvContinuation;
 import appmodule.AppContextModule;
 
 import com.app.mlounge.data.local.AppDatabase;
-import com.app.mlounge.data.updates.NewEpisodesMarker;
+import com.app.alnezo.data.updates.NewEpisodesMarker;
 
 import componentapi.ComponentMarker;
 import componentmanager.EntryPointMarker;

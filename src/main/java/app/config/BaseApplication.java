@@ -13,11 +13,11 @@ import app.extractor.StreamExtractor;
 import app.flow.ConfigKeys;
 
 import com.app.mlounge.CinemaHQApp;
-import com.app.mlounge.data.iptv.PlaylistManager;
+import com.app.alnezo.data.iptv.PlaylistManager;
 import com.app.mlounge.data.providers.TmdbClient;
 import com.app.mlounge.data.remote.debrid.PremiumizeManager;
 import com.app.mlounge.data.remote.debrid.TorBoxManager;
-import com.app.mlounge.data.updates.NewEpisodesChecker;
+import com.app.alnezo.data.updates.NewEpisodesChecker;
 
 import componentapi.ComponentProvider;
 import componentmanager.ApplicationComponentHolder;

@@ -25,9 +25,8 @@ public final class MainActivityInitializer implements ContextAvailableListener {
     public final void onAvailable(ComponentHost host) {
         if (!this.activity.injected) {
             this.activity.injected = true;
-            // Reaches the AppComponent through the activity's component, cast to ChannelRepository
-            // and then to CombineLambda.
-            AppComponent component = ((CombineLambda) ((ChannelRepository) this.activity.getComponent())).appComponent;
+            // Reaches the AppComponent through the activity's component.
+            AppComponent component = ((FeatureFlagRegistry) this.activity.getComponent()).parent;
             this.activity.configKeys = (ConfigKeys) component.settingsStore.get();
             this.activity.okHttpClient = (OkHttpClient) component.okHttpClient.get();
         }

@@ -59,7 +59,7 @@ public final class ScopedComponent implements ViewModelComponentMarker, Componen
      * Every factory receives this before all provider fields are assigned. That is harmless
      * because ProviderFactory's constructor only stores its arguments and resolves nothing.
      */
-    public ScopedComponent(AppComponent appComponent, ChangeKind changeKind, SavedStateHandle savedStateHandle) {
+    public ScopedComponent(AppComponent appComponent, ComponentGraph changeKind, SavedStateHandle savedStateHandle) {
         this.lifecycleOwner = savedStateHandle;
         this.provider0 = new ProviderFactory(appComponent, this, 0);
         this.provider1 = new ProviderFactory(appComponent, this, 1);

@@ -3,5 +3,5 @@
  */
 package app.viewmodel;
 
-public interface ViewModelComponentMarker {
+public interface ViewModelComponentMarker extends ViewModelEntryPoint {
 }

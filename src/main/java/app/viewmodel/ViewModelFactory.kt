@@ -58,29 +58,29 @@ class ViewModelFactory(val target: Any?, val kind: Int) : ViewModelProvider.Fact
                 Preconditions.checkNonNegative(18, "expectedSize")
                 // View model providers keyed by class name
                 val builder = MapBuilder(18)
-                builder.put("pc.c", entryPoint.provider0)
-                builder.put("pc.n", entryPoint.provider1)
-                builder.put("pc.s", entryPoint.provider2)
-                builder.put("pc.w", entryPoint.provider3)
-                builder.put("pc.d0", entryPoint.provider4)
-                builder.put("pc.e0", entryPoint.provider5)
-                builder.put("pc.t0", entryPoint.provider6)
-                builder.put("pc.z0", entryPoint.provider7)
-                builder.put("pc.c1", entryPoint.provider8)
-                builder.put("pc.e1", entryPoint.provider9)
-                builder.put("fc.q1", entryPoint.provider10)
-                builder.put("pc.k1", entryPoint.provider11)
-                builder.put("pc.y1", entryPoint.provider12)
-                builder.put("pc.g2", entryPoint.provider13)
-                builder.put("pc.r2", entryPoint.provider14)
-                builder.put("pc.a3", entryPoint.provider15)
-                builder.put("pc.i3", entryPoint.provider16)
-                builder.put("pc.n3", entryPoint.provider17)
+                builder.put("app.coroutine2.AdultViewModel", entryPoint.provider0)
+                builder.put("app.coroutine2.EpisodeListViewModel", entryPoint.provider1)
+                builder.put("app.coroutine2.SettingsViewModel2", entryPoint.provider2)
+                builder.put("app.coroutine2.FilterViewModel", entryPoint.provider3)
+                builder.put("app.coroutine2.LibraryViewModel", entryPoint.provider4)
+                builder.put("app.coroutine2.AccountViewModel", entryPoint.provider5)
+                builder.put("app.coroutine2.LiveTvViewModel", entryPoint.provider6)
+                builder.put("app.coroutine2.MediaViewModel", entryPoint.provider7)
+                builder.put("app.coroutine2.AlbumDownloadViewModel", entryPoint.provider8)
+                builder.put("app.coroutine2.ProfileViewModel", entryPoint.provider9)
+                builder.put("app.player.PlayerViewModel", entryPoint.provider10)
+                builder.put("app.coroutine2.ProfileViewModel2", entryPoint.provider11)
+                builder.put("app.coroutine2.SearchViewModel", entryPoint.provider12)
+                builder.put("app.coroutine2.StreamingServicesViewModel", entryPoint.provider13)
+                builder.put("app.coroutine2.SettingsViewModel", entryPoint.provider14)
+                builder.put("app.coroutine2.ChannelFilter", entryPoint.provider15)
+                builder.put("app.coroutine2.TvDetailViewModel", entryPoint.provider16)
+                builder.put("app.coroutine2.TraktViewModel", entryPoint.provider17)
                 val providers = builder.build(true)
                 if (cls != null) {
                     // Null when the class name is not among the eighteen keys.
                     val provider = providers.get(cls.name) as MegaProducer?
-                    val function = creationExtras.map[CreationKeys.CALLBACK_KEY] as Function1<Any?, Any?>?
+                    val function = creationExtras[CreationKeys.CALLBACK_KEY] as Function1<Any?, Any?>?
                     StringResources.get(ViewModelEntryPoint::class.java, component) as ViewModelEntryPoint
                     // A non-null result marks the class as assisted, and that same value is the
                     // argument handed to the callback.
@@ -158,7 +158,7 @@ class ViewModelFactory(val target: Any?, val kind: Int) : ViewModelProvider.Fact
                     (CursorUtil.get(
                     this.target as MainActivity,
                     ActivityEntryPoint::class.java
-                ) as ActivityEntryPoint as AppComponent).root
+                ) as ActivityEntryPoint as AppComponent).selfRef
                 val componentGraph = ComponentGraph(activityRetainedComponent)
                 // The graph and the extras wrapper are combined into one ProvidedViewModel.
                 val magicItemViewModel2 = ProvidedViewModel(componentGraph, magicItemViewModel)

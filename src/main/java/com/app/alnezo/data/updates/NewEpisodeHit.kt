@@ -1,5 +1,7 @@
 package com.app.alnezo.data.updates
 
+import com.app.mlounge.data.updates.ShowCategory
+
 /** A show that has new episodes, with how many were found. */
 data class NewEpisodeHit(
     val key: String,

@@ -1,0 +1,52 @@
+/*
+ * The app's TMDB data: show details through TMDB's API, image URLs, and the new-episode check of a
+ * tracked show.
+ */
+package app.anime.provider
+
+import com.app.alnezo.data.updates.NewEpisodeBaseline
+import com.app.alnezo.data.updates.NewEpisodeHit
+import com.app.mlounge.data.remote.api.TmdbApi
+import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
+import com.app.mlounge.data.updates.ShowCategory
+
+class TmdbRepository(val api: TmdbApi) {
+
+    suspend fun getTvDetail(id: Int): TmdbTvDetailResponse? = runCatching { api.getTvDetail(id) }.getOrNull()
+
+    fun buildImageUrl(path: String, size: String): String = "https://image.tmdb.org/t/p/$size$path"
+
+    /**
+     * Compares the show's episode count on TMDB with the baseline under "tv:<id>" in entries and
+     * updates that baseline. A show checked within the last 20 hours is skipped; a show seen for
+     * the first time only gets a baseline; a grown count gives a hit with the number of new
+     * episodes.
+     */
+    suspend fun findNewEpisodes(tvId: Int, entries: MutableMap<String, NewEpisodeBaseline>, now: Long): NewEpisodeHit? {
+        val key = "tv:$tvId"
+        val baseline = entries[key]
+        if (baseline != null && now - baseline.checkedAt < 72_000_000L) return null
+        val details = getTvDetail(tvId) ?: return null
+        val observed = details.numberOfEpisodes ?: 0
+        if (observed <= 0) return null
+        if (baseline == null) {
+            entries[key] = NewEpisodeBaseline(observed, observed, details.numberOfSeasons ?: 0, details.status, now)
+            return null
+        }
+        entries[key] = baseline.copy(
+            observed = observed,
+            seasons = details.numberOfSeasons ?: baseline.seasons,
+            status = details.status ?: baseline.status,
+            checkedAt = now,
+        )
+        if (observed <= baseline.observed) return null
+        return NewEpisodeHit(
+            key = key,
+            kind = ShowCategory.TV,
+            title = details.name.orEmpty().ifBlank { "TV Show" },
+            newCount = observed - baseline.observed,
+            posterUrl = details.posterPath?.let { buildImageUrl(it, "w500") },
+            tvId = tvId,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * A TV show's details as TMDB's /tv/{id} answers them.
+ */
+package com.app.mlounge.data.remote.api
+
+import com.google.gson.annotations.SerializedName
+
+data class TmdbTvDetailResponse(
+    val id: Int = 0,
+    val name: String? = null,
+    val status: String? = null,
+    @SerializedName("poster_path") val posterPath: String? = null,
+    @SerializedName("number_of_episodes") val numberOfEpisodes: Int? = null,
+    @SerializedName("number_of_seasons") val numberOfSeasons: Int? = null,
+    @SerializedName("last_air_date") val lastAirDate: String? = null,
+)
