@@ -1,16 +1,16 @@
 #!/bin/bash
-# Unpacks each AndroidX AAR's classes.jar into target/classes and runs Debian's aapt over the app's
+# Unpacks each AndroidX AAR's classes.jar into target/aar-classes and runs Debian's aapt over the app's
 # and the AARs' res/: R classes for com.app.mlounge, com.app.alnezo and every AAR package, and the
 # resource APK that Robolectric reads.
 set -e
 cd "$(dirname "$0")/.."
-out=target/generated-sources/r; mkdir -p $out target/classes
+out=target/generated-sources/r; mkdir -p $out target/aar-classes
 res=(); pkgs=(com.app.alnezo)
 for f in target/aar-files/*.aar; do
   n=$(basename "$f" .aar); d=target/aar/$n
   if [ ! -d "$d" ]; then
     mkdir -p "$d"; (cd "$d" && jar xf "$OLDPWD/$f")
-    [ -f "$d/classes.jar" ] && (cd target/classes && jar xf "$OLDPWD/$d/classes.jar")
+    [ -f "$d/classes.jar" ] && (cd target/aar-classes && jar xf "$OLDPWD/$d/classes.jar")
     [ -d "$d/res" ] && { grep -rl "<id name=" "$d/res" | xargs -r sed -i -E "s|<id name=\"([^\"]*)\"\s*/>|<item name=\"\1\" type=\"id\"/>|g"; sed -i "/android:lStar/d" "$d/res/values/values.xml" 2>/dev/null || true; }
   fi
   [ -d "$d/res" ] && res+=(-S "$d/res")

@@ -16,7 +16,7 @@ import app.logging.AppLogger
 import app.profile.ProfileManager
 import app.anime.provider.AnimeRepository
 import app.anime.provider.TmdbRepository
-import app.flow.SettingKeys
+import app.flow.ConfigKeys
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
 class NewEpisodesChecker(
-    private val prefs: SettingKeys,
+    private val prefs: ConfigKeys,
     private val profileManager: ProfileManager,
     private val watchProgressDao: HistoryRepository,
     private val historyDao: CacheSource,
@@ -87,7 +87,7 @@ class NewEpisodesChecker(
      * the updated per-show state. Returns the shows with new episodes; when [notify] is
      * set and the setting is on, they are also passed to the notifier.
      */
-    suspend fun checkNewEpisodes(notify: Boolean): List<NewEpisodesMarker> {
+    suspend fun checkNewEpisodes(notify: Boolean): List<NewEpisodeHit> {
         // A second concurrent call returns an empty list at once instead of waiting.
         if (!runLock.tryLock()) {
             AppLogger.log("D", TAG, "check already running, skipping")
@@ -97,7 +97,7 @@ class NewEpisodesChecker(
             val profileId = profileManager.getActiveProfileId()
             val entries = store.loadEntries(profileId).toMutableMap()
             val now = System.currentTimeMillis()
-            val found = mutableListOf<NewEpisodesMarker>()
+            val found = mutableListOf<NewEpisodeHit>()
             // coroutineScope waits for every lookup. If one throws, the others are cancelled and
             // the store is not merged, but the finally block still releases the lock.
             found += coroutineScope {

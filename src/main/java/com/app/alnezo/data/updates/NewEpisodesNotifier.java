@@ -115,11 +115,10 @@ public final class NewEpisodesNotifier {
 		// nothing was posted.
 		try {
 			Result.Companion companion = Result.Companion;
-			manager.a(notification);
-			Result.constructor_impl(Unit.INSTANCE);
+			manager.a(NOTIFICATION_ID, notification);
 		} catch (Throwable th) {
 			Result.Companion companion2 = Result.Companion;
-			Result.constructor_impl(ResultKt.createFailure(th));
+			ResultKt.createFailure(th);
 		}
 	}
 }
