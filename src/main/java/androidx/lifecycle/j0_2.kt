@@ -97,8 +97,8 @@ import repository.ServersBlock
 import repository.ShowRank
 import scrollcapture.ScrollCaptureHandler
 import selectors.ShowSelector
-import settings.DataStores
-import settings.EditBlock
+import app.flow.getDataStore2
+import app.flow.PrefWriter
 import spec.WorkDescription
 import state.IntValue
 import state.MutableValue
@@ -319,7 +319,7 @@ class j0_2 private constructor(
         // Builds the preference block from the nullable float and two nullable ints in stateA to
         // stateC and passes it with the context's data store to b_2.z.
         b_2.z(
-            DataStores.of(context),
+            getDataStore2(context),
             PlayerPrefsBlock(stateA as Float?, stateB as Int?, stateC as Int?, null, 0)
         )
         return Unit
@@ -580,7 +580,7 @@ class j0_2 private constructor(
         val prefs = viewModel.prefs
         // Writes the chosen id, or null when the default was cleared, to the preferences data
         // store through b_2.z.
-        b_2.z(DataStores.of(prefs.context), EditBlock(12, profileId, null))
+        b_2.z(getDataStore2(prefs.context), PrefWriter(12, profileId, null))
         // The message follows the final id, so a cleared default logs the clear message, not the
         // profile name.
         val message = if (profileId == null) {

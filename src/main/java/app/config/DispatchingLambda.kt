@@ -25,10 +25,10 @@ import app.episode.progress.q0_2
 
 import app.db.query.LibraryDao_Impl
 
-import app.flow.FlagPrefsEdit
-import app.flow.IntPrefsEdit
-import app.flow.LongPrefsEdit
-import app.flow.PrefsStore
+import app.flow.FlagLambda
+import app.flow.IntSendLambda
+import app.flow.LongSendLambda
+import app.flow.getDataStore2
 
 import app.profile.ContentRepository
 import app.profile.EventObserver
@@ -95,7 +95,7 @@ class DispatchingLambda(
             val prefs = (target as CinemaHQApp).appPrefs
             // Hands the preference DataStore for the app context and a flag edit set to true to
             // b_2.z.
-            b_2.z(PrefsStore.dataStore(prefs.context), FlagPrefsEdit(true, null, 13))
+            b_2.z(getDataStore2(prefs.context), FlagLambda(true, null, 13))
             Unit
         }
         1 -> {
@@ -179,9 +179,9 @@ class DispatchingLambda(
             // Clears the repository first, then resets the int, long and flag preferences to zero
             // or false, and finally empties the input and message state.
             viewModel.iptvRepository.clear()
-            b_2.z(PrefsStore.dataStore(viewModel.appPrefs.context), IntPrefsEdit(0, 0, null))
-            b_2.z(PrefsStore.dataStore(viewModel.appPrefs.context), LongPrefsEdit(0L, null, 0))
-            b_2.z(PrefsStore.dataStore(viewModel.appPrefs.context), FlagPrefsEdit(false, null, 3))
+            b_2.z(getDataStore2(viewModel.appPrefs.context), IntSendLambda(0, 0))
+            b_2.z(getDataStore2(viewModel.appPrefs.context), LongSendLambda(0L, 0))
+            b_2.z(getDataStore2(viewModel.appPrefs.context), FlagLambda(false, null, 3))
             viewModel.inputText.value = ""
             viewModel.message.value = null
             Unit

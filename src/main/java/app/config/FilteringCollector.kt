@@ -5,7 +5,7 @@
 package app.config
 
 import app.compat.ArgsMap
-import app.flow.SettingKeys
+import app.flow.ConfigKeys
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteringCollector(
@@ -14,7 +14,7 @@ class FilteringCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val map = value as ArgsMap
-        val raw = map[SettingKeys.flagKey] as? Boolean
+        val raw = map[ConfigKeys.flagKey] as? Boolean
         // Both a missing entry and a non-Boolean one fall back to defaultValue.
         val resolved = raw ?: defaultValue
         downstream.emit(resolved)

@@ -4,6 +4,7 @@
  */
 package app.config
 
+import app.flow.TransformedFlow
 import app.flow.getDataStore2
 import com.app.mlounge.MainActivity
 import kotlinx.coroutines.flow.first
@@ -35,7 +36,7 @@ class StartupTasks(
                 val data = activity.getDataStore2().data
                 // Only the first emitted value is read, so the check sees the current stored value
                 // once instead of following later changes.
-                val stored = PreferenceMappingFlow(data, 3).first() as String?
+                val stored = TransformedFlow(data, 3).first() as String?
                 // nothing stored yet: show the playlist prompt
                 if (stored.isNullOrBlank()) {
                     val isDebug3 = MainActivity.isDebug

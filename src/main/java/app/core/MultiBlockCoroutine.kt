@@ -43,8 +43,8 @@ import okhttp3.OkHttpClient
 import player.PlayerSession
 import player.SubtitleFetcher
 import player.SubtitleTrack
-import prefs.PreferenceEditAction
-import prefs.dataStore
+import app.flow.PrefWriter
+import app.flow.dataStore
 import profile.ProfileRepository
 import repository.AdultSource
 import app.subtitles.SubtitleQuery
@@ -109,7 +109,7 @@ suspend fun observeStringPreference(activity: MainActivity, value: String) {
     val appPrefs = activity.appPrefs
     // Writes the value through the app preferences' store rather than the activity's own store
     // reference.
-    b_2.z(appPrefs.context.dataStore, PreferenceEditAction(28, value, null))
+    b_2.z(appPrefs.context.dataStore, PrefWriter(28, value, null))
 }
 
 suspend fun registerLifecycleObserver(sessions: ch.o_2) {

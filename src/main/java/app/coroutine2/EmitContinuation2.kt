@@ -1,13 +1,13 @@
 /*
  * Stores the result it is resumed with, then calls emit with null on the
- * PreferenceMappingCollector it holds.
+ * ChannelEmitter it holds.
  */
 package app.coroutine2
 
-import app.flow.PreferenceMappingCollector
+import app.flow.ChannelEmitter
 
 class EmitContinuation2(
-    private val owner: PreferenceMappingCollector,
+    private val owner: ChannelEmitter,
 ) {
     private var result: Any? = null
     private var label: Int = 0

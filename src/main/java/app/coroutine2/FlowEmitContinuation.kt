@@ -1,5 +1,5 @@
 /*
- * Holds the paused state of PreferenceMappingCollector.emit: label records where emit stopped, the
+ * Holds the paused state of ChannelEmitter.emit: label records where emit stopped, the
  * spill fields keep its locals across the suspension, and result carries the value it resumes
  * with. On resume, invokeSuspend stores that result, sets the sign bit of label and calls emit
  * again with this same continuation.
@@ -8,13 +8,13 @@
 
 package app.coroutine2
 
-import app.flow.PreferenceMappingCollector
+import app.flow.ChannelEmitter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class FlowEmitContinuation(
     @JvmField
-    val owner: PreferenceMappingCollector,
+    val owner: ChannelEmitter,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     @JvmField
@@ -40,7 +40,7 @@ class FlowEmitContinuation(
         this.label = this.label or Int.MIN_VALUE
         // re-enters emit with this continuation so it resumes at the stored label
         @Suppress("UNCHECKED_CAST")
-        val emit = PreferenceMappingCollector::emit as (PreferenceMappingCollector, Any?, Continuation<Any?>) -> Any?
+        val emit = ChannelEmitter::emit as (ChannelEmitter, Any?, Continuation<Any?>) -> Any?
         return emit(owner, null, this)
     }
 }

@@ -37,7 +37,7 @@ import app.logging.AppLogger
 import app.profile.ProfileManager
 import app.anime.provider.AnimeRepository
 import app.anime.provider.TraktSyncRepository
-import app.flow.SettingKeys
+import app.flow.ConfigKeys
 import strings.StringResources
 
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +71,7 @@ class LiveTvViewModel(
     private val networkClient: SyncEvents,
     private val linkResolver: ChannelLogoManager,
     private val localSettings: ProfileManager,
-    private val settingsRepository: SettingKeys
+    private val settingsRepository: ConfigKeys
 ) : ViewModel() {
 
     // States

@@ -19,7 +19,7 @@ import app.anime.provider.SettingsRepository
 import app.anime.provider.TmdbRepository
 import app.anime.provider.TraktSyncRepository
 import app.data.stream.StreamResolver
-import app.flow.SettingKeys
+import app.flow.ConfigKeys
 import app.flow.TransformedFlow
 import com.app.mlounge.data.remote.api.TmdbMovieDetailResponse
 import com.app.mlounge.data.remote.model.TmdbGenre
@@ -39,7 +39,7 @@ class MediaViewModel(
     val imageUrlBuilder: TmdbRepository,
     cacheManager: AnimeRepository,
     private val preferences: TraktSyncRepository,
-    settingKeys: SettingKeys,
+    settingKeys: ConfigKeys,
     val streamResolver: StreamResolver,
     val mediaRepository: SettingsRepository,
     favoriteStore: FavoriteStore,

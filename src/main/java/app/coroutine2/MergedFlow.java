@@ -1,13 +1,13 @@
 /*
  * Flow whose collect behaviour depends on kind. Kind 0 treats source as an UnsafeTransformFlow and
- * collects it through a PreferenceMappingCollector wrapping the downstream collector. Any other
+ * collects it through a ChannelEmitter wrapping the downstream collector. Any other
  * kind treats source as an array of flows and combines them.
  */
 package app.coroutine2;
 
 import app.coroutine.FlowArrayProjection;
 import app.core.CombineTransform;
-import app.flow.PreferenceMappingCollector;
+import app.flow.ChannelEmitter;
 
 import com.app.mlounge.data.updates.UnsafeTransformFlow;
 
@@ -33,7 +33,7 @@ public final class MergedFlow implements Flow {
         switch (this.kind) {
             case 0:
                 UnsafeTransformFlow unsafeTransformFlow = (UnsafeTransformFlow) this.source;
-                Object collect = unsafeTransformFlow.collect(new PreferenceMappingCollector(flowCollector, 18), continuation);
+                Object collect = unsafeTransformFlow.collect(new ChannelEmitter(flowCollector, 18), continuation);
                 // A suspended result is passed back unchanged so the caller can resume later, and
                 // any completed result becomes Unit.
                 if (collect != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

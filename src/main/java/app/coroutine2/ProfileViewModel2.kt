@@ -12,9 +12,9 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.ProfileSessionTask
-import app.flow.SettingKeys
-import app.flow.SettingsEditLambda
-import app.flow.prefsDataStore
+import app.flow.ConfigKeys
+import app.flow.PrefWriter
+import app.flow.dataStore
 import app.logging.AppLogger
 import app.profile.ProfileManager
 import app.profile.ProfileRepository
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class ProfileViewModel2(
     private val profileManager: ProfileManager,
     private val profileRepository: ProfileRepository,
-    private val appState: SettingKeys,
+    private val appState: ConfigKeys,
     private val appContext: Context
 ) : ViewModel() {
 
@@ -70,7 +70,7 @@ class ProfileViewModel2(
             AppLogger.write("I", "Profile", "auto-selected default profile '${profile.name}'")
             return true
         } else {
-            android.support.v4.media.session.b_2.z(appState.context.prefsDataStore, SettingsEditLambda(12, null, null))
+            android.support.v4.media.session.b_2.z(appState.context.dataStore, PrefWriter(12, null, null))
             Log.i("Profile", "default profile $defaultId no longer exists \u2014 showing picker")
             AppLogger.write("I", "Profile", "default profile $defaultId no longer exists \u2014 showing picker")
             return false

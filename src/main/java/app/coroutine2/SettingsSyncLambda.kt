@@ -5,7 +5,7 @@
 package app.coroutine2
 
 import androidx.datastore.preferences.core.edit
-import app.flow.SettingKeys
+import app.flow.ConfigKeys
 import app.flow.getDataStore2
 import kotlinx.coroutines.flow.first
 
@@ -17,7 +17,7 @@ internal class SettingsSyncLambda(private val viewModel: SettingsViewModel, priv
         // value read above.
         val updated = if (remove) current - items.toSet() else current + items
         ds.context.getDataStore2().edit {
-            it[SettingKeys.CHANNELS] = updated
+            it[ConfigKeys.CHANNELS] = updated
         }
     }
 }

@@ -16,7 +16,7 @@ import com.app.alnezo.data.remote.debrid.RealDebridManager
 import com.app.alnezo.data.remote.debrid.TorBoxManager
 import com.app.alnezo.data.remote.trakt.TraktManager
 import com.app.alnezo.data.remote.trakt.TraktSyncManager
-import app.flow.SettingKeys
+import app.flow.ConfigKeys
 import app.ixrivo.sync.AuthApi
 import app.ixrivo.sync.IxrivoSyncManager
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Each section is independently observable.
  */
 class StreamingServicesViewModel(
-    private val settingsRepository: SettingKeys,
+    private val settingsRepository: ConfigKeys,
     private val premiumizeManager: PremiumizeManager,
     private val torBoxManager: TorBoxManager,
     private val allDebridManager: AllDebridManager,

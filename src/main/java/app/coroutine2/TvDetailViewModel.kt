@@ -18,7 +18,7 @@ import app.anime.provider.SettingsRepository
 import app.anime.provider.TmdbRepository
 import app.anime.provider.TraktSyncRepository
 import app.coroutine.CacheManager
-import app.flow.SettingKeys
+import app.flow.ConfigKeys
 import app.flow.TransformedFlow
 import app.ref.PageLoadLambda
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
@@ -40,7 +40,7 @@ class TvDetailViewModel(
 		val tvRepository: TmdbRepository,
 		animeRepository: AnimeRepository,
 		val episodeRepository: TraktSyncRepository,
-		settingKeys: SettingKeys,
+		settingKeys: ConfigKeys,
 		val settingsRepository: SettingsRepository,
 		val updateRepository: UpdateStatsStore,
 		favoriteStore: FavoriteStore,

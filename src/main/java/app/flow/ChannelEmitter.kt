@@ -34,29 +34,29 @@ class ChannelEmitter(
         when (variant) {
             0 -> {
                 value as ArgsMap
-                downstream.emit(value.get(SettingKeys.APP_LOCK))
+                downstream.emit(value.get(ConfigKeys.APP_LOCK))
             }
 
             // A missing passcode becomes an empty string, so variants 1 to 4, 8, 9 and 12 never
             // pass null downstream.
-            1 -> downstream.emit((value as ArgsMap).get(SettingKeys.APP_PASSCODE) ?: "")
-            2 -> downstream.emit((value as ArgsMap).get(SettingKeys.GUEST_PASSCODE) ?: "")
-            3 -> downstream.emit((value as ArgsMap).get(SettingKeys.KIDS_PASSCODE) ?: "")
-            4 -> downstream.emit((value as ArgsMap).get(SettingKeys.GENERATED_PASSCODE) ?: "")
+            1 -> downstream.emit((value as ArgsMap).get(ConfigKeys.APP_PASSCODE) ?: "")
+            2 -> downstream.emit((value as ArgsMap).get(ConfigKeys.GUEST_PASSCODE) ?: "")
+            3 -> downstream.emit((value as ArgsMap).get(ConfigKeys.KIDS_PASSCODE) ?: "")
+            4 -> downstream.emit((value as ArgsMap).get(ConfigKeys.GENERATED_PASSCODE) ?: "")
             5 -> downstream.emit(
-                (value as ArgsMap).get(SettingKeys.ADULT_FILTER_SCHEMA) ?: 0
+                (value as ArgsMap).get(ConfigKeys.ADULT_FILTER_SCHEMA) ?: 0
             )
 
             // 0L keeps a missing scan time a Long, unlike the Int 0 used by variant 5.
-            6 -> downstream.emit((value as ArgsMap).get(SettingKeys.LAST_CALENDAR_SCAN) ?: 0L)
-            7 -> downstream.emit((value as ArgsMap).get(SettingKeys.POST_PIN_VERIFIED) ?: false)
-            8 -> downstream.emit((value as ArgsMap).get(SettingKeys.LIST_PIN) ?: "")
-            9 -> downstream.emit((value as ArgsMap).get(SettingKeys.LIBRARY_ROOT) ?: "")
-            10 -> downstream.emit((value as ArgsMap).get(SettingKeys.ADULT_TV) ?: true)
-            11 -> downstream.emit((value as ArgsMap).get(SettingKeys.SAVED_UNLOCK_REJECTED))
-            12 -> downstream.emit((value as ArgsMap).get(SettingKeys.RETRY_MAP) ?: "")
-            13 -> downstream.emit((value as ArgsMap).get(SettingKeys.CHUNK_MAP))
-            14 -> downstream.emit((value as ArgsMap).get(SettingKeys.RAW_PREFERENCE))
+            6 -> downstream.emit((value as ArgsMap).get(ConfigKeys.LAST_CALENDAR_SCAN) ?: 0L)
+            7 -> downstream.emit((value as ArgsMap).get(ConfigKeys.POST_PIN_VERIFIED) ?: false)
+            8 -> downstream.emit((value as ArgsMap).get(ConfigKeys.LIST_PIN) ?: "")
+            9 -> downstream.emit((value as ArgsMap).get(ConfigKeys.LIBRARY_ROOT) ?: "")
+            10 -> downstream.emit((value as ArgsMap).get(ConfigKeys.ADULT_TV) ?: true)
+            11 -> downstream.emit((value as ArgsMap).get(ConfigKeys.SAVED_UNLOCK_REJECTED))
+            12 -> downstream.emit((value as ArgsMap).get(ConfigKeys.RETRY_MAP) ?: "")
+            13 -> downstream.emit((value as ArgsMap).get(ConfigKeys.CHUNK_MAP))
+            14 -> downstream.emit((value as ArgsMap).get(ConfigKeys.RAW_PREFERENCE))
             15 -> {
                 val map = (value as List<ChannelRef>)
                 // If two refs share an id, associate keeps the score of the later one.
@@ -125,7 +125,7 @@ class ChannelEmitter(
             }
 
             23 -> {
-                val imageUri = (value as ArgsMap).get(SettingKeys.IMAGE_URI)
+                val imageUri = (value as ArgsMap).get(ConfigKeys.IMAGE_URI)
                 downstream.emit(imageUri)
             }
 

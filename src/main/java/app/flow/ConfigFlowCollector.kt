@@ -23,48 +23,48 @@ class ConfigFlowCollector(
         // anything is emitted.
         val settings = value as ArgsMap
         when (mode) {
-            0 -> downstream.emit(settings.get<Float>(SettingKeys.volumeLevel) ?: 0.5f)
-            1 -> downstream.emit(settings.get<Boolean>(SettingKeys.autoPlay) ?: false)
-            2 -> downstream.emit(settings.get<Boolean>(SettingKeys.rememberPosition) ?: true)
-            3 -> downstream.emit(settings.get<Boolean>(SettingKeys.hardwareAcceleration) ?: false)
-            4 -> downstream.emit(settings.get<String>(SettingKeys.userAgent) ?: "")
+            0 -> downstream.emit(settings.get<Float>(ConfigKeys.volumeLevel) ?: 0.5f)
+            1 -> downstream.emit(settings.get<Boolean>(ConfigKeys.autoPlay) ?: false)
+            2 -> downstream.emit(settings.get<Boolean>(ConfigKeys.rememberPosition) ?: true)
+            3 -> downstream.emit(settings.get<Boolean>(ConfigKeys.hardwareAcceleration) ?: false)
+            4 -> downstream.emit(settings.get<String>(ConfigKeys.userAgent) ?: "")
             // Modes 5, 7, 9, 12, 14, 24 and 25 have no default, so an unset key emits null
             // downstream.
-            5 -> downstream.emit(settings.get<Any?>(SettingKeys.lastChannel) as Any?)
-            6 -> downstream.emit(settings.get<Int>(SettingKeys.retryCount) ?: 3)
-            7 -> downstream.emit(settings.get<Any?>(SettingKeys.lastPlaylist) as Any?)
-            8 -> downstream.emit(settings.get<Boolean>(SettingKeys.parentalLock) ?: false)
-            9 -> downstream.emit(settings.get<Any?>(SettingKeys.lastCategory) as Any?)
-            10 -> downstream.emit(settings.get<Boolean>(SettingKeys.showEpg) ?: true)
-            11 -> downstream.emit((settings.get<Set<*>>(SettingKeys.favoriteChannels) ?: emptySet<Any?>()) as Set<*>)
-            12 -> downstream.emit(settings.get<Any?>(SettingKeys.sortOrder) as Any?)
-            13 -> downstream.emit(settings.get<Boolean>(SettingKeys.autoUpdate) ?: true)
-            14 -> downstream.emit(settings.get<Any?>(SettingKeys.updateInterval) as Any?)
+            5 -> downstream.emit(settings.get(ConfigKeys.lastChannel) as Any?)
+            6 -> downstream.emit(settings.get<Int>(ConfigKeys.retryCount) ?: 3)
+            7 -> downstream.emit(settings.get(ConfigKeys.lastPlaylist) as Any?)
+            8 -> downstream.emit(settings.get<Boolean>(ConfigKeys.parentalLock) ?: false)
+            9 -> downstream.emit(settings.get(ConfigKeys.lastCategory) as Any?)
+            10 -> downstream.emit(settings.get<Boolean>(ConfigKeys.showEpg) ?: true)
+            11 -> downstream.emit((settings.get(ConfigKeys.favoriteChannels) ?: emptySet<Any?>()) as Set<*>)
+            12 -> downstream.emit(settings.get(ConfigKeys.sortOrder) as Any?)
+            13 -> downstream.emit(settings.get<Boolean>(ConfigKeys.autoUpdate) ?: true)
+            14 -> downstream.emit(settings.get(ConfigKeys.updateInterval) as Any?)
             // Example: "news,kids" emits ["news", "kids"]. Pieces are not trimmed, and "a,,b"
             // keeps an empty middle entry. Null or empty emits an empty list.
-            15 -> downstream.emit(settings.get<String>(SettingKeys.hiddenGroups).let { s ->
+            15 -> downstream.emit(settings.get<String>(ConfigKeys.hiddenGroups).let { s ->
                 if (s.isNullOrEmpty()) emptyList<String>() else s.split(",")
             })
-            16 -> downstream.emit(settings.get<Boolean>(SettingKeys.debugLogging) ?: false)
-            17 -> downstream.emit(settings.get<Boolean>(SettingKeys.pipEnabled) ?: false)
+            16 -> downstream.emit(settings.get<Boolean>(ConfigKeys.debugLogging) ?: false)
+            17 -> downstream.emit(settings.get<Boolean>(ConfigKeys.pipEnabled) ?: false)
             // A value made only of whitespace counts as unset here and emits null, unlike the
             // other string modes, which emit it unchanged.
-            18 -> downstream.emit(settings.get<String>(SettingKeys.preferredLanguage).let { s ->
+            18 -> downstream.emit(settings.get<String>(ConfigKeys.preferredLanguage).let { s ->
                 if (s.isNullOrBlank()) null else s
             })
-            19 -> downstream.emit(settings.get<Boolean>(SettingKeys.darkTheme) ?: false)
-            20 -> downstream.emit(settings.get<String>(SettingKeys.aspectMode) ?: "auto")
-            21 -> downstream.emit(settings.get<String>(SettingKeys.videoQuality) ?: "MEDIUM")
-            22 -> downstream.emit(settings.get<String>(SettingKeys.audioQuality) ?: "MEDIUM")
+            19 -> downstream.emit(settings.get<Boolean>(ConfigKeys.darkTheme) ?: false)
+            20 -> downstream.emit(settings.get<String>(ConfigKeys.aspectMode) ?: "auto")
+            21 -> downstream.emit(settings.get<String>(ConfigKeys.videoQuality) ?: "MEDIUM")
+            22 -> downstream.emit(settings.get<String>(ConfigKeys.audioQuality) ?: "MEDIUM")
             // Emits true when at least one of the five source fields is non-empty. The check stops
             // at the first one found. A value of " " counts as set.
-            23 -> downstream.emit(!settings.get<CharSequence>(SettingKeys.sourceUrl).isNullOrEmpty() || !settings.get<CharSequence>(SettingKeys.sourceFilePath).isNullOrEmpty() || !settings.get<CharSequence>(SettingKeys.serverAddress).isNullOrEmpty() || !settings.get<CharSequence>(SettingKeys.portalAddress).isNullOrEmpty() || !settings.get<CharSequence>(SettingKeys.backupSource).isNullOrEmpty())
-            24 -> downstream.emit(settings.get<Any?>(SettingKeys.selectedProfile) as Any?)
+            23 -> downstream.emit(!settings.get(ConfigKeys.sourceUrl).isNullOrEmpty() || !settings.get(ConfigKeys.sourceFilePath).isNullOrEmpty() || !settings.get(ConfigKeys.serverAddress).isNullOrEmpty() || !settings.get(ConfigKeys.portalAddress).isNullOrEmpty() || !settings.get(ConfigKeys.backupSource).isNullOrEmpty())
+            24 -> downstream.emit(settings.get(ConfigKeys.selectedProfile) as Any?)
             25 -> emitRawValue(value)
             26 -> emitBooleanFlag(value)
             27 -> emitFormat(value)
             28 -> emitText(value)
-            else -> downstream.emit(settings.get<String>(SettingKeys.searchQuery) ?: "")
+            else -> downstream.emit(settings.get<String>(ConfigKeys.searchQuery) ?: "")
         }
     }
 
@@ -73,18 +73,18 @@ class ConfigFlowCollector(
      * done in emit.
      */
     private suspend fun emitRawValue(value: Any?) {
-        downstream.emit((value as ArgsMap).get<Any?>(SettingKeys.currentSource) as Any?)
+        downstream.emit((value as ArgsMap).get(ConfigKeys.currentSource) as Any?)
     }
 
     private suspend fun emitBooleanFlag(value: Any?) {
-        downstream.emit((value as ArgsMap).get<Boolean>(SettingKeys.notificationsEnabled) ?: true)
+        downstream.emit((value as ArgsMap).get<Boolean>(ConfigKeys.notificationsEnabled) ?: true)
     }
 
     private suspend fun emitFormat(value: Any?) {
-        downstream.emit((value as ArgsMap).get<String>(SettingKeys.playlistFormat) ?: "m3u")
+        downstream.emit((value as ArgsMap).get<String>(ConfigKeys.playlistFormat) ?: "m3u")
     }
 
     private suspend fun emitText(value: Any?) {
-        downstream.emit((value as ArgsMap).get<String>(SettingKeys.displayName) ?: "")
+        downstream.emit((value as ArgsMap).get<String>(ConfigKeys.displayName) ?: "")
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds a suspended PreferenceMappingCollector.emit call between suspensions; each resumption
+ * Holds a suspended ChannelEmitter.emit call between suspensions; each resumption
  * stores the delivered Result and calls emit again with a null value and this object, so emit can
  * read its saved state here.
  */
@@ -10,7 +10,7 @@ package app.flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitCursorW1(val owner: PreferenceMappingCollector, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+class EmitCursorW1(val owner: ChannelEmitter, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var result: Any? = null
     var label: Int = 0
     /**

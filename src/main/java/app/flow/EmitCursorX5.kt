@@ -1,5 +1,5 @@
 /*
- * Holds a suspended ConfigFlow.emit call between suspensions; each resumption stores the delivered
+ * Holds a suspended FilterFlow.emit call between suspensions; each resumption stores the delivered
  * Result and calls emit again with a null value and this object, so emit can read its saved state
  * here.
  */
@@ -7,11 +7,11 @@
 
 package app.flow
 
-import app.config.ConfigFlow
+import app.config.FilterFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class EmitCursorX5(val owner: ConfigFlow, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+class EmitCursorX5(val owner: FilterFlow, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var result: Any? = null
     var label: Int = 0
     /**

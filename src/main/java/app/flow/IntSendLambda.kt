@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
 
-class IntSendLambda(val amount: Int, val mode: Int) {
+class IntSendLambda(val amount: Int, val mode: Int) : suspend (ArgsMap) -> Unit {
     suspend fun invoke(scope: CoroutineScope) {
         // Keeps sending the request until the scope is cancelled.
         while (scope.isActive) {
@@ -22,7 +22,7 @@ class IntSendLambda(val amount: Int, val mode: Int) {
         }
     }
 
-    suspend fun invoke(scope: ArgsMap) {
+    override suspend fun invoke(scope: ArgsMap) {
         // Modes other than 0 and 1 leave the map untouched.
         when (mode) {
             0 -> {

@@ -7,7 +7,7 @@ package app.flow
 import app.args.ArgsMap
 import app.sync.ActiveJobState
 
-class LongSendLambda(val longValue: Long, val mode: Int) {
+class LongSendLambda(val longValue: Long, val mode: Int) : suspend (ArgsMap) -> Unit {
     suspend fun invoke(scope: ActiveJobState) {
         val state = scope.holder
         val handle = state.task
@@ -15,7 +15,7 @@ class LongSendLambda(val longValue: Long, val mode: Int) {
         state.schedule(handle, longValue, 1)
     }
 
-    suspend fun invoke(scope: ArgsMap) {
+    override suspend fun invoke(scope: ArgsMap) {
         // Modes outside 0 to 3 write nothing.
         when (mode) {
             0 -> {

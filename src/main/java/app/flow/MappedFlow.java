@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.config.ConfigFlow;
+import app.config.FilterFlow;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -73,10 +73,10 @@ public final class MappedFlow implements Flow {
                 Object collect7 = this.upstream.collect(configFlowCollector7, continuation);
                 return collect7 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect7 : Unit.INSTANCE;
             case 7:
-                // Kind 7 breaks the pattern by wrapping with ConfigFlow variant 27 instead of a
+                // Kind 7 breaks the pattern by wrapping with FilterFlow variant 27 instead of a
                 // ConfigFlowCollector. As a result, ConfigFlowCollector variant 8 is reached only
                 // through kind 18.
-                ConfigFlow configFlow = new ConfigFlow(flowCollector, 27);
+                FilterFlow configFlow = new FilterFlow(flowCollector, 27);
                 Object collect8 = this.upstream.collect(configFlow, continuation);
                 return collect8 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect8 : Unit.INSTANCE;
             case 8:
@@ -155,7 +155,7 @@ public final class MappedFlow implements Flow {
                 return collect26 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect26 : Unit.INSTANCE;
             case 26:
                 // Kind 26 builds ConfigFlowCollector variant 27, the same number kind 7 passes to
-                // ConfigFlow. The two are different classes, so sharing the number does not make
+                // FilterFlow. The two are different classes, so sharing the number does not make
                 // them the same wrapper.
                 ConfigFlowCollector configFlowCollector27 = new ConfigFlowCollector(flowCollector, 27);
                 Object collect27 = this.upstream.collect(configFlowCollector27, continuation);

@@ -5,6 +5,6 @@ package app.flow
 
 class SetFloatPrefAction(private val value: Float) {
     suspend operator fun invoke(prefs: a5.a_2) {
-        prefs.e(SettingKeys.floatPrefKey, value)
+        prefs.e(ConfigKeys.floatPrefKey, value)
     }
 }

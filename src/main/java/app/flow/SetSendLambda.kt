@@ -26,7 +26,7 @@ class SetSendLambda(val keys: Set<String>, val mode: Int) {
         val current = scope.map().keys
         val names = ArrayList<String>(current.size)
         for (entry in current) {
-            names.add(entry.key)
+            names.add(entry.name)
         }
 
         // True for the shared sentinel set, otherwise only when some requested key is not stored yet.

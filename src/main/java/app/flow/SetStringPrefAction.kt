@@ -8,14 +8,14 @@ class SetStringPrefAction(private val key: String?, private val value: Long) {
 	suspend operator fun invoke(prefs: a5.a_2) {
 		// A null value clears the string entry together with its dependent entries
 		if (key == null) {
-			prefs.d(SettingKeys.stringPrefKey)
-			prefs.d(SettingKeys.longPrefKey)
-			prefs.d(SettingKeys.firstDependentKey)
-			prefs.d(SettingKeys.secondDependentKey)
-			prefs.d(SettingKeys.thirdDependentKey)
+			prefs.d(ConfigKeys.stringPrefKey)
+			prefs.d(ConfigKeys.longPrefKey)
+			prefs.d(ConfigKeys.firstDependentKey)
+			prefs.d(ConfigKeys.secondDependentKey)
+			prefs.d(ConfigKeys.thirdDependentKey)
 		} else {
-			prefs.e(SettingKeys.stringPrefKey, key)
-			prefs.e(SettingKeys.longPrefKey, value)
+			prefs.e(ConfigKeys.stringPrefKey, key)
+			prefs.e(ConfigKeys.longPrefKey, value)
 		}
 	}
 }

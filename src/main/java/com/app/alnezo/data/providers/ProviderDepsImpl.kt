@@ -6,7 +6,7 @@
  */
 package com.app.mlounge.data.providers
 
-import app.flow.SettingKeys
+import app.flow.ConfigKeys
 import app.logging.AppLogger
 import com.app.mlounge.data.anime.AnimeIdResolver
 import com.app.mlounge.providersapi.ApiAnimeResolve
@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient
 class ProviderDepsImpl(
     private val http: OkHttpClient,
     private val tmdbHelper: BufferedEmitter,
-    private val prefs: SettingKeys
+    private val prefs: ConfigKeys
 ) : ProviderDeps {
 
     override fun http(): OkHttpClient = http

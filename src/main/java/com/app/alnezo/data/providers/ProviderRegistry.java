@@ -15,7 +15,7 @@ import com.app.mlounge.providers.dynamic.DynamicProvidersFactory;
 
 import extractors.PlayerExtractor;
 import app.logging.AppLogger;
-import app.flow.SettingKeys;
+import app.flow.ConfigKeys;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class ProviderRegistry {
     }
 
     /** Builds the provider map once; later calls keep the existing map. */
-    public static void loadProviders(OkHttpClient client, StreamExtractor encExtractor, SettingKeys settings,
+    public static void loadProviders(OkHttpClient client, StreamExtractor encExtractor, ConfigKeys settings,
             CinemaHQApp app, PlayerExtractor playerExtractor) {
         // The guard tests emptiness, so if a previous call produced no providers at all, the next
         // call builds the map again.

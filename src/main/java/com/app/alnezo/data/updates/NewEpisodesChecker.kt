@@ -16,7 +16,7 @@ import app.logging.AppLogger
 import app.profile.ProfileManager
 import app.anime.provider.AnimeRepository
 import app.anime.provider.TmdbRepository
-import app.flow.SettingKeys
+import app.flow.ConfigKeys
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
 class NewEpisodesChecker(
-    private val prefs: SettingKeys,
+    private val prefs: ConfigKeys,
     private val profileManager: ProfileManager,
     private val watchProgressDao: HistoryRepository,
     private val historyDao: CacheSource,

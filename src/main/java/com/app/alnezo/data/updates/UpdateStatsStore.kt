@@ -9,7 +9,7 @@ package com.app.alnezo.data.updates
 import androidx.datastore.preferences.core.edit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import app.flow.SettingKeys
+import app.flow.ConfigKeys
 import flow.getDataStore2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -23,7 +23,7 @@ import app.profile.ProfileManager
  * observed is the highest count recorded for the show.
  */
 class UpdateStatsStore(
-    private val prefs: SettingKeys,
+    private val prefs: ConfigKeys,
     private val profileManager: ProfileManager
 ) {
 
@@ -91,7 +91,7 @@ class UpdateStatsStore(
         val json = gson.toJson(all, type)
         // The whole document is replaced, so other profiles survive only because they were parsed
         // into all first.
-        getDataStore2(prefs.context).edit { it[SettingKeys.UPDATE_STATS_JSON] = json }
+        getDataStore2(prefs.context).edit { it[ConfigKeys.UPDATE_STATS_JSON] = json }
     }
 
     /**
@@ -113,7 +113,7 @@ class UpdateStatsStore(
         }
         all[profileId] = perProfile
         val json = gson.toJson(all, type)
-        getDataStore2(prefs.context).edit { it[SettingKeys.UPDATE_STATS_JSON] = json }
+        getDataStore2(prefs.context).edit { it[ConfigKeys.UPDATE_STATS_JSON] = json }
     }
 
     /** Entries stored for one profile. */

@@ -4,7 +4,7 @@
  */
 package com.app.mlounge.data.remote.debrid;
 
-import app.flow.SettingKeys;
+import app.flow.ConfigKeys;
 
 import rh.d_2;
 
@@ -15,6 +15,6 @@ public final class AllDebridManager_Factory implements d_2 {
 
   @Override
   public final Object get() {
-    return new AllDebridManager((AllDebridApi) apiProvider.get(), (SettingKeys) prefsProvider.get());
+    return new AllDebridManager((AllDebridApi) apiProvider.get(), (ConfigKeys) prefsProvider.get());
   }
 }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for a merged helper class of static members from several libraries, under its renamed
+ * name android.support.v4.media.session.b_2. Each member names the real function it stands for.
+ */
+package android.support.v4.media.session;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /**
+     * androidx.datastore.preferences.core.edit (DataStore<Preferences>.edit), called from Kotlin as
+     * b_2.z(store, block). Java cannot declare a suspend function, so z is a field whose invoke
+     * operator is the suspend call.
+     */
+    public static final PreferencesEdit z = new PreferencesEdit();
+}

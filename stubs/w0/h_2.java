@@ -1,0 +1,42 @@
+/*
+ * Stand-in for a merged helper class of static members under its renamed name w0.h_2. Each member
+ * names the real function it stands for.
+ */
+package w0;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.properties.ReadOnlyProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    /**
+     * androidx.datastore.preferences.preferencesDataStore(name, corruptionHandler, produceMigrations)
+     * through its $default bridge: bit 2 of mask leaves out the handler, bit 4 the migrations; the
+     * scope is always the default one (IO dispatcher and a SupervisorJob). The store gives out its
+     * values under the renamed MutablePreferences (ArgsMapStore).
+     */
+    public static ReadOnlyProperty<Context, DataStore<Preferences>> h(String name, j0.i0_2<Preferences> corruptionHandler,
+            Function1<? super Context, ? extends List<? extends DataMigration<Preferences>>> produceMigrations, int mask) {
+        ReplaceFileCorruptionHandler<Preferences> handler = (mask & 2) != 0 || corruptionHandler == null ? null : corruptionHandler.real();
+        Function1<? super Context, ? extends List<? extends DataMigration<Preferences>>> migrations =
+                (mask & 4) != 0 ? (Function1<Context, List<DataMigration<Preferences>>>) context -> Collections.emptyList() : produceMigrations;
+        return new ArgsMapStoreDelegate(PreferenceDataStoreDelegateKt.preferencesDataStore(name, handler, migrations,
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)))));
+    }
+}
