@@ -8,8 +8,8 @@
  */
 package app.detail2;
 
-import app.database.DownloadEntity;
-import app.database.Profile;
+import app.db.entity.DownloadEntity;
+import app.db.entity.Profile;
 
 import com.app.alnezo.data.remote.model.MusicAlbum;
 import com.app.alnezo.data.remote.model.MusicArtist;
@@ -310,8 +310,8 @@ public final class MediaDispatcher implements Function1 {
             // Only lines that pass both tests involving the HLS stream-info tag and the BANDWIDTH=
             // literal are rewritten; every other line is returned as given. The replacement
             // literal is the tag with BANDWIDTH=0, appended.
-            if (StringsKt.Z(line, "#EXT-X-STREAM-INF:") && !StringsKt.o(line, "BANDWIDTH=")) {
-               line = StringsKt.Q(line, "#EXT-X-STREAM-INF:", "#EXT-X-STREAM-INF:BANDWIDTH=0,");
+            if (StringsKt.startsWith(line, "#EXT-X-STREAM-INF:", false) && !StringsKt.contains(line, "BANDWIDTH=", false)) {
+               line = StringsKt.replace(line, "#EXT-X-STREAM-INF:", "#EXT-X-STREAM-INF:BANDWIDTH=0,", false);
             }
 
             return line;

@@ -11,29 +11,33 @@ import app.episode.progress.BoundLambda
 import app.flow2.AppDatabase2
 import app.sqlite.query.DownloadBinder
 
-class ChannelDao(val database: AppDatabase2) : IptvChannelDao {
+class ChannelDao(val database: AppDatabase2) : SyncEvents {
     val cache = DownloadBinder(10)
 
-    suspend fun markProviderChannelsDeleted(profileId: String, key: String, updatedAt: Long) =
-        AppHelpers.runInTransactionSuspending(database, false, true, TimestampQueryLambda(3, updatedAt, profileId, key))
+    suspend fun markProviderChannelsDeleted(profileId: String, key: String, updatedAt: Long): Int =
+        AppHelpers.runInTransactionSuspending(database, false, true, FavouriteUpdateQuery(3, updatedAt, profileId, key))
 
     suspend fun deleteNonFavouriteChannelsByProvider(provider: String) {
         // Runs QueryLambda kind 2, which deletes every non-favourite row of this provider across
         // all profiles.
-        AppHelpers.runInTransactionSuspending(database, false, true, QueryLambda(provider, 2))
+        AppHelpers.runInTransactionSuspending<Unit>(database, false, true, QueryLambda(provider, 2))
     }
 
-    suspend fun getChannels(profileId: String, key: String) =
-        AppHelpers.runInTransactionSuspending(database, true, false, PairQueryLambda(profileId, key, 4))
+    suspend fun getChannels(profileId: String, key: String): ChannelEntity? =
+        AppHelpers.runInTransactionSuspending(database, true, false, DatabaseQuery(profileId, key, 4))
 
     suspend fun insertChannels(channels: List<ChannelEntity>) {
-        AppHelpers.runInTransactionSuspending(database, false, true, BoundLambda(5, this, channels))
+        AppHelpers.runInTransactionSuspending<Unit>(database, false, true, BoundLambda(5, this, channels))
     }
 
     /**
      * Kind 3 returns the profile's rows that are favourite or flagged isDeleted, with deleted rows
      * included.
      */
-    suspend fun getFavouriteOrDeletedChannels(profileId: String) =
+    suspend fun getFavouriteOrDeletedChannels(profileId: String): List<ChannelEntity> =
         AppHelpers.runInTransactionSuspending(database, true, false, QueryLambda(profileId, 3))
+
+    override suspend fun deleteEventsForProfileSuspending(profileId: String) {
+        AppHelpers.runInTransactionSuspending<Unit>(database, false, true, QueryLambda(profileId, 0))
+    }
 }

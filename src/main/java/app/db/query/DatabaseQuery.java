@@ -17,11 +17,11 @@ import database.SqlDatabase;
 import dbutil.CursorUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import model.AdultDownloadItem;
-import model.ChannelEntity;
-import model.ChannelRef;
-import model.FavouriteGame;
-import model.GameDownloadItem;
+import app.db.entity.AdultDownloadItem;
+import app.db.entity.ChannelEntity;
+import app.db.entity.ChannelRef;
+import app.db.entity.FavouriteGame;
+import app.db.entity.GameDownloadItem;
 
 /**
  * Runs one of several queries, chosen by {@link #queryType}, on the database passed to {@link #invoke}.

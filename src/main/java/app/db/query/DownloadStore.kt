@@ -10,16 +10,17 @@ import app.compat.AppHelpers
 import app.flow2.AppDatabase2
 import flow.FlowBuilder
 import app.detail2.MediaDispatcher
-import model.DownloadEntity
+import app.db.entity.DownloadEntity
+import app.db.sqlite.SqlDatabase
 import app.sqlite.query.DownloadBinder
 import query.DownloadUpdateAdapter
-import query.IdQueryBlock
+import app.sqlite.query.AnimeIdSource
 import query.UpdateDownloadBlock
 import streams.DownloadEntryFlow
 
 class DownloadStore(
     val database: AppDatabase2
-) {
+) : RetryLocalDataSource {
 
     val cache = DownloadBinder(7)
 
@@ -31,11 +32,11 @@ class DownloadStore(
     suspend fun saveDownload(download: DownloadEntity) {
         // The block gets this store as well as the entity, so it can reach the store's members
         // while it runs.
-        AppHelpers.runQuery(database, false, true, EntityInsertBlock(this, download, 1))
+        AppHelpers.runQuery<Unit>(database, false, true, InsertDownloadQuery(this, download, 1))
     }
 
     suspend fun updateStatus(id: Long, status: String) {
-        AppHelpers.runQuery(database, false, true, UpdateDownloadBlock(status, id))
+        AppHelpers.runQuery<Unit>(database, false, true, UpdateDownloadBlock(status, id))
     }
 
     suspend fun updateProgress(
@@ -45,11 +46,11 @@ class DownloadStore(
     ) {
         // The block takes its arguments in a different order from this method: bytes, then id,
         // then progress.
-        AppHelpers.runQuery(database, false, true, ProgressUpdateBlock(downloadedBytes, id, progress))
+        AppHelpers.runQuery<Unit>(database, false, true, DownloadProgressQuery(downloadedBytes, id, progress))
     }
 
-    suspend fun getDownload(id: Long) =
-        AppHelpers.runQuery(database, true, false, IdQueryBlock(id, 6))
+    suspend fun getDownload(id: Long): DownloadEntity? =
+        AppHelpers.runQuery(database, true, false, AnimeIdSource(id, 6))
 
     companion object {
 
@@ -63,7 +64,14 @@ class DownloadStore(
             val now = System.currentTimeMillis()
             // The clock is read once, before the query runs, and passed along with the path, size
             // and id.
-            AppHelpers.runQuery(store.database, false, true, EnqueueDownloadBlock(localPath, now, totalBytes, id))
+            AppHelpers.runQuery<Unit>(store.database, false, true, CompleteDownloadQuery(localPath, now, totalBytes, id))
+        }
+    }
+
+    /** Removes every download row of the profile. */
+    override suspend fun clearFailedItemsForProfileSuspending(profileId: String) {
+        AppHelpers.runQuery<Unit>(database, false, true) { db: SqlDatabase ->
+            db.prepare("DELETE FROM downloads WHERE profileId = ?").use { it.bindText(1, profileId); it.step() }
         }
     }
 

@@ -8,6 +8,8 @@ package app.db.query
 
 import app.compat.AppHelpers
 import app.core.FetchFunction
+import app.db.entity.FavouriteGame
+import app.db.sqlite.SqlDatabase
 import app.flow2.AppDatabase2
 import flow.FlowBuilder
 import app.sqlite.query.DownloadBinder
@@ -16,7 +18,7 @@ import streams.DownloadEntryFlow
 
 class FavouriteStore(
     val database: AppDatabase2
-) {
+) : AvatarLocalDataSource {
 
     val cache = DownloadBinder(8)
 
@@ -32,20 +34,26 @@ class FavouriteStore(
             val now = System.currentTimeMillis()
             // The timestamp is taken when addFavourite is called and is passed ahead of the ids
             // and the name.
-            AppHelpers.runQuery(store.database, false, true, AddFavouriteBlock(now, profileId, animeId, animeName, 1))
+            AppHelpers.runQuery<Unit>(store.database, false, true, AddFavouriteBlock(now, profileId, animeId, animeName, 1))
         }
     }
 
     suspend fun getFavourites(
         profileId: String
-    ) = AppHelpers.runQuery(database, true, false, FetchFunction(profileId, 23))
+    ): List<FavouriteGame> = AppHelpers.runQuery(database, true, false, FetchFunction(profileId, 23))
 
     suspend fun findFavourite(
         profileId: String,
         animeId: String
-    ) = AppHelpers.runQuery(database, true, false, PairQueryBlock(profileId, animeId, 0))
+    ): FavouriteGame? = AppHelpers.runQuery(database, true, false, DatabaseQuery(profileId, animeId, 0))
 
     fun observeFavourites(profileId: String): DownloadEntryFlow =
         FlowBuilder.create(database, arrayOf("favourite_games"), FetchFunction(profileId, 22))
+
+    override suspend fun deleteFavouritesForProfileSuspending(profileId: String) {
+        AppHelpers.runQuery<Unit>(database, false, true) { db: SqlDatabase ->
+            db.prepare("DELETE FROM favourite_games WHERE profileId = ?").use { it.bindText(1, profileId); it.step() }
+        }
+    }
 
 }

@@ -10,7 +10,7 @@ package app.db.query;
 import app.sqlite.query.DownloadBinder;
 import app.util.AppUtils;
 
-import entity.DownloadEntity;
+import app.db.entity.DownloadEntity;
 import sqlite.SqlCursor;
 import sqlite.SqlDatabase;
 
@@ -24,10 +24,10 @@ public final class InsertDownloadQuery implements Function1 {
      * path, which returns Unit.
      */
     public final int selector;
-    public final DownloadDao dao;
+    public final DownloadStore dao;
     public final DownloadEntity download;
 
-    public InsertDownloadQuery(DownloadDao downloadDao, DownloadEntity downloadEntity, int selector) {
+    public InsertDownloadQuery(DownloadStore downloadDao, DownloadEntity downloadEntity, int selector) {
         this.selector = selector;
         this.dao = downloadDao;
         this.download = downloadEntity;
@@ -39,7 +39,7 @@ public final class InsertDownloadQuery implements Function1 {
             case 0:
                 DownloadEntity downloadEntity = this.download;
                 SqlDatabase sqlDatabase = (SqlDatabase) obj;
-                DownloadBinder downloadBinder = this.dao.downloadBinder;
+                DownloadBinder downloadBinder = this.dao.getCache();
                 // nullif(?, 0) turns a bound id of 0 into NULL, so a zero id is never written as
                 // the literal value; on a key conflict OR REPLACE replaces the existing row.
                 SqlCursor sqlCursor = sqlDatabase.prepare("INSERT OR REPLACE INTO `downloads` (`id`,`profileId`,`url`,`fileName`,`title`,`contentType`,`contentId`,`posterPath`,`quality`,`size`,`status`,`progress`,`downloadedBytes`,`totalBytes`,`filePath`,`headers`,`addedAt`,`completedAt`,`tmdbId`,`season`,`episode`,`failureReason`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
@@ -75,7 +75,7 @@ public final class InsertDownloadQuery implements Function1 {
                 SqlDatabase sqlDatabase2 = (SqlDatabase) obj;
                 // The entity goes to downloadAdapter unchanged, and the SQL above is not used on
                 // this path.
-                this.dao.downloadAdapter.handle(sqlDatabase2, this.download);
+                this.dao.getUpdateAdapter().handle(sqlDatabase2, this.download);
                 return Unit.INSTANCE;
         }
     }

@@ -14,10 +14,17 @@ import app.sqlite.query.DownloadBinder
 class ProfileDao(val database: AppDatabase2) {
     val cache = DownloadBinder(11)
 
-    suspend fun getProfiles() =
+    suspend fun getProfiles(): List<Profile> =
         AppHelpers.runInTransactionSuspending(database, true, false, MediaDispatcher(20))
 
     suspend fun insertProfile(profile: Profile) {
-        AppHelpers.runInTransactionSuspending(database, false, true, BoundLambda(6, this, profile))
+        AppHelpers.runInTransactionSuspending<Unit>(database, false, true, BoundLambda(6, this, profile))
+    }
+
+    suspend fun getProfileSuspending(id: String): Profile? =
+        AppHelpers.runInTransactionSuspending(database, true, false, QueryLambda(id, 5))
+
+    suspend fun deleteProfileSuspending(id: String) {
+        AppHelpers.runInTransactionSuspending<Unit>(database, false, true, QueryLambda(id, 4))
     }
 }

@@ -20,7 +20,7 @@ import app.ui.effect.Effect
 import app.ui.effect.Keys
 import app.ui.effect.Registry
 import app.ui.focus.FocusState
-import com.app.alnezo.data.remote.model.NtvChannel
+import com.app.mlounge.data.remote.model.NtvChannel
 
 /** Shared body for single-argument queries and callbacks; [kind] selects which one runs. */
 class QueryLambda(
@@ -325,12 +325,12 @@ class QueryLambda(
                 val l = input as LocaleInfo
                 return if (l.tag == this.arg) 0 else if (l.tag == "en") 1 else 2
             }
-            // Matches channels whose title contains arg as a case-sensitive substring. A null
-            // title yields false instead of throwing, and an empty arg matches every channel with
-            // a non-null title.
+            // Matches channels whose name contains arg as a case-sensitive substring. A null
+            // name yields false instead of throwing, and an empty arg matches every channel with
+            // a non-null name.
             17 -> {
                 val channel = input as NtvChannel
-                return channel.title?.contains(this.arg) ?: false
+                return channel.name?.contains(this.arg) ?: false
             }
             // Calls AppLogger.log with "D", then arg, then a message such as focus=<value> built
             // from the FocusState.

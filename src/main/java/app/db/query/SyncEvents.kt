@@ -1,12 +1,15 @@
 /*
  * recordSync writes a sync record with the profile, the status and the current time. The events
- * argument must be a SyncEventsImpl, or the cast throws ClassCastException.
+ * argument must be a ChannelDao, or the cast throws ClassCastException.
  */
 package app.db.query
 
 import app.compat.AppHelpers
 
 interface SyncEvents {
+
+    /** Removes every channel row of the profile. */
+    suspend fun deleteEventsForProfileSuspending(profileId: String)
 
     companion object {
 
@@ -16,11 +19,11 @@ interface SyncEvents {
             events: SyncEvents,
             profileId: String,
             status: String
-        ) = AppHelpers.runQuery(
-            (events as SyncEventsImpl).database,
+        ): Int = AppHelpers.runQuery(
+            (events as ChannelDao).database,
             false,
             true,
-            SyncEventBlock(2, System.currentTimeMillis(), profileId, status)
+            FavouriteUpdateQuery(2, System.currentTimeMillis(), profileId, status)
         )
     }
 

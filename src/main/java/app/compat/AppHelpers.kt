@@ -1,0 +1,47 @@
+/*
+ * The app's database helpers. runQuery, runInTransactionSuspending and performSuspending run a
+ * query block on a connection of the database (Room's performSuspending; readOnly, then whether to
+ * wrap it in a transaction), runInTransaction does the same on the calling thread. The block gets
+ * the connection as the object that passes under each of its names (app.db.sqlite.SqlDatabase).
+ * isCorruptDatabaseError and deleteCorruptDatabase serve CrashWipeHandler.
+ */
+package app.compat
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabaseCorruptException
+import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import app.db.sqlite.SqlDatabase
+import com.app.mlounge.data.local.AppDatabase
+
+@Suppress("UNCHECKED_CAST")
+object AppHelpers {
+    @JvmStatic
+    suspend fun <R> runQuery(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
+        performSuspending(database, readOnly, inTransaction) { (block as (Any?) -> Any?)(SqlDatabase.of(it)) as R }
+
+    @JvmStatic
+    suspend fun <R> runInTransactionSuspending(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
+        runQuery(database, readOnly, inTransaction, block)
+
+    @JvmStatic
+    suspend fun <R> performSuspending(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
+        runQuery(database, readOnly, inTransaction, block)
+
+    @JvmStatic
+    fun <R> runInTransaction(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
+        performBlocking(database, readOnly, inTransaction) { (block as (Any?) -> Any?)(SqlDatabase.of(it)) as R }
+
+    /** True when the throwable, or one of its causes, reports a corrupt database file. */
+    @JvmStatic
+    fun isCorruptDatabaseError(error: Throwable?): Boolean =
+        generateSequence(error) { it.cause }.take(10).any {
+            it is SQLiteDatabaseCorruptException ||
+                it.message?.let { m -> m.contains("SQLITE_CORRUPT") || m.contains("file is not a database") || m.contains("malformed") } == true
+        }
+
+    /** Deletes the app database's file with its journal, so the next start creates it afresh. */
+    @JvmStatic
+    fun deleteCorruptDatabase(context: Context): Boolean = context.deleteDatabase(AppDatabase.NAME)
+}

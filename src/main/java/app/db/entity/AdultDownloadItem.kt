@@ -1,0 +1,28 @@
+/*
+ * A row of the history table: a title, or one episode of it, that a profile watched.
+ */
+package app.db.entity
+
+import androidx.room.Entity
+
+@Entity(tableName = "history", primaryKeys = ["profileId", "contentId"])
+data class AdultDownloadItem(
+    val profileId: String,
+    val contentId: String,
+    val contentType: String,
+    val title: String,
+    val posterPath: String? = null,
+    val backdropPath: String? = null,
+    val rating: Double? = null,
+    val releaseDate: String? = null,
+    val overview: String? = null,
+    val watchedAt: Long = System.currentTimeMillis(),
+    val progress: Long? = null,
+    val duration: Long? = null,
+    val externalId: String? = null,
+    val season: Int? = null,
+    val episode: Int? = null,
+    val episodeTitle: String? = null,
+    val isDeleted: Boolean = false,
+    val updatedAt: Long = System.currentTimeMillis(),
+)

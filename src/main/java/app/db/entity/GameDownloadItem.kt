@@ -1,0 +1,24 @@
+/*
+ * A row of the watchlist table: a movie, show or other title that a profile keeps to watch.
+ */
+package app.db.entity
+
+import androidx.room.Entity
+
+@Entity(tableName = "watchlist", primaryKeys = ["profileId", "contentId"])
+data class GameDownloadItem(
+    val profileId: String,
+    val contentId: String,
+    val contentType: String,
+    val title: String,
+    val posterPath: String? = null,
+    val backdropPath: String? = null,
+    val rating: Double? = null,
+    val releaseDate: String? = null,
+    val overview: String? = null,
+    val addedAt: Long = System.currentTimeMillis(),
+    val externalId: String? = null,
+    val providerData: String? = null,
+    val isDeleted: Boolean = false,
+    val updatedAt: Long = System.currentTimeMillis(),
+)

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose's SemanticsPropertiesKt under the obfuscated name x2.a0_2: a is the array of
+ * its delegated properties, which the decompiled setters read before a set.
+ */
+package x2
+
+import kotlin.reflect.KProperty
+
+object a0_2 {
+    @JvmField
+    val a: Array<KProperty<*>> = emptyArray()
+}

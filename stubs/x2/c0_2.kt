@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's SemanticsPropertyReceiver under the obfuscated name x2.c0_2: a is set.
+ */
+package x2
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+interface c0_2 : SemanticsPropertyReceiver {
+    fun a(key: b0_2, value: Any?) = set(key.key, value)
+}

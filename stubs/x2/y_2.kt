@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose's SemanticsProperties under the obfuscated name x2.y_2: e is the Heading
+ * key. Only the member that MediaDispatcher reads.
+ */
+package x2
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
+object y_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val e = b0_2(SemanticsProperties.Heading as SemanticsPropertyKey<Any?>)
+}
