@@ -18,7 +18,7 @@ import app.db.query.RetryLocalDataSource
 import app.db.query.SessionLocalDataSource
 import app.db.query.SyncEvents
 import app.logging.AppLogger
-import app.model.Profile
+import app.db.entity.Profile
 import app.network.ApiResponse
 import com.google.gson.Gson
 import java.net.UnknownHostException
@@ -127,8 +127,8 @@ class ProfileManager(
             val defaultProfile = Profile(
                 id = "default_profile",
                 name = "Main Profile",
-                avatarKey = "avatar_1",
-                online = false,
+                avatarIcon = "avatar_1",
+                isOnlineAccount = false,
             )
             profileStore.insertProfile(defaultProfile)
             profiles = listOf(defaultProfile)
@@ -145,9 +145,9 @@ class ProfileManager(
         val newProfile = Profile(
             id = UUID.randomUUID().toString(),
             name = name,
-            avatarKey = avatarKey,
-            online = false,
-            sortOrder = profiles.size,
+            avatarIcon = avatarKey,
+            isOnlineAccount = false,
+            displayOrder = profiles.size,
         )
         profileStore.insertProfile(newProfile)
         loadProfiles()
@@ -226,11 +226,11 @@ class ProfileManager(
         // uses channel.avatarPath and otherwise keeps the existing onlineId.
         val updated = base.copy(
             name = channel.name ?: existing?.name ?: "Main Profile",
-            avatarKey = "avatar_online",
+            avatarIcon = "avatar_online",
             avatarUrl = avatarUrl,
-            online = true,
-            onlineId = channel.avatarPath ?: existing?.onlineId,
-            token = token,
+            isOnlineAccount = true,
+            accountEmail = channel.avatarPath ?: existing?.accountEmail,
+            accountToken = token,
         )
         profileStore.insertProfile(updated)
         // The converted profile becomes active only when it already was active or nothing was
@@ -286,11 +286,11 @@ class ProfileManager(
             val newProfile = Profile(
                 id = UUID.randomUUID().toString(),
                 name = channel.name ?: login,
-                avatarKey = "avatar_online",
+                avatarIcon = "avatar_online",
                 avatarUrl = resolveAvatarUrl(channel),
-                online = true,
-                onlineId = channel.avatarPath ?: login,
-                token = token,
+                isOnlineAccount = true,
+                accountEmail = channel.avatarPath ?: login,
+                accountToken = token,
             )
             profileStore.insertProfile(newProfile)
             loadProfiles()
@@ -345,11 +345,11 @@ class ProfileManager(
             val newProfile = Profile(
                 id = UUID.randomUUID().toString(),
                 name = channel.name ?: username,
-                avatarKey = "avatar_online",
+                avatarIcon = "avatar_online",
                 avatarUrl = resolveAvatarUrl(channel),
-                online = true,
-                onlineId = channel.avatarPath ?: email,
-                token = token,
+                isOnlineAccount = true,
+                accountEmail = channel.avatarPath ?: email,
+                accountToken = token,
             )
             profileStore.insertProfile(newProfile)
             loadProfiles()
@@ -362,13 +362,13 @@ class ProfileManager(
 
     /** Select an existing profile as the active profile. */
     fun selectProfile(profile: Profile) {
-        AppLogger.log("D", "ProfileManager", "Selected profile: ${profile.name} (id=${profile.id}, online=${profile.online})")
+        AppLogger.log("D", "ProfileManager", "Selected profile: ${profile.name} (id=${profile.id}, online=${profile.isOnlineAccount})")
         // The switch is immediate. The server refresh happens afterwards and, if the profile is
         // still active, replaces it with the refreshed copy.
         _activeProfile.value = profile
         
         // Fetch latest user details (like avatar) if online
-        if (profile.online && !profile.token.isNullOrEmpty()) {
+        if (profile.isOnlineAccount && !profile.accountToken.isNullOrEmpty()) {
             scope.launch {
                 refreshProfileUser(profile)
             }
@@ -384,8 +384,8 @@ class ProfileManager(
     suspend fun refreshProfileUser(profile: Profile): Profile {
         // Offline profiles and profiles without a token are returned unchanged without a network
         // call.
-        val token = profile.token ?: return profile
-        if (!profile.online) return profile
+        val token = profile.accountToken ?: return profile
+        if (!profile.isOnlineAccount) return profile
 
         return try {
             val response = authApi.me("Bearer $token")
@@ -396,7 +396,7 @@ class ProfileManager(
                     val updated = profile.copy(
                         name = channelInfo.name ?: profile.name,
                         avatarUrl = resolveAvatarUrl(channelInfo, profile.avatarUrl),
-                        onlineId = channelInfo.avatarPath ?: profile.onlineId,
+                        accountEmail = channelInfo.avatarPath ?: profile.accountEmail,
                     )
                     // Overwrites the stored row with the refreshed copy. The row is found by id,
                     // which insertProfile is also used for in saveProfile.
@@ -430,7 +430,7 @@ class ProfileManager(
     suspend fun refreshOnlineProfiles() {
         // Profiles are read fresh from the store and refreshed one after another. A 401 on one
         // only removes that profile and the loop continues.
-        val onlineProfiles = profileStore.getProfiles().filter { it.online && !it.token.isNullOrEmpty() }
+        val onlineProfiles = profileStore.getProfiles().filter { it.isOnlineAccount && !it.accountToken.isNullOrEmpty() }
         for (profile in onlineProfiles) {
             try {
                 refreshProfileUser(profile)
@@ -463,8 +463,8 @@ class ProfileManager(
 
         val prev = profiles[index - 1]
         // Swap sortOrder
-        val updatedProfile = profile.copy(sortOrder = index - 1)
-        val updatedPrev = prev.copy(sortOrder = index)
+        val updatedProfile = profile.copy(displayOrder = index - 1)
+        val updatedPrev = prev.copy(displayOrder = index)
         profileStore.insertProfile(updatedProfile)
         profileStore.insertProfile(updatedPrev)
         loadProfiles()
@@ -480,8 +480,8 @@ class ProfileManager(
 
         val next = profiles[index + 1]
         // Swap sortOrder
-        val updatedProfile = profile.copy(sortOrder = index + 1)
-        val updatedNext = next.copy(sortOrder = index)
+        val updatedProfile = profile.copy(displayOrder = index + 1)
+        val updatedNext = next.copy(displayOrder = index)
         profileStore.insertProfile(updatedProfile)
         profileStore.insertProfile(updatedNext)
         loadProfiles()
