@@ -10,8 +10,8 @@ package app.compat
 import android.content.Context
 import android.database.sqlite.SQLiteDatabaseCorruptException
 import androidx.room.RoomDatabase
-import androidx.room.util.performBlocking
-import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking as roomPerformBlocking
+import androidx.room.util.performSuspending as roomPerformSuspending
 import app.db.sqlite.SqlDatabase
 import com.app.mlounge.data.local.AppDatabase
 
@@ -19,7 +19,7 @@ import com.app.mlounge.data.local.AppDatabase
 object AppHelpers {
     @JvmStatic
     suspend fun <R> runQuery(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
-        performSuspending(database, readOnly, inTransaction) { (block as (Any?) -> Any?)(SqlDatabase.of(it)) as R }
+        roomPerformSuspending(database, readOnly, inTransaction) { (block as (Any?) -> Any?)(SqlDatabase.of(it)) as R }
 
     @JvmStatic
     suspend fun <R> runInTransactionSuspending(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
@@ -31,7 +31,7 @@ object AppHelpers {
 
     @JvmStatic
     fun <R> runInTransaction(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
-        performBlocking(database, readOnly, inTransaction) { (block as (Any?) -> Any?)(SqlDatabase.of(it)) as R }
+        roomPerformBlocking(database, readOnly, inTransaction) { (block as (Any?) -> Any?)(SqlDatabase.of(it)) as R }
 
     /** True when the throwable, or one of its causes, reports a corrupt database file. */
     @JvmStatic
