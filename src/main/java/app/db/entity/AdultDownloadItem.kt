@@ -25,4 +25,7 @@ data class AdultDownloadItem(
     val episodeTitle: String? = null,
     val isDeleted: Boolean = false,
     val updatedAt: Long = System.currentTimeMillis(),
-)
+) {
+    val type: String get() = contentType
+    val id: String? get() = contentId
+}

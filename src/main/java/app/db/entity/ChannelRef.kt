@@ -12,4 +12,10 @@ data class ChannelRef(
     val positionMs: Long,
     val durationMs: Long,
     val updatedAt: Long = System.currentTimeMillis(),
-)
+) {
+    /** The content key ("tv:<id>:<season>:<episode>", "anime:<slug>|<episode>", ...). */
+    val key: String get() = contentKey
+
+    /** How much of the content was watched, from 0 to 1; 0 while the duration is unknown. */
+    val progress: Float get() = if (durationMs > 0) positionMs.toFloat() / durationMs else 0f
+}

@@ -14,4 +14,9 @@ public final class b_2 {
      * operator is the suspend call.
      */
     public static final PreferencesEdit z = new PreferencesEdit();
+
+    /** androidx.core.content.ContextCompat.checkSelfPermission. */
+    public static int u(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

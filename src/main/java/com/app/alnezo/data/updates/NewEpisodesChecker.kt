@@ -17,6 +17,7 @@ import app.profile.ProfileManager
 import app.anime.provider.AnimeRepository
 import app.anime.provider.TmdbRepository
 import app.flow.ConfigKeys
+import com.app.mlounge.data.updates.NewEpisodesNotifier
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

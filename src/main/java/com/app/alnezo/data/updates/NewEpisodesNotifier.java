@@ -15,6 +15,8 @@ import android.os.Build;
 import com.app.mlounge.MainActivity;
 import com.app.mlounge.R;
 
+import com.app.alnezo.data.updates.NewEpisodeHit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

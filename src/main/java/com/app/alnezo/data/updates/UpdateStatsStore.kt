@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.edit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.flow.ConfigKeys
-import flow.getDataStore2
+import app.flow.getDataStore2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
@@ -39,7 +39,7 @@ class UpdateStatsStore(
      */
     private val mutex = Mutex()
 
-    private fun currentProfileKey(): String = profileManager.activeProfileId
+    private fun currentProfileKey(): String = profileManager.getActiveProfileId()
 
     /** Parses the stored JSON; blank or unreadable input yields an empty map. */
     fun parseStore(json: String?): Map<String, Map<String, NewEpisodeBaseline>> {

@@ -1,0 +1,32 @@
+/*
+ * The application. Its Hilt base (BaseApplication) builds the application component and, on
+ * create, fills these fields with the component's singletons. The application starts the app's
+ * logger and puts CrashWipeHandler in front of the process's uncaught-exception handler.
+ */
+package com.app.mlounge
+
+import app.config.BaseApplication
+import app.config.CrashWipeHandler
+import app.extractor.StreamExtractor
+import app.flow.ConfigKeys
+import app.logging.AppLogger
+import com.app.alnezo.data.iptv.PlaylistManager
+import com.app.alnezo.data.updates.NewEpisodesChecker
+import com.app.mlounge.data.providers.TmdbClient
+import okhttp3.OkHttpClient
+
+class CinemaHQApp : BaseApplication() {
+    lateinit var playlistManager: PlaylistManager
+    lateinit var okHttpClient: OkHttpClient
+    lateinit var streamingHttpClient: OkHttpClient
+    internal lateinit var tmdbClient: TmdbClient
+    lateinit var configKeys: ConfigKeys
+    lateinit var streamExtractor: StreamExtractor
+    lateinit var newEpisodesChecker: NewEpisodesChecker
+
+    override fun onCreate() {
+        AppLogger.init(this)
+        Thread.setDefaultUncaughtExceptionHandler(CrashWipeHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
+        super.onCreate()
+    }
+}

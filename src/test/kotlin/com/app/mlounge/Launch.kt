@@ -1,0 +1,31 @@
+package com.app.mlounge
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The README's start command: `mvn -q test -Dtest=Launch` starts the app from its manifest under
+ * Robolectric and prints the text of the first screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Launch {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    @Test
+    fun start() {
+        rule.waitForIdle()
+        println("=== first screen ===")
+        rule.onRoot(useUnmergedTree = true).fetchSemanticsNode().texts().forEach(::println)
+    }
+}
