@@ -8,9 +8,10 @@ out=target/generated-sources/r; mkdir -p $out target/aar-classes
 res=(); pkgs=(com.app.alnezo)
 for f in target/aar-files/*.aar; do
   n=$(basename "$f" .aar); d=target/aar/$n
-  if [ ! -d "$d" ]; then
-    mkdir -p "$d"; (cd "$d" && jar xf "$OLDPWD/$f")
+  if [ ! -f "target/aar-classes/.$n" ]; then
+    rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$OLDPWD/$f")
     [ -f "$d/classes.jar" ] && (cd target/aar-classes && jar xf "$OLDPWD/$d/classes.jar")
+    touch "target/aar-classes/.$n"
     [ -d "$d/res" ] && { grep -rl "<id name=" "$d/res" | xargs -r sed -i -E "s|<id name=\"([^\"]*)\"\s*/>|<item name=\"\1\" type=\"id\"/>|g"; sed -i "/android:lStar/d" "$d/res/values/values.xml" 2>/dev/null || true; }
   fi
   [ -d "$d/res" ] && res+=(-S "$d/res")
