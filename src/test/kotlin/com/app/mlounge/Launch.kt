@@ -9,10 +9,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.AccountServer
+import stubserver.StubServer
 
 /**
- * The README's start command: `mvn -q test -Dtest=Launch` starts the app from its manifest under
- * Robolectric and prints the text of the first screen.
+ * The README's start command: `mvn -q test -Dtest=Launch` starts the stub servers, then the app from
+ * its manifest under Robolectric, and prints the text of the first screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -21,6 +23,10 @@ class Launch {
 
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    init {
+        StubServer.serve("service.example", AccountServer())
+    }
 
     @Test
     fun start() {
