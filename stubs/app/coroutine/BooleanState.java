@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx.compose.runtime.State under the renamed name app.coroutine.BooleanState.
+ */
+package app.coroutine;
+
+public interface BooleanState extends k3_2 {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.compose.runtime.MutableState under the renamed name
+ * app.coroutine.StateHolder.
+ */
+package app.coroutine;
+
+public interface StateHolder extends f1_2 {
+}

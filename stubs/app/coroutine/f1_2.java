@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx.compose.runtime.MutableState under the obfuscated name app.coroutine.f1_2.
+ */
+package app.coroutine;
+
+public interface f1_2 extends k3_2, androidx.compose.runtime.MutableState<Object> {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx.compose.runtime.State under the obfuscated name app.coroutine.k3_2.
+ */
+package app.coroutine;
+
+public interface k3_2 extends androidx.compose.runtime.State<Object> {
+}

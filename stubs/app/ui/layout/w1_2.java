@@ -1,0 +1,12 @@
+/*
+ * Stand-in for foundation-layout's RowMeasurePolicy under the obfuscated name app.ui.layout.w1_2.
+ */
+package app.ui.layout;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public class w1_2 extends n2.v0 {
+    public w1_2(MeasurePolicy real) {
+        super(real);
+    }
+}
