@@ -7,6 +7,7 @@
  */
 package k1;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function10;
@@ -114,6 +115,12 @@ public final class o_2 implements Function2, Function3, Function4, Function5, Fu
             return runtime.ComposerHandle.of((Composer) composer);
         }
 
+        /** A scope that a real layout hands its content, under its renamed type. */
+        private static Object s(Object scope) {
+            if (scope instanceof RowScope) return app.ui.layout.y1_2.of((RowScope) scope);
+            return scope;
+        }
+
         @Override
         public Object invoke(Object c, Object ch) {
             return ((Function2) block).invoke(c(c), ch);
@@ -121,44 +128,44 @@ public final class o_2 implements Function2, Function3, Function4, Function5, Fu
 
         @Override
         public Object invoke(Object p1, Object c, Object ch) {
-            return ((Function3) block).invoke(p1, c(c), ch);
+            return ((Function3) block).invoke(s(p1), c(c), ch);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object c, Object ch) {
-            return ((Function4) block).invoke(p1, p2, c(c), ch);
+            return ((Function4) block).invoke(s(p1), p2, c(c), ch);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object c, Object ch) {
-            return ((Function5) block).invoke(p1, p2, p3, c(c), ch);
+            return ((Function5) block).invoke(s(p1), p2, p3, c(c), ch);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object ch) {
-            return ((Function6) block).invoke(p1, p2, p3, p4, c(c), ch);
+            return ((Function6) block).invoke(s(p1), p2, p3, p4, c(c), ch);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object c, Object ch) {
-            return ((Function7) block).invoke(p1, p2, p3, p4, p5, c(c), ch);
+            return ((Function7) block).invoke(s(p1), p2, p3, p4, p5, c(c), ch);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object c, Object ch) {
-            return ((Function8) block).invoke(p1, p2, p3, p4, p5, p6, c(c), ch);
+            return ((Function8) block).invoke(s(p1), p2, p3, p4, p5, p6, c(c), ch);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object c,
                 Object ch) {
-            return ((Function9) block).invoke(p1, p2, p3, p4, p5, p6, p7, c(c), ch);
+            return ((Function9) block).invoke(s(p1), p2, p3, p4, p5, p6, p7, c(c), ch);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8,
                 Object c, Object ch) {
-            return ((Function10) block).invoke(p1, p2, p3, p4, p5, p6, p7, p8, c(c), ch);
+            return ((Function10) block).invoke(s(p1), p2, p3, p4, p5, p6, p7, p8, c(c), ch);
         }
     }
 }

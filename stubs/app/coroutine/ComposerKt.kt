@@ -17,4 +17,13 @@ object ComposerKt {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(ComposerHandle.realOf(composer), 0)
     }
+
+    /** Runs real composable content with the given composer and gives back its value. */
+    @JvmStatic
+    fun <T> value(composer: Composer, content: @Composable () -> T): T {
+        var result: Any? = null
+        call(composer) { result = content() }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for foundation's RoundedCornerShape under the obfuscated name i0.e_2.
+ */
+package i0
+
+import androidx.compose.ui.graphics.Shape
+
+class e_2(real: Shape) : x1.l0_2(real)
