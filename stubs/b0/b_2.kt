@@ -44,8 +44,8 @@ object b_2 {
 
     /** PaddingValues(start, top, end, bottom) with its default mask */
     @JvmStatic
-    fun c(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
-        PaddingValues(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))
+    fun c(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): app.ui.layout.o1_2 =
+        app.ui.layout.o1_2(PaddingValues(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3)))
 
     @JvmStatic
     fun f(modifier: Modifier, ratio: Float): o_2 = o_2.of(r_2.real(modifier).aspectRatio(ratio))

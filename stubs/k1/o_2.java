@@ -7,7 +7,10 @@
  */
 package k1;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function10;
@@ -118,7 +121,15 @@ public final class o_2 implements Function2, Function3, Function4, Function5, Fu
         /** A scope that a real layout hands its content, under its renamed type. */
         private static Object s(Object scope) {
             if (scope instanceof RowScope) return app.ui.layout.y1_2.of((RowScope) scope);
+            if (scope instanceof AnimatedContentScope) return new s.k((AnimatedContentScope) scope);
+            if (scope instanceof LazyItemScope) return new d0.c_2((LazyItemScope) scope);
             return scope;
+        }
+
+        /** Other real arguments under their renamed types. */
+        private static Object a(Object arg) {
+            if (arg instanceof NavBackStackEntry) return new j8.j_2((NavBackStackEntry) arg);
+            return arg;
         }
 
         @Override
@@ -133,7 +144,7 @@ public final class o_2 implements Function2, Function3, Function4, Function5, Fu
 
         @Override
         public Object invoke(Object p1, Object p2, Object c, Object ch) {
-            return ((Function4) block).invoke(s(p1), p2, c(c), ch);
+            return ((Function4) block).invoke(s(p1), a(p2), c(c), ch);
         }
 
         @Override

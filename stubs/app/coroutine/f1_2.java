@@ -3,5 +3,5 @@
  */
 package app.coroutine;
 
-public interface f1_2 extends k3_2, androidx.compose.runtime.MutableState<Object> {
+public interface f1_2 extends k3_2, coroutine.StateHolder {
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx.compose.runtime.MutableState under the renamed name coroutine.StateHolder.
+ */
+package coroutine;
+
+public interface StateHolder extends androidx.compose.runtime.MutableState<Object> {
+}

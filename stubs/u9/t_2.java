@@ -1,0 +1,23 @@
+/*
+ * Stand-in for runtime's SnapshotStateKt collectAsState, merged with other code under the
+ * obfuscated name u9.t_2: q is StateFlow.collectAsState(), o Flow.collectAsState(initial); the
+ * state comes back under its renamed type.
+ */
+package u9;
+
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static c1.f1_2 q(StateFlow flow, Composer composer) {
+        return c1.k.f(flow, composer);
+    }
+
+    public static c1.f1_2 o(Flow flow, Object initial, Composer composer) {
+        return c1.k.e(flow, initial, null, composer, 0, 2);
+    }
+}

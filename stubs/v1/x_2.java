@@ -1,0 +1,15 @@
+/*
+ * Stand-in for androidx.compose.ui.focus.FocusRequester under the obfuscated name v1.x_2: holds
+ * the real focus requester, which the stand-ins hand on.
+ */
+package v1;
+
+import androidx.compose.ui.focus.FocusRequester;
+
+public class x_2 {
+    public final FocusRequester real;
+
+    public x_2(FocusRequester real) {
+        this.real = real;
+    }
+}
