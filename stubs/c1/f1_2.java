@@ -13,21 +13,21 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
-public final class f1_2 implements app.coroutine.f1_2, k3_2, app.coroutine.StateHolder, app.coroutine.BooleanState {
-    private static final Map<State<?>, WeakReference<f1_2>> WRAPPERS = new WeakHashMap<>();
-    public final State<Object> real;
+public final class f1_2<T> implements app.coroutine.f1_2<T>, k3_2<T>, app.coroutine.StateHolder<T>, app.coroutine.BooleanState<T> {
+    private static final Map<State<?>, WeakReference<f1_2<?>>> WRAPPERS = new WeakHashMap<>();
+    public final State<T> real;
 
-    private f1_2(State<Object> real) {
+    private f1_2(State<T> real) {
         this.real = real;
     }
 
-    public static f1_2 of(State<?> state) {
-        if (state instanceof f1_2) return (f1_2) state;
+    public static <T> f1_2<T> of(State<T> state) {
+        if (state instanceof f1_2) return (f1_2<T>) state;
         synchronized (WRAPPERS) {
-            WeakReference<f1_2> ref = WRAPPERS.get(state);
-            f1_2 wrapper = ref == null ? null : ref.get();
+            WeakReference<f1_2<?>> ref = WRAPPERS.get(state);
+            f1_2<T> wrapper = ref == null ? null : (f1_2<T>) ref.get();
             if (wrapper == null) {
-                wrapper = new f1_2((State<Object>) state);
+                wrapper = new f1_2<>(state);
                 WRAPPERS.put(state, new WeakReference<>(wrapper));
             }
             return wrapper;
@@ -35,22 +35,22 @@ public final class f1_2 implements app.coroutine.f1_2, k3_2, app.coroutine.State
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return real.getValue();
     }
 
     @Override
-    public void setValue(Object value) {
-        ((MutableState<Object>) real).setValue(value);
+    public void setValue(T value) {
+        ((MutableState<T>) real).setValue(value);
     }
 
     @Override
-    public Object component1() {
-        return ((MutableState<Object>) real).component1();
+    public T component1() {
+        return ((MutableState<T>) real).component1();
     }
 
     @Override
-    public Function1<Object, kotlin.Unit> component2() {
-        return ((MutableState<Object>) real).component2();
+    public Function1<T, kotlin.Unit> component2() {
+        return ((MutableState<T>) real).component2();
     }
 }

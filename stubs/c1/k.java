@@ -57,7 +57,7 @@ public final class k {
     }
 
     /** mutableStateOf */
-    public static f1_2 m(Object value) {
+    public static f1_2<Object> m(Object value) {
         return f1_2.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
@@ -67,18 +67,18 @@ public final class k {
     }
 
     /** collectAsState of a Flow with an initial value */
-    public static f1_2 e(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed,
+    public static f1_2<Object> e(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed,
             int defaults) {
         return f1_2.of(SnapshotStateKt.collectAsState(flow, initial, context, composer, 0, defaults & 2));
     }
 
     /** collectAsState of a StateFlow */
-    public static f1_2 f(StateFlow flow, Composer composer) {
+    public static f1_2<Object> f(StateFlow flow, Composer composer) {
         return f1_2.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
     /** rememberUpdatedState */
-    public static f1_2 q(Object value, Composer composer) {
+    public static f1_2<Object> q(Object value, Composer composer) {
         return f1_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 }

@@ -3,5 +3,5 @@
  */
 package c1;
 
-public interface k3_2 extends app.coroutine.k3_2 {
+public interface k3_2<T> extends app.coroutine.k3_2<T> {
 }

@@ -3,5 +3,5 @@
  */
 package coroutine;
 
-public interface StateHolder extends androidx.compose.runtime.MutableState<Object> {
+public interface StateHolder<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -13,11 +13,11 @@ public final class t_2 {
     private t_2() {
     }
 
-    public static c1.f1_2 q(StateFlow flow, Composer composer) {
+    public static c1.f1_2<Object> q(StateFlow flow, Composer composer) {
         return c1.k.f(flow, composer);
     }
 
-    public static c1.f1_2 o(Flow flow, Object initial, Composer composer) {
+    public static c1.f1_2<Object> o(Flow flow, Object initial, Composer composer) {
         return c1.k.e(flow, initial, null, composer, 0, 2);
     }
 }

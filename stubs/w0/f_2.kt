@@ -11,6 +11,6 @@ import app.coroutine.ComposerKt
 
 object f_2 {
     @JvmStatic
-    fun a(source: InteractionSource, composer: Composer, changed: Int): c1.f1_2 =
+    fun a(source: InteractionSource, composer: Composer, changed: Int): c1.f1_2<Boolean> =
         c1.f1_2.of(ComposerKt.value(composer) { source.collectIsFocusedAsState() })
 }

@@ -3,5 +3,5 @@
  */
 package app.coroutine;
 
-public interface BooleanState extends k3_2 {
+public interface BooleanState<T> extends k3_2<T> {
 }

@@ -4,5 +4,5 @@
  */
 package app.coroutine;
 
-public interface StateHolder extends f1_2 {
+public interface StateHolder<T> extends f1_2<T> {
 }

@@ -3,5 +3,5 @@
  */
 package app.coroutine;
 
-public interface f1_2 extends k3_2, coroutine.StateHolder {
+public interface f1_2<T> extends k3_2<T>, coroutine.StateHolder<T> {
 }

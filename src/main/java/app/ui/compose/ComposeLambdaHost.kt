@@ -11,6 +11,8 @@
 package app.ui.compose
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.cards.LabeledItem
 import app.core.ContextStateAction
 import app.core.SwitchedLambda
@@ -117,7 +119,7 @@ class ComposeLambdaHost(
      */
     private fun renderExternalLinkButton(first: Any?, second: Any?): Any {
         val context = arg0 as Context
-        val streamUrl = arg1 as f1_2
+        val streamUrl = arg1 as f1_2<Any?>
         val composer = first as u_2
         val changed = second as Int
         // composer.S gets bit 0 of changed and whether the low two bits differ from 2. For changed
@@ -329,7 +331,7 @@ class ComposeLambdaHost(
      */
     private fun renderNavigationButton(first: Any?, second: Any?): Any {
         val launcher = arg0 as e.o_2
-        val streamUrl = arg1 as f1_2
+        val streamUrl = arg1 as f1_2<Any?>
         val composer = first as u_2
         val changed = second as Int
         if (composer.S(changed and 1, (changed and 3) != 2)) {
@@ -620,7 +622,7 @@ class ComposeLambdaHost(
             5 -> {
                 // Draws an icon button whose click runs TwoValueAction variant 5. The action takes
                 // the view model first and editSource second, the reverse of the captured order.
-                val editSource = arg0 as f1_2
+                val editSource = arg0 as f1_2<Any?>
                 val viewModel = arg1 as LiveTvViewModel
                 val composer = first as u_2
                 val changed = second as Int
@@ -673,7 +675,7 @@ class ComposeLambdaHost(
                 // shouldShow is read before composer.S is called. Its value is read again in two
                 // places below, so each layer tests it separately.
                 val shouldShow = activity.shouldShowFocusedProfile
-                val focusedProfile = arg1 as f1_2
+                val focusedProfile = arg1 as f1_2<Any?>
                 val composer = first as u_2
                 val changed = second as Int
                 val startupFlag = MainActivity.startupFlag
@@ -1114,7 +1116,7 @@ class ComposeLambdaHost(
             }
             17 -> {
                 val code = arg0 as String
-                val selected = arg1 as f1_2
+                val selected = arg1 as f1_2<Any?>
                 val composer = first as u_2
                 val changed = second as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
@@ -1149,12 +1151,12 @@ class ComposeLambdaHost(
                 val composer = first as u_2
                 // ProfileScreen is given q1.o_2.b as its modifier; only the view model and the
                 // back handler come from the captured values.
-                ProfileScreen(viewModel, onBack, modifier, composer, c1.k.v(1))
+                (@Composable { ProfileScreen(viewModel, onBack, modifier) } as (Composer, Int) -> Unit)(composer, c1.k.v(1))
                 Unit
             }
             20 -> {
                 val filter = arg0 as DurationFilter
-                val selected = arg1 as k3_2
+                val selected = arg1 as k3_2<Any?>
                 val composer = first as u_2
                 val changed = second as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
@@ -1178,7 +1180,7 @@ class ComposeLambdaHost(
             }
             21 -> {
                 val label = arg0 as String
-                val selected = arg1 as k3_2
+                val selected = arg1 as k3_2<Any?>
                 val composer = first as u_2
                 val changed = second as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
