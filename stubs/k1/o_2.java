@@ -1,6 +1,8 @@
 /*
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the obfuscated name
- * k1.o_2. It wraps a real ComposableLambdaImpl, so the runtime tracks and restarts it as its own;
+ * k1.o_2, the root of the composable-lambda chain (composition.ComposableLambda,
+ * composable.ComposableLambda, app.lambda.ComposableLambda, app.runtime.ComposableLambda,
+ * app.lambdas.ComposableLambda, composables.ComposableLambdaHolder). It wraps a real ComposableLambdaImpl, so the runtime tracks and restarts it as its own;
  * the real lambda's body wraps the runtime's composer (runtime.ComposerHandle.of) and calls the
  * decompiled body with it. Called by real composables as a FunctionN, or by the decompiled code
  * through invoke, f, g and h.
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 
-public final class o_2 implements Function2, Function3, Function4, Function5, Function6, Function7, Function8,
+public class o_2 implements Function2, Function3, Function4, Function5, Function6, Function7, Function8,
         Function9, Function10 {
     private final ComposableLambdaImpl real;
     private Object block;

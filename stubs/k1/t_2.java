@@ -13,7 +13,7 @@ public final class t_2 {
         c1.u_2 composer = runtime.ComposerHandle.of(c);
         Object slot = composer.P();
         if (slot == c1.p_2.a) {
-            o_2 lambda = new o_2(true, key, block);
+            o_2 lambda = new composables.ComposableLambdaHolder(true, key, block);
             composer.j0(lambda);
             return lambda;
         }

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class o_2 implements r_2 {
-    public static final o_2 b = new o_2(Modifier.Companion);
+public class o_2 implements q1.Modifier {
+    public static final o_2 b = new Empty();
     private final Modifier real;
 
     protected o_2(Modifier real) {
@@ -68,5 +68,12 @@ public class o_2 implements r_2 {
     @Override
     public String toString() {
         return real.toString();
+    }
+
+    /** The companion itself, under every renamed companion name. */
+    private static final class Empty extends o_2 implements app.filter.ModifierCompanion, app.modifier.ModifierCompanion, app.ui.ModifierCompanion, app.ui.modifier.ModifierCompanion, modifier.ModifierCompanion, q1.ModifierCompanion, ui.ModifierCompanion, app.ui.BaseModifier, modifier.BaseModifier {
+        Empty() {
+            super(Modifier.Companion);
+        }
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.compose.ui.Modifier under the renamed name app.ui.Modifier, one link of the modifier
+ * chain rooted at q1.r_2.
+ */
+package app.ui;
+
+public interface Modifier extends ui.Modifier {
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the renamed name
+ * composition.ComposableLambdas: rememberComposableLambda, create are rememberComposableLambda, as k1.t_2.c.
+ */
+package composition;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda */
+    public static composition.ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return (composition.ComposableLambda) k1.t_2.c(key, block, composer);
+    }
+
+    /** rememberComposableLambda */
+    public static composition.ComposableLambda create(int key, Object block, Composer composer) {
+        return (composition.ComposableLambda) k1.t_2.c(key, block, composer);
+    }
+}
