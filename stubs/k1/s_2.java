@@ -8,7 +8,9 @@ package k1;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class s_2 implements CompositionLocalMap {
+public final class s_2 implements CompositionLocalMap, app.locals.LocalMap, app.runtime.CompositionContext,
+        composable.CompositionContext, composition.CompositionLocalMap, composition.LocalMap, composition.LocalValues,
+        k1.CompositionContext {
     public final CompositionLocalMap real;
 
     private s_2(CompositionLocalMap real) {

@@ -6,7 +6,7 @@ package p2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class g_2 implements Function2<Object, Object, Object> {
+public final class g_2 implements Function2<Object, Object, Object>, app.node.NodeSetter, node.NodeSetter {
     private final Function2<Object, Object, ?> real;
 
     public g_2(Function2<?, ?, ?> real) {

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the type of ComposeUiNode's setters under the renamed name app.node.NodeSetter; p2.g_2 and
+ * p2.d_2 implement it.
+ */
+package app.node;
+
+public interface NodeSetter {
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for code that R8 outlined from Compose's generated layout code, under the renamed name
+ * composeutil.ComposeHelpers: newInteractionSource, setModifierAndIterate, setHashAndApply (as s.y0_2 and f4.f_2).
+ */
+package composeutil;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** remembers a new MutableInteractionSource */
+    public static z.j_2 newInteractionSource(Composer composer) {
+        return s.y0_2.m(composer);
+    }
+
+    /** sets the modifier and opens a replace group over a list */
+    public static Iterator setModifierAndIterate(Composer composer, Modifier modifier, Function2 setModifier, int key, Iterable items) {
+        return s.y0_2.l(composer, modifier, setModifier, key, items);
+    }
+
+    /** sets the composite key hash and applies the node block */
+    public static void setHashAndApply(int keyHash, Composer composer, Function2 setKeyHash, Composer composer2, Function1 block) {
+        s.y0_2.o(keyHash, composer, setKeyHash, composer2, block);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap under the renamed name
+ * composition.CompositionLocalMap; k1.s_2, the composer's locals map, implements it.
+ */
+package composition;
+
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}
