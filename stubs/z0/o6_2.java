@@ -1,30 +1,51 @@
 /*
- * Stand-in for material3's Typography under the obfuscated name z0.o6_2: its fifteen text styles
- * in declaration order, a displayLarge .. o labelSmall.
+ * Stand-in for material3's Typography under the obfuscated name z0.o6_2, the root of the
+ * typography chain (app.material.Typography, app.material.ThemeValues, app.ui.material.ThemeValues,
+ * app.widgets.ThemeValues, material.Typography, material.TypeScale): its fifteen text styles in
+ * declaration order, a displayLarge .. o labelSmall, and the readable names for them.
  */
 package z0;
 
 import androidx.compose.material3.Typography;
-import app.ui.render.r0_2;
+import text.TextAppearance;
 
 public class o6_2 {
-    public final r0_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    public final TextAppearance a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    /** The same styles under the readable names that the renamed typography classes use. */
+    public final TextAppearance bodySmall, titleMedium, headlineSmall, labelLarge, bodyStyle, captionStyle,
+            headlineStyle, labelStyle, overlineStyle, subtitleStyle, titleStyle, textStyle, headerStyle, smallStyle,
+            heading;
 
-    public o6_2(Typography t) {
-        a = new r0_2(t.getDisplayLarge());
-        b = new r0_2(t.getDisplayMedium());
-        c = new r0_2(t.getDisplaySmall());
-        d = new r0_2(t.getHeadlineLarge());
-        e = new r0_2(t.getHeadlineMedium());
-        f = new r0_2(t.getHeadlineSmall());
-        g = new r0_2(t.getTitleLarge());
-        h = new r0_2(t.getTitleMedium());
-        i = new r0_2(t.getTitleSmall());
-        j = new r0_2(t.getBodyLarge());
-        k = new r0_2(t.getBodyMedium());
-        l = new r0_2(t.getBodySmall());
-        m = new r0_2(t.getLabelLarge());
-        n = new r0_2(t.getLabelMedium());
-        o = new r0_2(t.getLabelSmall());
+    protected o6_2(Typography t) {
+        a = new TextAppearance(t.getDisplayLarge());
+        b = new TextAppearance(t.getDisplayMedium());
+        c = new TextAppearance(t.getDisplaySmall());
+        d = new TextAppearance(t.getHeadlineLarge());
+        e = new TextAppearance(t.getHeadlineMedium());
+        f = new TextAppearance(t.getHeadlineSmall());
+        g = new TextAppearance(t.getTitleLarge());
+        h = new TextAppearance(t.getTitleMedium());
+        i = new TextAppearance(t.getTitleSmall());
+        j = new TextAppearance(t.getBodyLarge());
+        k = new TextAppearance(t.getBodyMedium());
+        l = new TextAppearance(t.getBodySmall());
+        m = new TextAppearance(t.getLabelLarge());
+        n = new TextAppearance(t.getLabelMedium());
+        o = new TextAppearance(t.getLabelSmall());
+        bodySmall = l;
+        titleMedium = h;
+        headlineSmall = f;
+        labelLarge = m;
+        bodyStyle = k;
+        captionStyle = l;
+        headlineStyle = f;
+        labelStyle = n;
+        overlineStyle = o;
+        subtitleStyle = i;
+        titleStyle = h;
+        textStyle = k;
+        headerStyle = g;
+        smallStyle = l;
+        heading = f;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for material3's TypographyKt under the obfuscated name z0.p6_2: a is LocalTypography,
- * whose consumed value comes back as a z0.o6_2.
+ * whose consumed value comes back under every renamed typography name (material.TypeScale).
  */
 package z0;
 
@@ -9,7 +9,7 @@ import androidx.compose.material3.TypographyKt;
 import app.coroutine.l3_2;
 
 public final class p6_2 {
-    public static final l3_2 a = new l3_2(TypographyKt.getLocalTypography(), t -> new o6_2((Typography) t));
+    public static final l3_2 a = new l3_2(TypographyKt.getLocalTypography(), t -> new material.TypeScale((Typography) t));
 
     private p6_2() {
     }

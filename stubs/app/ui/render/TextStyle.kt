@@ -1,0 +1,9 @@
+/*
+ * Stand-in for androidx.compose.ui.text.TextStyle under the renamed name app.ui.render.TextStyle, one link
+ * of the text-style chain rooted at a3.r0_2.
+ */
+package app.ui.render
+
+import androidx.compose.ui.text.TextStyle
+
+open class TextStyle(real: TextStyle) : app.ui.render.r0_2(real)
