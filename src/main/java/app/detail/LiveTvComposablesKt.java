@@ -338,7 +338,7 @@ public abstract class LiveTvComposablesKt {
                     return;
                 }
                 nh.f_2 factory = a.b_2.o(owner, composer);
-                o5.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : o5.a_2.b;
                 screenViewModel = (LiveTvViewModel) wd.g_2.H(Reflection.getOrCreateKotlinClass(LiveTvViewModel.class),
                         owner, factory, extras, composer);

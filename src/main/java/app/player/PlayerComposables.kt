@@ -1092,7 +1092,7 @@ fun PlayerScreenContent(
             val koinScope = a.b_2.o(owner, composer)
             // Creation extras come from the owner's default factory when it has one; otherwise
             // o5.a_2.b is used.
-            val extras: o5.c_2 = if (owner is HasDefaultViewModelProviderFactory) {
+            val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
                 o5.a_2.b

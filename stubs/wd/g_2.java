@@ -1,0 +1,23 @@
+/*
+ * Stand-in for lifecycle-viewmodel-compose's ViewModelKt, which R8 merged with other code into
+ * wd.g_2: H is viewModel(modelClass, owner, factory, extras).
+ */
+package wd;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.reflect.KClass;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static ViewModel H(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, runtime.ComposerHandle.realOf(composer), 0, 0);
+    }
+}
