@@ -1,7 +1,10 @@
 /*
- * Stand-in for androidx.compose.runtime.State under the renamed name app.coroutine.BooleanState.
+ * Stand-in for androidx.compose.runtime.State under the renamed name app.coroutine.BooleanState
+ * (its callers use it without a type argument): c1.f1_2, the wrapper of every real state object,
+ * implements it.
  */
 package app.coroutine;
 
-public interface BooleanState<T> extends k3_2<T> {
+public interface BooleanState {
+    Object getValue();
 }

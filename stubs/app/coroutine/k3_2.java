@@ -3,5 +3,5 @@
  */
 package app.coroutine;
 
-public interface k3_2<T> extends androidx.compose.runtime.State<T> {
+public interface k3_2<T> extends androidx.compose.runtime.State<T>, BooleanState {
 }

@@ -38,7 +38,7 @@ class MultiActionHandler(
     /**
      * Ignores source and builds kind 1, storing state as first and offset as second.
      */
-    constructor(source: x5_2, state: t.r1_2, offset: c1.f1_2) : this(1, state, offset)
+    constructor(source: x5_2, state: t.r1_2, offset: c1.f1_2<Any?>) : this(1, state, offset)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? = when (kind) {
@@ -51,8 +51,8 @@ class MultiActionHandler(
             Unit
         }
         1 -> {
-            val scale = first as k3_2
-            val offset = second as c1.f1_2
+            val scale = first as k3_2<Any?>
+            val offset = second as c1.f1_2<Any?>
             val position = arg as w1.d_2
             val factor = (scale.value as Number).toFloat()
             // The high 32 bits of position.a hold x's float bits and the low 32 bits hold y's;
@@ -247,7 +247,7 @@ class MultiActionHandler(
         }
         18 -> {
             val viewModel = first as IptvViewModel
-            val query: k3_2 = second as c1.f1_2
+            val query: k3_2<Any?> = second as c1.f1_2<Any?>
             arg as j0.n0_2
             // A blank query triggers no search; arg is only cast.
             if (!(query.value as String).isBlank()) {
@@ -257,7 +257,7 @@ class MultiActionHandler(
         }
         19 -> {
             val viewModel = first as IptvViewModel
-            val selected = second as k3_2
+            val selected = second as k3_2<Any?>
             val query = arg as String
             viewModel.searchQuery.value = query
             // searchQuery is always updated; clearing it to blank also reselects the current

@@ -120,8 +120,8 @@ class MultiLambda(
             // window exists. With no activity or no window, it still builds the returned n2_2.
             3 -> {
                 val window = first as Activity?
-                val originalBrightness = second as c1.f1_2
-                val brightnessOverride = third as c1.f1_2
+                val originalBrightness = second as c1.f1_2<Any?>
+                val brightnessOverride = third as c1.f1_2<Any?>
                 p1 as c1.l0_2
 
                 val w = window?.window
@@ -224,8 +224,8 @@ class MultiLambda(
             // for bioDraft. It does not wait for that work to finish.
             6 -> {
                 val bioDraft = first as pc.k1_2
-                val isBioEditing = second as c1.f1_2
-                val isBioFocused = third as c1.f1_2
+                val isBioEditing = second as c1.f1_2<Any?>
+                val isBioFocused = third as c1.f1_2<Any?>
                 val token = p1 as String
 
                 androidx.lifecycle.s0_2.h(bioDraft).launch(
@@ -285,8 +285,8 @@ class MultiLambda(
             // differs from the value saved before.
             8 -> {
                 val onItemSelected = first as Function1<Any?, Any?>
-                val boundDevice = second as c1.f1_2
-                val monitorDeviceName = third as c1.f1_2
+                val boundDevice = second as c1.f1_2<Any?>
+                val monitorDeviceName = third as c1.f1_2<Any?>
                 val decoration = p1 as f3.y_2
                 boundDevice.value = decoration
                 // The old value is read before it is overwritten below. For example, an old "A"
@@ -939,8 +939,8 @@ class MultiLambda(
             // directory, followed by either one fixed item or one row per entry.
             12 -> {
                 val savedLocations = first as List<*>?
-                val selectedDirectory = second as c1.f1_2
-                val directoryContents = third as c1.f1_2
+                val selectedDirectory = second as c1.f1_2<Any?>
+                val directoryContents = third as c1.f1_2<Any?>
                 val scope = p1 as d0.i_2
 
                 // Offer the current directory unless it is the root or already saved
@@ -1075,7 +1075,7 @@ class MultiLambda(
             18 -> {
                 val scanFeedback = first as Context
                 val renamePendingId = second as tb.p0_2
-                val renameDraftName = third as c1.f1_2
+                val renameDraftName = third as c1.f1_2<Any?>
                 val folderId = p1 as String
                 renameDraftName.value = null
                 qb.j0_2.f(
@@ -1350,9 +1350,9 @@ class MultiLambda(
      * true, it then adds a header through e0.g_2.o.
      */
     private fun setItems(p1: Any?): Any? {
-        val items = first as k3_2
+        val items = first as k3_2<Any?>
         val listener = second as Function1<*, *>
-        val showDefaultHeader = third as k3_2
+        val showDefaultHeader = third as k3_2<Any?>
         val scope = p1 as e0.g_2
 
         // The list is read once here, and the same reference is shared by all three factories.

@@ -13,7 +13,7 @@ class StatefulContent(
     @JvmField val style: a3.r0_2,
     @JvmField val body: Function2<*, *, *>
 ) : Function3<Any?, Any?, Any?, Any?> {
-    @JvmField val state: c1.k3_2 = state
+    @JvmField val state: c1.k3_2<Any?> = state
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = p1 as q1.r_2

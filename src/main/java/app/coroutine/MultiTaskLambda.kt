@@ -263,7 +263,7 @@ class MultiTaskLambda private constructor(
 	private suspend fun observeFieldChanges(): Any? {
 		val fieldState = first as j0.q0_2
 		try {
-			val flow = k.s(bc.t_2(second as f1_2, 13))
+			val flow = k.s(bc.t_2(second as f1_2<Any?>, 13))
 			flow.collect(j0.v_2(0, fieldState, third as f3.z_2, fourth as u0.v0, extra as f3.l_2))
 		} finally {
 			j0.m0_2.k(fieldState)
@@ -303,9 +303,9 @@ class MultiTaskLambda private constructor(
 	 */
 	private suspend fun collectBackProgress(backEvents: Flow<*>): Any? {
 		val progress = fourth as l1_2
-		val inPredictiveBack = extra as f1_2
+		val inPredictiveBack = extra as f1_2<Any?>
 		val navigator = first as k8.i_2
-		val backStack: k3_2 = third as f1_2
+		val backStack: k3_2<Any?> = third as f1_2<Any?>
 		var entry: j8.j_2? = null
 		// With a stack [A, B, C], progress resets to 0, then g is called with C and then with B.
 		if ((backStack.value as List<*>).size > 1) {
@@ -644,8 +644,8 @@ class MultiTaskLambda private constructor(
 	}
 
 	private suspend fun scrollToTopIfInRange(): Any? {
-		val size = ((third as k3_2).value as List<*>).size
-		val index = ((fourth as f1_2).value as Number).toInt()
+		val size = ((third as k3_2<Any?>).value as List<*>).size
+		val index = ((fourth as f1_2<Any?>).value as Number).toInt()
 		// With a list of 3, index 3 or -1 returns without scrolling; index 0 to 2 scrolls the list
 		// to item 0.
 		if (index < 0 || index >= size) {

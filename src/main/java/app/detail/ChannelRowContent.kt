@@ -172,7 +172,7 @@ class ChannelRowContent(val channels: List<Any?>, val source: Any?, val onAction
                     val channel5 = composer.changed(provider1) or composer.changed(name1)
                     var argument2 = composer.rememberedValue()
                     if (channel5 || argument2 === ComposerCompanion.Empty) {
-                        val holder = providerState as StateHolder
+                        val holder = providerState as StateHolder<Any?>
                         argument2 = MatchClickHandler(3, provider1, name1, holder)
                         composer.updateRememberedValue(argument2)
                     }

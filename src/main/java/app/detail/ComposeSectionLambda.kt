@@ -89,9 +89,9 @@ class ComposeSectionLambda(
         when (caseIndex) {
             0 -> {
                 val interactionSource = firstCapture as z.j_2
-                val textState: k3_2 = secondCapture as f1_2
+                val textState: k3_2<Any?> = secondCapture as f1_2<Any?>
                 val viewModel = thirdCapture as LiveTvViewModel
-                val focusState = fourthCapture as k3_2
+                val focusState = fourthCapture as k3_2<Any?>
                 val innerTextField = arg1 as Function2<*, *, *>
                 val composer = arg2 as c1.u_2
                 var changed = arg3 as Int
@@ -258,9 +258,9 @@ class ComposeSectionLambda(
                 // value, which may be null. CompletionAction receives onDone, idState and
                 // resultState, so the outcome is handled there and not in this branch.
                 val repo = firstCapture as NtvFetchRepo
-                val idState = secondCapture as f1_2
+                val idState = secondCapture as f1_2<Any?>
                 val onDone = thirdCapture as Function0<*>
-                val resultState = fourthCapture as f1_2
+                val resultState = fourthCapture as f1_2<Any?>
                 val first = arg1 as String
                 val second = arg2 as String
                 val third = arg3 as String
@@ -353,7 +353,7 @@ class ComposeSectionLambda(
                 // third the profile and the fourth the Context.
                 val profile = thirdCapture as ProfileState
                 val context = fourthCapture as Context
-                val errorState = secondCapture as f1_2
+                val errorState = secondCapture as f1_2<Any?>
                 val first = arg1 as String
                 val second = arg2 as String
                 val third = arg3 as String
@@ -367,9 +367,9 @@ class ComposeSectionLambda(
             }
             5 -> {
                 val repo = firstCapture as NtvFetchRepo
-                val profileState = fourthCapture as k3_2
-                val syncState = thirdCapture as k3_2
-                val dialogState = secondCapture as f1_2
+                val profileState = fourthCapture as k3_2<Any?>
+                val syncState = thirdCapture as k3_2<Any?>
+                val dialogState = secondCapture as f1_2<Any?>
                 arg1 as b0.v_2
                 val composer = arg2 as c1.u_2
                 val changed = arg3 as Int
@@ -599,7 +599,7 @@ class ComposeSectionLambda(
             7 -> {
                 val options = firstCapture as List<*>
                 val onSelect = thirdCapture as Function1<*, *>
-                val selectedState = secondCapture as f1_2
+                val selectedState = secondCapture as f1_2<Any?>
                 arg1 as b0.v_2
                 val composer = arg2 as c1.u_2
                 val changed = arg3 as Int
@@ -669,9 +669,9 @@ class ComposeSectionLambda(
                 val viewModel = firstCapture as DetailViewModel
                 // episodesState and selectedState are declared as k3_2 but cast from f1_2, so the
                 // constructor must pass them as f1_2. seasonsState only has to be a k3_2.
-                val episodesState: k3_2 = secondCapture as f1_2
-                val seasonsState = fourthCapture as k3_2
-                val selectedState: k3_2 = thirdCapture as f1_2
+                val episodesState: k3_2<Any?> = secondCapture as f1_2<Any?>
+                val seasonsState = fourthCapture as k3_2<Any?>
+                val selectedState: k3_2<Any?> = thirdCapture as f1_2<Any?>
                 arg1 as d0.c_2
                 val composer = arg2 as c1.u_2
                 val changed = arg3 as Int
@@ -749,20 +749,20 @@ class ComposeSectionLambda(
      * order with caseIndex first. Callers must match this order, which differs from the primary
      * constructor.
      */
-    constructor(first: Any?, third: Any?, fourth: Any?, second: f1_2, caseIndex: Int) :
+    constructor(first: Any?, third: Any?, fourth: Any?, second: f1_2<Any?>, caseIndex: Int) :
         this(caseIndex, first, second, third, fourth)
 
     /**
      * Builds the else-branch instance with caseIndex 9. selected goes to the third slot and
      * seasons to the fourth, the reverse of their parameter order.
      */
-    constructor(viewModel: DetailViewModel, episodes: f1_2, seasons: k3_2, selected: f1_2) :
+    constructor(viewModel: DetailViewModel, episodes: f1_2<Any?>, seasons: k3_2<Any?>, selected: f1_2<Any?>) :
         this(9, viewModel, episodes, selected, seasons)
 
     /**
      * Builds a case 5 instance: dialog goes to the second slot, syncState to the third and profile
      * to the fourth, matching the reads in that branch.
      */
-    constructor(repo: NtvFetchRepo, profile: k3_2, syncState: k3_2, dialog: f1_2) :
+    constructor(repo: NtvFetchRepo, profile: k3_2<Any?>, syncState: k3_2<Any?>, dialog: f1_2<Any?>) :
         this(5, repo, dialog, syncState, profile)
 }

@@ -75,7 +75,7 @@ class ScreenContentLambda(
      * capturedFirst, menuExpanded to capturedSecond and viewModel to capturedThird, which is
      * exactly where branch 0 casts them back.
      */
-    constructor(accounts: f1_2, viewModel: LiveTvViewModel, menuExpanded: f1_2) :
+    constructor(accounts: f1_2<Any?>, viewModel: LiveTvViewModel, menuExpanded: f1_2<Any?>) :
         this(0, accounts, menuExpanded, viewModel)
 
     /**
@@ -83,14 +83,14 @@ class ScreenContentLambda(
      * and are rearranged, so a call with (a, b, c, 5) gives capturedFirst = c, capturedSecond = a
      * and capturedThird = b with case 5.
      */
-    constructor(second: Any?, third: Any?, first: f1_2, caseIndex: Int) :
+    constructor(second: Any?, third: Any?, first: f1_2<Any?>, caseIndex: Int) :
         this(caseIndex, first, second, third)
 
     /**
      * Case 3 constructor: selection becomes capturedFirst, menuExpanded becomes capturedSecond and
      * entries becomes capturedThird, matching the casts in branch 3.
      */
-    constructor(entries: List<*>, selection: f1_2, menuExpanded: f1_2) :
+    constructor(entries: List<*>, selection: f1_2<Any?>, menuExpanded: f1_2<Any?>) :
         this(3, selection, menuExpanded, entries)
 
     /**
@@ -101,7 +101,7 @@ class ScreenContentLambda(
     private fun favouriteRow(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         val viewModel = capturedFirst as TvDetailViewModel
         val response = capturedSecond as TmdbTvDetailResponse
-        val favourited = capturedThird as k3_2
+        val favourited = capturedThird as k3_2<Any?>
         val composer = arg2 as c1.u_2
         val changed = arg3 as Int
         // The body runs only when S returns true for the low bit of changed and for the test of
@@ -202,9 +202,9 @@ class ScreenContentLambda(
             // Branch 0 emits one menu item per portal account. An empty account list emits no
             // items.
             0 -> {
-                val accounts = capturedFirst as f1_2
+                val accounts = capturedFirst as f1_2<Any?>
                 val viewModel = capturedThird as LiveTvViewModel
-                val menuExpanded = capturedSecond as f1_2
+                val menuExpanded = capturedSecond as f1_2<Any?>
                 val composer = arg2 as c1.u_2
                 val changed = arg3 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
@@ -237,7 +237,7 @@ class ScreenContentLambda(
             1 -> {
                 val viewModel = capturedSecond as MediaViewModel
                 val onMovieClick = capturedThird as Function1<*, *>
-                val selectedMovie = capturedFirst as f1_2
+                val selectedMovie = capturedFirst as f1_2<Any?>
                 val movie = arg1 as TmdbMovie
                 val composer = arg2 as c1.u_2
                 var changed = arg3 as Int
@@ -312,7 +312,7 @@ class ScreenContentLambda(
             2 -> {
                 val detail = capturedSecond as TmdbPersonDetail
                 val onBack = capturedThird as Function0<*>
-                val filmography = capturedFirst as f1_2
+                val filmography = capturedFirst as f1_2<Any?>
                 val composer = arg2 as c1.u_2
                 val changed = arg3 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
@@ -539,8 +539,8 @@ class ScreenContentLambda(
             // entry.
             3 -> {
                 val entries = capturedThird as List<*>
-                val selection = capturedFirst as f1_2
-                val menuExpanded = capturedSecond as f1_2
+                val selection = capturedFirst as f1_2<Any?>
+                val menuExpanded = capturedSecond as f1_2<Any?>
                 val composer = arg2 as c1.u_2
                 val changed = arg3 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
@@ -638,7 +638,7 @@ class ScreenContentLambda(
             5 -> {
                 val viewModel = capturedFirst as SettingsViewModel
                 val context = capturedSecond as Context
-                val sharing = capturedThird as k3_2
+                val sharing = capturedThird as k3_2<Any?>
                 val composer = arg2 as c1.u_2
                 val changed = arg3 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
@@ -677,7 +677,7 @@ class ScreenContentLambda(
             6 -> {
                 val sources = capturedFirst as List<*>
                 val viewModel = capturedSecond as SettingsViewModel
-                val disabled = capturedThird as k3_2
+                val disabled = capturedThird as k3_2<Any?>
                 val composer = arg2 as c1.u_2
                 val changed = arg3 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {
@@ -958,7 +958,7 @@ class ScreenContentLambda(
                 // item per SelectableOption entry, in declaration order.
                 val onOptionSelected = capturedSecond as Function1<*, *>
                 val current = capturedThird as SelectableOption
-                val menuExpanded = capturedFirst as f1_2
+                val menuExpanded = capturedFirst as f1_2<Any?>
                 val composer = arg2 as c1.u_2
                 val changed = arg3 as Int
                 if (composer.S(changed and 1, (changed and 0x11) != 16)) {

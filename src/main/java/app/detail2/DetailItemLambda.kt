@@ -81,7 +81,7 @@ class DetailItemLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      * Profile constructor: sharedData is the id whose row gets the ColorSpec modifier, detail
      * holds the editing flag, and handle goes only to ServerSelectHandler.
      */
-    constructor(items: List<*>, sharedData: String, target: ColorSpec, source: ProfileViewModel2, callback: Function0<*>, detail: StateHolder, state: BooleanState, handle: StateHolder) {
+    constructor(items: List<*>, sharedData: String, target: ColorSpec, source: ProfileViewModel2, callback: Function0<*>, detail: StateHolder<Any?>, state: BooleanState, handle: StateHolder<Any?>) {
         kind = 1
         this.items = items
         this.sharedData = sharedData
@@ -101,11 +101,11 @@ class DetailItemLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
         items: List<*>,
         sharedData: List<*>,
         target: ExoPlayer,
-        detail: StateHolder,
+        detail: StateHolder<Any?>,
         callback: CacheManager,
-        handle: StateHolder,
+        handle: StateHolder<Any?>,
         state: CacheManager,
-        source: StateHolder,
+        source: StateHolder<Any?>,
     ) {
         kind = 0
         this.items = items
@@ -180,7 +180,7 @@ class DetailItemLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // Displayed numbers are one-based, so index 0 shows as 1.
                     val number = index + 1
                     // Artist stays null while the album detail state still holds null.
-                    val albumDetail = (this.detail as StateHolder).value as MusicAlbumDetail?
+                    val albumDetail = (this.detail as StateHolder<Any?>).value as MusicAlbumDetail?
                     val artist = albumDetail?.artist
                     // The stored current index is zero-based like items, so it is compared with
                     // index directly.
@@ -196,7 +196,7 @@ class DetailItemLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // still holds the empty sentinel; otherwise TrackItem receives the cached
                     // instance.
                     if (compare || remembered === ComposerCompanion.empty) {
-                        remembered = PlaylistSkipAction(index, queue, target as ExoPlayer, currentIndex, handle as StateHolder, this.state as CacheManager, source as StateHolder)
+                        remembered = PlaylistSkipAction(index, queue, target as ExoPlayer, currentIndex, handle as StateHolder<Any?>, this.state as CacheManager, source as StateHolder<Any?>)
                         composer.updateRememberedValue(remembered)
                     }
                     ScopedActions.TrackItem(number, item, artist, isCurrent, remembered as Function0<*>, composer, 0)
@@ -212,7 +212,7 @@ class DetailItemLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 val flags = (p4 as Number).toInt()
                 val onSelect = callback as Function0<*>
-                val current: BooleanState = detail as StateHolder
+                val current: BooleanState = detail as StateHolder<Any?>
                 val viewModel = source as ProfileViewModel2
                 // Same flag folding and skip test as the track branch.
                 var bitmask = if ((flags and 6) == 0) {
@@ -260,7 +260,7 @@ class DetailItemLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     if (serverChanged || serverAction === empty) {
                         // The server handler is rebuilt only when item changes; the handle state
                         // is captured at creation.
-                        serverAction = ServerSelectHandler(3, item, handle as StateHolder)
+                        serverAction = ServerSelectHandler(3, item, handle as StateHolder<Any?>)
                         composer.updateRememberedValue(serverAction)
                     }
                     val onServer = serverAction as Function0<*>

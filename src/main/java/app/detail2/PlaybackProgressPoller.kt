@@ -20,12 +20,12 @@ import kotlinx.coroutines.isActive
 class PlaybackProgressPoller(
     private val player: PlaybackPlayer,
     private val fallbackDuration: Long,
-    private val loadingState: StateHolder,
+    private val loadingState: StateHolder<Any?>,
     private val bufferStart: FloatState,
     private val bufferEnd: FloatState,
     private val durationState: FloatState,
     private val positionState: FloatState,
-    private val playingState: StateHolder,
+    private val playingState: StateHolder<Any?>,
 ) {
     suspend fun poll(scope: CoroutineScope) {
         while (scope.isActive) {

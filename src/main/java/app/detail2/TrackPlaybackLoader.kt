@@ -30,11 +30,11 @@ class TrackPlaybackLoader(
     private val player: ExoPlayer,
     private val lifecycleOwner: LifecycleOwner,
     private val trackIndexSource: ArrangementSpec,
-    private val loadingState: StateHolder,
-    private val failureState: StateHolder,
-    private val busyState: StateHolder,
+    private val loadingState: StateHolder<Any?>,
+    private val failureState: StateHolder<Any?>,
+    private val busyState: StateHolder<Any?>,
     private val streamRepository: AlbumDownloadViewModel,
-    private val albumDetailState: StateHolder,
+    private val albumDetailState: StateHolder<Any?>,
 ) {
 
     // Resolves the stream of the selected track and hands it to the player.

@@ -23,10 +23,10 @@ class StreamLoadLambda(
     private val context: Context,
     private val serverName: String,
     private val navigator: NavStateHolder,
-    private val loadingState: StateHolder,
-    private val busyFlag: StateHolder,
+    private val loadingState: StateHolder<Any?>,
+    private val busyFlag: StateHolder<Any?>,
     private val choiceState: BooleanState,
-    private val pendingResult: StateHolder,
+    private val pendingResult: StateHolder<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loadingState.setValue(params.name)

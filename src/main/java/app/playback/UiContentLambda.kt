@@ -28,7 +28,7 @@ class UiContentLambda(
     private val payload: Any?,
     private val navigator: NavStateHolder,
     private val argument: Any?,
-    private val loadingState: StateHolder,
+    private val loadingState: StateHolder<Any?>,
     private val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
@@ -39,7 +39,7 @@ class UiContentLambda(
      */
     constructor(
         kind: Int,
-        loadingState: StateHolder,
+        loadingState: StateHolder<Any?>,
         choiceState: BooleanState,
         navigator: NavStateHolder,
         playRequest: Function9<*, *, *, *, *, *, *, *, *, *>,

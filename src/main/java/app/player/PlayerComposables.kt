@@ -1702,7 +1702,7 @@ fun PlaybackProgressBar(
             draggingSlot = c1.k.m(false)
             composer.j0(draggingSlot)
         }
-        val dragging = draggingSlot as c1.f1_2
+        val dragging = draggingSlot as c1.f1_2<Any?>
         var dragFractionSlot = composer.P()
         if (dragFractionSlot === emptySlot) {
             dragFractionSlot = c1.l1_2(0f)
@@ -2052,7 +2052,7 @@ fun SubtitleDialog(
             filterSlot = c1.k.m(null)
             composer.j0(filterSlot)
         }
-        val languageFilter = filterSlot as c1.f1_2
+        val languageFilter = filterSlot as c1.f1_2<Any?>
         var menuSlot = composer.P()
         if (menuSlot === emptySlot) {
             // languageMenuOpen starts as false; it and languageFilter are both handed to
@@ -2060,7 +2060,7 @@ fun SubtitleDialog(
             menuSlot = c1.k.m(false)
             composer.j0(menuSlot)
         }
-        val languageMenuOpen = menuSlot as c1.f1_2
+        val languageMenuOpen = menuSlot as c1.f1_2<Any?>
         val filterValue = languageFilter.value as String?
         val subtitlesChanged = composer.f(subtitles)
         val filterInvalid = composer.f(filterValue) or subtitlesChanged

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class TvShowAction(
     val viewModel: TvDetailViewModel,
     val show: TmdbTvShow,
-    val state: StateHolder,
+    val state: StateHolder<Any?>,
     val context: Context,
     val mode: Int
 ) : Function0<Unit> {

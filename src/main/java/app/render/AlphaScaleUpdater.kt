@@ -56,7 +56,7 @@ class AlphaScaleUpdater : (Any?) -> Unit {
     constructor(
         mirror: Boolean,
         spec: AnimationSpec,
-        color: MutableStateHolder,
+        color: MutableStateHolder<Any?>,
         scale: FloatHolder,
         alpha: FloatHolder
     ) {
@@ -80,9 +80,9 @@ class AlphaScaleUpdater : (Any?) -> Unit {
 
             else -> {
                 val targetState = (enabled as AnimationSpec).targetState
-                val color = visible as MutableStateHolder
-                val scale = drawable as StateHolder
-                val alpha = path as StateHolder
+                val color = visible as MutableStateHolder<Any?>
+                val scale = drawable as StateHolder<Any?>
+                val alpha = path as StateHolder<Any?>
                 val view = p1 as AnimatedView
                 // These defaults are used when mirror is set: scale stays 0.8 unless the target
                 // state is true, and alpha stays 1 unless it is false.

@@ -27,7 +27,7 @@ class DetailLoader : () -> Any? {
      * other than 0 as the second path.
      */
     val caseIndex: Int
-    val state: StateHolder
+    val state: StateHolder<Any?>
     /**
      * In case 0 this holds the first ContentState. In case 1 it holds a BooleanState that is read
      * as a busy flag.
@@ -45,10 +45,10 @@ class DetailLoader : () -> Any? {
 
     constructor(
         context: Context,
-        state: StateHolder,
-        detail: StateHolder,
-        fallback: StateHolder,
-        viewModel: StateHolder,
+        state: StateHolder<Any?>,
+        detail: StateHolder<Any?>,
+        fallback: StateHolder<Any?>,
+        viewModel: StateHolder<Any?>,
         flagB: CacheManager,
         flagA: ContentState,
         label: ContentState
@@ -65,7 +65,7 @@ class DetailLoader : () -> Any? {
     }
 
     constructor(
-        state: StateHolder,
+        state: StateHolder<Any?>,
         detail: GameDetailResponse,
         fallback: String,
         viewModel: LibraryViewModel,
@@ -90,9 +90,9 @@ class DetailLoader : () -> Any? {
             0 -> {
                 // These casts mirror what the first constructor assigned, so they always succeed
                 // when caseIndex is 0.
-                val detailState = detail as StateHolder
-                val fallbackState = fallback as StateHolder
-                val viewModelState = viewModel as StateHolder
+                val detailState = detail as StateHolder<Any?>
+                val fallbackState = fallback as StateHolder<Any?>
+                val viewModelState = viewModel as StateHolder<Any?>
                 val cacheManager = flagB as CacheManager
                 val firstContent = flagA as ContentState
                 val secondContent = label as ContentState

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class PairActionHandler(
     val viewModel: SettingsViewModel,
-    val showEditDialog: StateHolder,
+    val showEditDialog: StateHolder<Any?>,
     val caseIndex: Int
 ) : (Any?, Any?) -> Unit {
 

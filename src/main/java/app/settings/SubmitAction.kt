@@ -16,7 +16,7 @@ class SubmitAction(
     val context: Context,
     val text: String,
     val viewModel: SettingsViewModel,
-    val state: StateHolder
+    val state: StateHolder<Any?>
 ) : () -> Unit {
 
     override fun invoke() {

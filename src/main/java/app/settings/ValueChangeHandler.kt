@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 // caseIndex selects which setting this callback updates.
 class ValueChangeHandler(
     val viewModel: SettingsViewModel,
-    val state: StateHolder,
+    val state: StateHolder<Any?>,
     val caseIndex: Int,
 ) : (Any?) -> Unit {
 

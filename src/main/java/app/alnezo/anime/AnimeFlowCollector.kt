@@ -26,7 +26,7 @@ class AnimeFlowCollector : FlowCollector<Any?> {
     val second: Any?
     val third: Any?
 
-    constructor(target: y1_2, transition: t1_2, predicate: f1_2) {
+    constructor(target: y1_2, transition: t1_2, predicate: f1_2<Any?>) {
         kind = 1
         second = target
         third = transition
@@ -46,8 +46,8 @@ class AnimeFlowCollector : FlowCollector<Any?> {
                 val backEvent = value as d.a_2
                 // A list of zero or one element ignores the event entirely, leaving second's flag
                 // and the handler untouched.
-                if (((first as f1_2).value as List<*>).size > 1) {
-                    (second as f1_2).value = true
+                if (((first as f1_2<Any?>).value as List<*>).size > 1) {
+                    (second as f1_2<Any?>).value = true
                     (third as l1_2).h(backEvent.c)
                 }
             }
@@ -55,7 +55,7 @@ class AnimeFlowCollector : FlowCollector<Any?> {
                 val enabled = value as Boolean
                 val transition = third as t1_2
                 (second as y1_2).value = if (enabled) {
-                    ((first as f1_2).value as (Any?, Any?) -> Boolean)
+                    ((first as f1_2<Any?>).value as (Any?, Any?) -> Boolean)
                         .invoke(transition.a.i(), transition.d.value)
                 } else {
                     // A false signal always writes false and never calls the predicate.
@@ -75,13 +75,13 @@ class AnimeFlowCollector : FlowCollector<Any?> {
             }
             else -> {
                 val index = value as Int?
-                val items = third as k3_2
+                val items = third as k3_2<Any?>
                 // A null index counts as position 0, and a true flag in second blocks loading.
                 // With 20 items, position 14 triggers (14 >= 14) while 13 does not. The emptiness
                 // check keeps an empty list from triggering, since 0 >= -6 holds there.
                 val position = index ?: 0
                 // Request more items once the visible position is within 6 of the end.
-                if (!((second as k3_2).value as Boolean) && position >= (items.value as List<*>).size - 6
+                if (!((second as k3_2<Any?>).value as Boolean) && position >= (items.value as List<*>).size - 6
                     && !(items.value as List<*>).isEmpty()
                 ) {
                     (first as ListViewModel).loadMore()

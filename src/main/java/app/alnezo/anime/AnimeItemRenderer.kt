@@ -34,8 +34,8 @@ class AnimeItemRenderer : (Any?, Any?, Any?, Any?) -> Unit {
         items: ArrayList<*>,
         onClick: Function1<*, *>,
         onSecondaryClick: Function1<*, *>,
-        progressState: k3_2,
-        favoritesState: k3_2
+        progressState: k3_2<Any?>,
+        favoritesState: k3_2<Any?>
     ) {
         // Puts progressState in fifth and favoritesState in fourth, which is how the grid branch
         // reads them.
@@ -68,9 +68,9 @@ class AnimeItemRenderer : (Any?, Any?, Any?, Any?) -> Unit {
                 // The lookup in fifth's list happens only when fourth's flag is false and the
                 // entry is not current. Otherwise the passed entry is rendered as it is, even if
                 // the list lacks it.
-                if (!((fourth as f1_2).value as Boolean) && !isCurrent) {
+                if (!((fourth as f1_2<Any?>).value as Boolean) && !isCurrent) {
                     // Use the last matching entry of the list, or none if it is absent.
-                    val entries = (fifth as k3_2).value as List<*>
+                    val entries = (fifth as k3_2<Any?>).value as List<*>
                     val iterator = entries.listIterator(entries.size)
                     var match: j8.j_2? = null
                     while (iterator.hasPrevious()) {
@@ -176,7 +176,7 @@ class AnimeItemRenderer : (Any?, Any?, Any?, Any?) -> Unit {
                     val imageUrl = item.imageUrl
                     val subtitle = item.subtitle
                     val placeholder = android.support.v4.media.session.b_2.S(R.drawable.ic_menu_anime, composer, 0)
-                    val progressMap = (fifth as k3_2).value as Map<*, *>
+                    val progressMap = (fifth as k3_2<Any?>).value as Map<*, *>
                     val id = item.id
                     // Progress is looked up under anime: plus the id, so id 123 reads key
                     // anime:123, and a missing entry gives fraction 0.
@@ -184,7 +184,7 @@ class AnimeItemRenderer : (Any?, Any?, Any?, Any?) -> Unit {
                     val fraction = progress ?: 0f
                     // A card counts as a favourite only with a non-null id that is present in
                     // fourth's set.
-                    val isFavorite = item.id != null && ((fourth as k3_2).value as Set<*>).contains(item.id)
+                    val isFavorite = item.id != null && ((fourth as k3_2<Any?>).value as Set<*>).contains(item.id)
                     val clickChanged = composer.f(item) or composer.f(onClick)
                     var clickAction = composer.P()
                     val empty = c1.p_2.a

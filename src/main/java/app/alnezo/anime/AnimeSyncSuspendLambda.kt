@@ -20,7 +20,7 @@ class AnimeSyncSuspendLambda(
     val controller: b0_2,
     val backStackEntry: j8.j_2,
     val entryValues: h0_2,
-    val visibleEntries: k3_2,
+    val visibleEntries: k3_2<Any?>,
     val navigator: i_2
 ) : suspend (CoroutineScope) -> Unit {
 

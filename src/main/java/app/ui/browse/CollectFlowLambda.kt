@@ -9,7 +9,7 @@ import app.source.FlowSource
 
 class CollectFlowLambda(
     private val source: FlowSource,
-    private val state: StateHolder,
+    private val state: StateHolder<Any?>,
     private val kind: Int
 ) {
     suspend fun invoke() {

@@ -10,7 +10,7 @@ import app.release.ReleasableHolder
 
 class ToggleCallbackLambda(
     private val callback: ReleasableHolder?,
-    private val enabledFlag: StateHolder,
+    private val enabledFlag: StateHolder<Any?>,
     private val kind: Int
 ) {
     suspend fun invoke() {
