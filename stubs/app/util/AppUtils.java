@@ -1,0 +1,47 @@
+/*
+ * Stand-in for ui's StringResources_androidKt (stringResource), which R8 merged with other code
+ * into app.util.AppUtils under readable names: stringResource, getString, resolveString and
+ * stringRes are stringResource(id); formatStringResource, formattedString and getFormattedString
+ * stringResource(id, args); getLocalizedString is Context.getString(id).
+ */
+package app.util;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return t1_2.e0(id, composer);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return t1_2.e0(id, composer);
+    }
+
+    public static String resolveString(int id, Composer composer) {
+        return t1_2.e0(id, composer);
+    }
+
+    public static String stringRes(int id, Composer composer) {
+        return t1_2.e0(id, composer);
+    }
+
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return t1_2.f0(id, args, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, Composer composer) {
+        return t1_2.f0(id, args, composer);
+    }
+
+    public static String getFormattedString(int id, Object[] args, Composer composer) {
+        return t1_2.f0(id, args, composer);
+    }
+
+    public static String getLocalizedString(Context context, int id) {
+        return context.getString(id);
+    }
+}
