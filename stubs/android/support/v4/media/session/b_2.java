@@ -4,6 +4,9 @@
  */
 package android.support.v4.media.session;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 public final class b_2 {
     private b_2() {
     }
@@ -18,5 +21,10 @@ public final class b_2 {
     /** androidx.core.content.ContextCompat.checkSelfPermission. */
     public static int u(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** ui's painterResource(id), the painter under its renamed type. */
+    public static c2.b_2 S(int id, Composer composer, int changed) {
+        return new c2.b_2(PainterResources_androidKt.painterResource(id, runtime.ComposerHandle.realOf(composer), 0));
     }
 }
