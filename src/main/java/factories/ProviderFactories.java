@@ -10,6 +10,7 @@ import android.content.Context;
 
 import app.anime.provider.AnimeRepository;
 import app.anime.provider.AnimeScraper;
+import app.anime.provider.GamesApi;
 import app.anime.provider.TmdbRepository;
 import app.config.AppComponent;
 import app.download.DownloadJobRegistry;
@@ -111,7 +112,8 @@ public final class ProviderFactories implements Provider2 {
             case 21:
                 return new TmdbRepository(api("https://api.themoviedb.org/3/", TmdbApi.class));
             case 24:
-                return new AnimeRepository(api("https://service.example/api/", AnimeScraper.class));
+                return new AnimeRepository(api("https://service.example/api/", AnimeScraper.class),
+                        (TmdbRepository) component.userSettings.get(), api("https://rom-host.example/api/", GamesApi.class));
             case 39:
                 return new UpdateStatsStore(settings(), profiles());
             default:

@@ -25,7 +25,7 @@ class AccountViewModel(
     val favorites = favoriteStore.favorites.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet()
     )
-    val history = (repository.localStore as HistoryStore).observeHistory(repository.session.profileId).stateIn(
+    val history = (repository.localStore as HistoryStore).observeHistory(repository.session.getActiveProfileId()).stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList()
     )
 }

@@ -10,8 +10,8 @@ package app.coroutine2
 
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeEpisode
-import com.app.alnezo.data.remote.model.TmdbSeason
-import com.app.alnezo.data.updates.UpdatesRepository
+import com.app.mlounge.data.remote.model.TmdbSeason
+import com.app.alnezo.data.updates.UpdateStatsStore as UpdatesRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,12 +22,12 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.math.abs
-import repository.AccountRepository
+import app.anime.provider.TmdbRepository as AccountRepository
 import app.anime.provider.AnimeRepository
-import repository.CollectionRepository
-import repository.ProgressRepository
-import repository.WatchlistRepository
-import state.IntHolder
+import app.anime.provider.FavoriteStore as CollectionRepository
+import app.anime.provider.SettingsRepository as ProgressRepository
+import app.anime.provider.TraktSyncRepository as WatchlistRepository
+import androidx.compose.runtime.mutableIntStateOf
 
 class EpisodeListViewModel(
     val animeRepository: AnimeRepository,
@@ -92,9 +92,9 @@ class EpisodeListViewModel(
     val genres = _genres.asStateFlow()
     val _isGenresLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
     val isGenresLoading = _isGenresLoading.asStateFlow()
-    val lastWatchedEpisode = IntHolder(0)
-    val gridScroll = IntHolder(0)
-    val groupScroll = IntHolder(0)
+    val lastWatchedEpisode = mutableIntStateOf(0)
+    val gridScroll = mutableIntStateOf(0)
+    val groupScroll = mutableIntStateOf(0)
 
     /**
      * page is the last page loaded; hasMore turns false once a page comes back empty, which blocks
@@ -244,7 +244,7 @@ class EpisodeListViewModel(
         _episodeGroups.value = groups
         // Every regrouping reselects the first group that holds the last watched episode number,
         // or group 0 when that number is not above zero or no group holds it.
-        val targetEpisode = lastWatchedEpisode.get().takeIf { it > 0 }
+        val targetEpisode = lastWatchedEpisode.intValue.takeIf { it > 0 }
         val targetGroupIndex = targetEpisode?.let { episode ->
             groups.indexOfFirst { group ->
                 group.episodes.any { it.number == episode }

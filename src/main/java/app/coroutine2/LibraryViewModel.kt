@@ -15,7 +15,9 @@ import app.db.query.DownloadStore
 import app.db.query.FavouriteStore
 import app.profile.ProfileManager
 import app.storage.FileNameSanitizer
-import com.app.alnezo.data.remote.model.GamePlatform
+import com.app.mlounge.data.remote.model.GamePlatform
+import app.flow.ConfigKeys
+import app.flow.dataStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -81,7 +83,7 @@ class LibraryViewModel(
      * lifetime, holding an empty list until the first emission.
      */
     private val remoteLibrary = sourceRepository
-        .observeFavourites(settingsStore.activeProfileId)
+        .observeFavourites(settingsStore.getActiveProfileId())
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     private val mutableFlagged = MutableStateFlow(false)
     val flagged = mutableFlagged.asStateFlow()
@@ -100,8 +102,8 @@ class LibraryViewModel(
         }
         refreshLibrary()
         viewModelScope.launch {
-            settingsStore.settings.collect {
-                mutableAutoPlay.value = it.autoPlay
+            context.dataStore.data.collect {
+                mutableAutoPlay.value = it[ConfigKeys.autoPlay] ?: false
             }
         }
     }

@@ -27,14 +27,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class ProfileViewModel2(
-    private val profileManager: ProfileManager,
+    val profileManager: ProfileManager,
     private val profileRepository: ProfileRepository,
     private val appState: ConfigKeys,
     private val appContext: Context
 ) : ViewModel() {
 
-    val profiles = profileManager.profileListFlow
-    val currentProfile = profileManager.activeProfileState
+    val profiles = profileManager.profileList
+    val currentProfile = profileManager.activeProfile
     val profileList = profileRepository.profileListFlow
     val loading = profileManager.currentUserFlow
     /**
@@ -43,7 +43,7 @@ class ProfileViewModel2(
     val isLoading: StateFlow<Boolean> = appState.loadingFlow.stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = false)
     val selectedProfile: StateFlow<Any?> = appState.defaultProfileIdFlow.stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
 
-    private val _state = MutableStateFlow(ProfileUiState())
+    internal val _state = MutableStateFlow(ProfileUiState())
     val state = _state.asStateFlow()
 
     init {

@@ -9,11 +9,11 @@ package app.coroutine2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.alnezo.data.remote.debrid.AllDebridManager
-import com.app.alnezo.data.remote.debrid.OffCloudManager
-import com.app.alnezo.data.remote.debrid.PremiumizeManager
-import com.app.alnezo.data.remote.debrid.RealDebridManager
-import com.app.alnezo.data.remote.debrid.TorBoxManager
+import com.app.mlounge.data.remote.debrid.AllDebridManager
+import com.app.mlounge.data.remote.debrid.OffCloudManager
+import com.app.mlounge.data.remote.debrid.PremiumizeManager
+import com.app.mlounge.data.remote.debrid.RealDebridManager
+import com.app.mlounge.data.remote.debrid.TorBoxManager
 import com.app.alnezo.data.remote.trakt.TraktManager
 import com.app.alnezo.data.remote.trakt.TraktSyncManager
 import app.flow.ConfigKeys
@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -113,6 +114,70 @@ class StreamingServicesViewModel(
         viewModelScope.launch { observeTrakt() }
         viewModelScope.launch { observeTraktSync() }
         viewModelScope.launch { observeHistory() }
+    }
+
+    // ── Observers ───────────────────────────────────────── //
+
+    /**
+     * Each observer follows its account's stored key: with none the section is signed out, and on
+     * each new key the account details are fetched; a failed fetch keeps the account signed in
+     * and shows the error.
+     */
+    private suspend fun observePremiumize() = premiumizeManager.apiKey.collectLatest { key ->
+        if (key == null) { _premiumizeState.value = PremiumizeState(); return@collectLatest }
+        _premiumizeState.value = PremiumizeState(isLoggedIn = true, isLoading = true)
+        _premiumizeState.value = runCatching { premiumizeManager.fetchUserInfo() }.fold(
+            { PremiumizeState(isLoggedIn = true, userInfo = it) }, { PremiumizeState(isLoggedIn = true, error = it.message) })
+    }
+
+    private suspend fun observeTorBox() = torBoxManager.apiKey.collectLatest { key ->
+        if (key == null) { torBoxStateFlow.value = TorBoxState(); return@collectLatest }
+        torBoxStateFlow.value = TorBoxState(isLoggedIn = true, isLoading = true)
+        torBoxStateFlow.value = runCatching { torBoxManager.fetchEmail() }.fold(
+            { TorBoxState(isLoggedIn = true, email = it) }, { TorBoxState(isLoggedIn = true, error = it.message) })
+    }
+
+    private suspend fun observeAllDebrid() = allDebridManager.apiKey.collectLatest { key ->
+        if (key == null) { allDebridStateFlow.value = AllDebridState(); return@collectLatest }
+        allDebridStateFlow.value = AllDebridState(isLoggedIn = true, isLoading = true)
+        allDebridStateFlow.value = runCatching { allDebridManager.fetchUserInfo() }.fold(
+            { AllDebridState(isLoggedIn = true, userInfo = it) }, { AllDebridState(isLoggedIn = true, error = it.message) })
+    }
+
+    private suspend fun observeRealDebrid() = realDebridManager.apiKey.collectLatest { key ->
+        if (key == null) { realDebridStateFlow.value = RealDebridState(); return@collectLatest }
+        realDebridStateFlow.value = RealDebridState(isLoggedIn = true, isLoading = true)
+        realDebridStateFlow.value = runCatching { realDebridManager.fetchUserInfo() }.fold(
+            { RealDebridState(isLoggedIn = true, userInfo = it) }, { RealDebridState(isLoggedIn = true, error = it.message) })
+    }
+
+    private suspend fun observeOffCloud() = offCloudManager.apiKey.collectLatest { key ->
+        if (key == null) { offCloudStateFlow.value = OffcloudState(); return@collectLatest }
+        offCloudStateFlow.value = OffcloudState(isLoggedIn = true, isLoading = true)
+        offCloudStateFlow.value = runCatching { offCloudManager.fetchUserInfo() }.fold(
+            { OffcloudState(isLoggedIn = true, userInfo = it) }, { OffcloudState(isLoggedIn = true, error = it.message) })
+    }
+
+    private suspend fun observeTrakt() = traktManager.accessToken.collectLatest { token ->
+        if (token.isNullOrBlank()) { traktStateFlow.value = UserState(); return@collectLatest }
+        traktStateFlow.value = UserState(isLoggedIn = true, isLoading = true)
+        traktStateFlow.value = runCatching { traktManager.fetchSettings() }.fold(
+            { UserState(isLoggedIn = true, userSettings = it) }, { UserState(isLoggedIn = true, error = it.message) })
+    }
+
+    /** A linked Trakt account starts the periodic sync, which keeps the local lists current. */
+    private suspend fun observeTraktSync() = traktManager.accessToken.collectLatest { token ->
+        val signedIn = !token.isNullOrBlank()
+        traktSyncStateFlow.value = traktSyncStateFlow.value.copy(isLoggedIn = signedIn)
+        if (signedIn) traktSyncManager.syncNow()
+    }
+
+    private suspend fun observeHistory() = premiumizeRepository.token.collectLatest { token ->
+        if (token.isNullOrBlank()) { historyStateFlow.value = AuthState(); return@collectLatest }
+        historyStateFlow.value = AuthState(isLoggedIn = true, isLoading = true)
+        historyStateFlow.value = runCatching { premiumizeRepository.completeAuth() }.fold(
+            { AuthState(isLoggedIn = true, userInfo = it) }, { AuthState(isLoggedIn = true, error = it.message) })
+        animeRepository.ensureSyncRunning()
     }
 
     // ── Trakt sync ──────────────────────────────────────── //

@@ -9,8 +9,8 @@
  */
 package app.coroutine2
 
-import account.AuthRepository
-import account.SyncRepository
+import app.ixrivo.sync.AuthApi as AuthRepository
+import app.ixrivo.sync.IxrivoSyncManager as SyncRepository
 import com.app.alnezo.data.remote.trakt.TraktManager
 import com.app.alnezo.data.remote.trakt.TraktSyncManager
 import kotlinx.coroutines.flow.SharingStarted
@@ -25,15 +25,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import lists.CalendarRepository
-import lists.HistoryRepository
-import lists.SearchRepository
-import preferences.PreferencesRepository
-import repository.AccountRepository
-import repository.CollectionRepository
-import repository.ProgressRepository
-import repository.WatchlistRepository
-import state.IntHolder
+import app.db.query.SyncEvents as CalendarRepository
+import app.db.query.SettingsDao as HistoryRepository
+import app.db.query.FavouriteStore as SearchRepository
+import app.profile.ProfileManager as PreferencesRepository
+import app.anime.provider.TmdbRepository as AccountRepository
+import app.anime.provider.FavoriteStore as CollectionRepository
+import app.anime.provider.SettingsRepository as ProgressRepository
+import app.anime.provider.TraktSyncRepository as WatchlistRepository
+import androidx.compose.runtime.mutableIntStateOf
 
 class TraktViewModel(
     val watchlistRepository: WatchlistRepository,
@@ -72,9 +72,9 @@ class TraktViewModel(
 
     val _localChanges = kotlinx.coroutines.flow.MutableStateFlow<Map<String, String>>(emptyMap())
     val localChanges = _localChanges.asStateFlow()
-    val historyScroll = IntHolder(0)
-    val searchScroll = IntHolder(0)
-    val calendarScroll = IntHolder(0)
+    val historyScroll = mutableIntStateOf(0)
+    val searchScroll = mutableIntStateOf(0)
+    val calendarScroll = mutableIntStateOf(0)
 
     /**
      * Kotlin runs this before the property initializers declared below it, so it only touches
@@ -95,22 +95,22 @@ class TraktViewModel(
     }
 
     // Lists below reload whenever the configured account changes.
-    val accountKey = preferencesRepository.settings.map { it.traktUsername }.distinctUntilChanged()
+    val accountKey = preferencesRepository.activeProfile.map { it?.id }.distinctUntilChanged()
 
     /**
      * transformLatest cancels a load still running when the username changes, so only the newest
      * account's list is emitted.
      */
     val historyItems = accountKey.transformLatest {
-        emit(historyRepository?.load() ?: emptyList())
+        emit(historyRepository?.getWatchlist(preferencesRepository.getActiveProfileId()) ?: emptyList())
     }
 
     val searchItems = accountKey.transformLatest {
-        emit(searchRepository?.load() ?: emptyList())
+        emit(searchRepository?.getFavourites(preferencesRepository.getActiveProfileId()) ?: emptyList())
     }
 
     val calendarItems = accountKey.transformLatest {
-        emit(calendarRepository?.load() ?: emptyList())
+        emit(calendarRepository?.getFavouriteOrDeletedChannels(preferencesRepository.getActiveProfileId()) ?: emptyList())
     }
 
     val _sortOrder = kotlinx.coroutines.flow.MutableStateFlow(TraktSortOrder.ADDED_DESC)

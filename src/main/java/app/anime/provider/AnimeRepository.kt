@@ -4,13 +4,41 @@
  */
 package app.anime.provider
 
+import app.coroutine2.ArchiveItem
+import com.app.alnezo.data.remote.model.HiAnimeDetailData
+import com.app.alnezo.data.remote.model.HiAnimeEpisode
 import com.app.alnezo.data.remote.model.HiAnimeEpisodesData
 import com.app.alnezo.data.remote.model.HiAnimeResponse
 import com.app.alnezo.data.updates.NewEpisodeBaseline
 import com.app.alnezo.data.updates.NewEpisodeHit
+import com.app.mlounge.data.remote.model.GamePlatform
+import com.app.mlounge.data.remote.model.TmdbSeason
 import com.app.mlounge.data.updates.ShowCategory
 
-class AnimeRepository(val scraper: AnimeScraper) {
+class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val games: GamesApi) {
+
+    suspend fun genres(): List<String> = scraper.getGenres().data.orEmpty()
+
+    /** One page of the anime of a genre and type ("tv", "movie", ...). */
+    suspend fun browse(genre: String, type: String, page: Int): List<HiAnimeDetailData> =
+        scraper.getGenre(genre.lowercase().replace(' ', '-'), type, page).data?.animes.orEmpty()
+
+    suspend fun episodes(data: HiAnimeDetailData, language: String?): List<HiAnimeEpisode> =
+        fetchEpisodes(data.id).data?.episodes.orEmpty()
+
+    /** The TMDB seasons of the show that TMDB finds under the anime's name. */
+    suspend fun seasons(data: HiAnimeDetailData): List<TmdbSeason> {
+        val name = data.name ?: data.jname ?: return emptyList()
+        return tmdb.findSeasons(name)
+    }
+
+    /** One page of a platform's games and the page count. */
+    suspend fun fetchGames(platform: GamePlatform, page: Int): Pair<List<ArchiveItem>, Int> {
+        val result = games.getGames(platform.id, page, 20)
+        return result.games to result.totalPages
+    }
+
+    suspend fun isFlagged(platform: GamePlatform): Boolean = games.getStatus(platform.id).flagged
 
     suspend fun fetchEpisodes(slug: String): HiAnimeResponse<HiAnimeEpisodesData> = scraper.getAnimeEpisodes(slug)
 
@@ -33,5 +61,13 @@ class AnimeRepository(val scraper: AnimeScraper) {
         entries[key] = baseline.copy(observed = count, checkedAt = now)
         if (count <= baseline.observed) return null
         return NewEpisodeHit(key = key, kind = ShowCategory.ANIME, title = slug, newCount = count - baseline.observed, posterUrl = null, slug = slug)
+    }
+
+    companion object {
+        /** The live TV providers, key to label, in the order the live TV screen offers them. */
+        @JvmField
+        val providers: List<Pair<String, String>> = listOf(
+            "ntv" to "NTV", "sports" to "Sports", "plutotv" to "Pluto TV", "iptvorg" to "IPTV-org", "custom" to "Custom",
+        )
     }
 }

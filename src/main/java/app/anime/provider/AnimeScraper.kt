@@ -4,11 +4,22 @@
 package app.anime.provider
 
 import com.app.alnezo.data.remote.model.HiAnimeEpisodesData
+import com.app.alnezo.data.remote.model.HiAnimeListData
 import com.app.alnezo.data.remote.model.HiAnimeResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface AnimeScraper {
     @GET("anime/{id}/episodes")
     suspend fun getAnimeEpisodes(@Path("id") animeId: String): HiAnimeResponse<HiAnimeEpisodesData>
+
+    @GET("genres")
+    suspend fun getGenres(): HiAnimeResponse<List<String>>
+
+    @GET("genre/{genre}")
+    suspend fun getGenre(@Path("genre") genre: String, @Query("type") type: String, @Query("page") page: Int): HiAnimeResponse<HiAnimeListData>
+
+    @GET("search")
+    suspend fun search(@Query("q") query: String, @Query("page") page: Int): HiAnimeResponse<HiAnimeListData>
 }

@@ -8,13 +8,29 @@ import com.app.alnezo.data.updates.NewEpisodeBaseline
 import com.app.alnezo.data.updates.NewEpisodeHit
 import com.app.mlounge.data.remote.api.TmdbApi
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
+import com.app.mlounge.data.remote.model.TmdbSeason
 import com.app.mlounge.data.updates.ShowCategory
 
 class TmdbRepository(val api: TmdbApi) {
 
     suspend fun getTvDetail(id: Int): TmdbTvDetailResponse? = runCatching { api.getTvDetail(id) }.getOrNull()
 
+    /** The seasons of the first show that a TV search for the name finds. */
+    suspend fun findSeasons(name: String): List<TmdbSeason> {
+        val show = runCatching { api.searchTvShows(name, 1).results.firstOrNull() }.getOrNull() ?: return emptyList()
+        return getTvDetail(show.id)?.seasons.orEmpty()
+    }
+
     fun buildImageUrl(path: String, size: String): String = "https://image.tmdb.org/t/p/$size$path"
+
+    /** The image URL of a path that may be missing; a missing path gives "". */
+    fun imageUrl(path: String?, size: String): String = if (path.isNullOrBlank()) "" else buildImageUrl(path, size)
+
+    /** A title as stored: trimmed, "" when TMDB gives none. */
+    fun cleanMovieTitle(title: String?): String = title?.trim().orEmpty()
+
+    /** An image path as stored: null when TMDB gives a blank one. */
+    fun cleanPath(path: String?): String? = path?.trim()?.takeIf { it.isNotEmpty() }
 
     /**
      * Compares the show's episode count on TMDB with the baseline under "tv:<id>" in entries and

@@ -7,18 +7,21 @@
  */
 package app.anime.provider
 
+import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.alnezo.data.remote.trakt.TraktSyncManager
-import app.db.query.DaoImplG
+import com.app.alnezo.data.remote.trakt.TraktTrendingMovie
+import kotlinx.coroutines.flow.first
+import app.db.query.SettingsDao
 import app.db.query.HistoryStore
-import entity.AdultDownloadItem
-import entity.GameDownloadItem
+import app.db.entity.AdultDownloadItem
+import app.db.entity.GameDownloadItem
 import app.profile.ProfileManager
 import app.ixrivo.sync.IxrivoSyncManager
 
 class TraktSyncRepository(
-    private val dao: DaoImplG,
-    private val localStore: HistoryStore,
-    private val session: ProfileManager,
+    val dao: SettingsDao,
+    val localStore: HistoryStore,
+    val session: ProfileManager,
     private val traktSyncManagerProvider: rh.b_2<TraktSyncManager>,
     private val syncDaoProvider: rh.b_2<IxrivoSyncManager>
 ) {
@@ -43,34 +46,34 @@ class TraktSyncRepository(
         )
         syncDaoProvider.get().syncWatchedEntry(
             type = item.mediaType,
-            traktId = item.mediaId,
-            seasonStr = item.season,
-            episodeStr = item.episode
+            tmdbId = item.mediaId,
+            season = item.season,
+            episode = item.episode
         )
     }
 
     // Toggles the entry: stores it when missing or deleted (returns true), otherwise marks it deleted (returns false).
     suspend fun syncShow(item: GameDownloadItem): Boolean {
         val pId = session.getActiveProfileId()
-        val existing = dao.showById(pId, item.key)
+        val existing = dao.getEntry(pId, item.key)
         // A soft-deleted row counts as absent, so toggling a removed show re-adds it instead of
         // deleting it again.
         val isNowWatched = if (existing == null || existing.isDeleted) {
             val toSave = item.copy(profileId = session.getActiveProfileId(), isDeleted = false, updatedAt = System.currentTimeMillis())
-            dao.upsert(toSave)
+            dao.saveEntry(toSave)
             traktSyncManagerProvider.get().syncMedia(
                 type = item.mediaType,
                 traktId = item.traktId
             )
             syncDaoProvider.get().syncMediaStatus(
-                type = item.mediaType,
-                traktId = item.traktId
+                status = "plantowatch",
+                key = item.key
             )
             true
         } else {
             // Marks the stored row rather than the incoming item, so the fields already saved are
             // kept.
-            dao.upsert(existing.copy(isDeleted = true, updatedAt = System.currentTimeMillis()))
+            dao.saveEntry(existing.copy(isDeleted = true, updatedAt = System.currentTimeMillis()))
             traktSyncManagerProvider.get().removeShow(item.key)
             syncDaoProvider.get().syncShowRecord(item.key)
             false
@@ -87,7 +90,7 @@ class TraktSyncRepository(
         type: String
     ) {
         val pId = session.getActiveProfileId()
-        val existingItems = localStore.historyForProfile(pId)
+        val existingItems = localStore.getAll(pId)
         val toDelete = existingItems.filter {
             !it.isDeleted && it.mediaType == type && it.mediaId == traktId
         }
@@ -139,9 +142,9 @@ class TraktSyncRepository(
      */
     suspend fun removeShow(showKey: String) {
         val pId = session.getActiveProfileId()
-        val existing = dao.showById(pId, showKey)
+        val existing = dao.getEntry(pId, showKey)
         if (existing != null) {
-            dao.upsert(existing.copy(isDeleted = true, updatedAt = System.currentTimeMillis()))
+            dao.saveEntry(existing.copy(isDeleted = true, updatedAt = System.currentTimeMillis()))
         }
         traktSyncManagerProvider.get().removeShow(showKey)
         syncDaoProvider.get().syncShowRecord(showKey)
@@ -165,8 +168,42 @@ class TraktSyncRepository(
      * The profile is read once here, so a later profile switch does not change a flow that was
      * already returned.
      */
-    fun watchlistFlow(type: String): y8.k<List<GameDownloadItem>> {
+    fun watchlistFlow(type: String): kotlinx.coroutines.flow.Flow<List<GameDownloadItem>> {
         val pId = session.getActiveProfileId()
         return dao.watchlistFlow(pId, type)
     }
+
+    /**
+     * A live TV channel is a favourite as a watchlist row of type "live_tv" keyed by the channel,
+     * toggled like a show; returns whether it is a favourite now.
+     */
+    suspend fun toggleFavorite(channel: IptvChannel): Boolean = syncShow(
+        GameDownloadItem(
+            profileId = session.getActiveProfileId(),
+            contentId = "livetv_${channel.key}",
+            contentType = "live_tv",
+            title = channel.name,
+            posterPath = channel.logo,
+            providerData = channel.url,
+        )
+    )
+
+    /** Records a played live TV channel in the profile's history, newest first. */
+    suspend fun addRecent(channel: IptvChannel) {
+        localStore.addHistory(
+            AdultDownloadItem(
+                profileId = session.getActiveProfileId(),
+                contentId = "livetv_${channel.key}",
+                contentType = "live_tv",
+                title = channel.name,
+                posterPath = channel.logo,
+            )
+        )
+    }
+
+    /** The Trakt access token, or null while no Trakt account is linked. */
+    suspend fun queryValue(): String? = traktSyncManagerProvider.get().traktManager.accessToken.first()
+
+    suspend fun fetchTrendingMovies(page: Int): List<TraktTrendingMovie> =
+        traktSyncManagerProvider.get().traktManager.getTrendingMovies(page)
 }

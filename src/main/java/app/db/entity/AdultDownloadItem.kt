@@ -28,4 +28,10 @@ data class AdultDownloadItem(
 ) {
     val type: String get() = contentType
     val id: String? get() = contentId
+
+    /** The names the sync code reads: the row's key, its type, and the TMDB id of the title. */
+    val key: String get() = contentId
+    val mediaType: String get() = contentType
+    val mediaId: String? get() = externalId
+    val tmdbId: String? get() = externalId
 }

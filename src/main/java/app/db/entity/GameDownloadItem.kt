@@ -21,4 +21,11 @@ data class GameDownloadItem(
     val providerData: String? = null,
     val isDeleted: Boolean = false,
     val updatedAt: Long = System.currentTimeMillis(),
-)
+) {
+    /** The names the sync code reads: the row's key, its type, and the TMDB id of the title. */
+    val key: String get() = contentId
+    val type: String get() = contentType
+    val mediaType: String get() = contentType
+    val traktId: String? get() = externalId
+    val tmdbId: String? get() = externalId
+}

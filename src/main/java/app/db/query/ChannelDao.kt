@@ -34,7 +34,7 @@ class ChannelDao(val database: AppDatabase2) : SyncEvents {
      * Kind 3 returns the profile's rows that are favourite or flagged isDeleted, with deleted rows
      * included.
      */
-    suspend fun getFavouriteOrDeletedChannels(profileId: String): List<ChannelEntity> =
+    override suspend fun getFavouriteOrDeletedChannels(profileId: String): List<ChannelEntity> =
         AppHelpers.runInTransactionSuspending(database, true, false, QueryLambda(profileId, 3))
 
     override suspend fun deleteEventsForProfileSuspending(profileId: String) {

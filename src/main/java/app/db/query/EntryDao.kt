@@ -9,6 +9,9 @@ import app.db.entity.GameDownloadItem
 import app.episode.progress.BoundLambda
 import app.flow2.AppDatabase2
 import app.sqlite.query.DownloadBinder
+import flow.FlowBuilder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class EntryDao(val database: AppDatabase2) : SettingsDao {
     val cache = DownloadBinder(1)
@@ -25,6 +28,11 @@ class EntryDao(val database: AppDatabase2) : SettingsDao {
     override suspend fun saveEntry(entry: GameDownloadItem) {
         AppHelpers.runInTransactionSuspending<Unit>(database, false, true, BoundLambda(1, this, entry))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun watchlistFlow(profileId: String, type: String?): Flow<List<GameDownloadItem>> =
+        FlowBuilder.create(database, arrayOf("watchlist"), QueryLambda(profileId, 9))
+            .map { rows -> (rows as List<GameDownloadItem>).filter { type == null || it.contentType == type } }
 
     override suspend fun wipePlaybackProgressSuspending(profileId: String) {
         AppHelpers.runInTransactionSuspending<Unit>(database, false, true, QueryLambda(profileId, 12))

@@ -32,6 +32,12 @@ class HistoryStore(
     override suspend fun getAll(profileId: String): List<AdultDownloadItem> =
         AppHelpers.runQuery(database, true, false, FetchFunction(profileId, 26))
 
+    suspend fun upsertHistory(items: List<AdultDownloadItem>) = items.forEach { addHistory(it) }
+
+    /** The profile's live history row of the movie with this TMDB id. */
+    suspend fun movie(profileId: String, tmdbId: String): AdultDownloadItem? =
+        getAll(profileId).firstOrNull { it.contentType == "movie" && it.externalId == tmdbId }
+
     override suspend fun wipeHeroCacheEntriesSuspending(profileId: String) {
         AppHelpers.runQuery<Unit>(database, false, true) { db: SqlDatabase ->
             db.prepare("DELETE FROM history WHERE profileId = ?").use { it.bindText(1, profileId); it.step() }

@@ -9,12 +9,18 @@ import app.db.entity.ChannelRef
 import app.episode.progress.BoundLambda
 import app.flow2.AppDatabase2
 import app.sqlite.query.DownloadBinder
+import flow.FlowBuilder
+import kotlinx.coroutines.flow.Flow
 
 class RecordDao(val database: AppDatabase2) : HistoryRepository {
     val cache = DownloadBinder(0)
 
     override suspend fun getAll(profileId: String): List<ChannelRef> =
         AppHelpers.runInTransactionSuspending(database, true, false, QueryLambda(profileId, 6))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeAll(profileId: String): Flow<List<ChannelRef>> =
+        FlowBuilder.create(database, arrayOf("watch_progress"), QueryLambda(profileId, 6)) as Flow<List<ChannelRef>>
 
     override suspend fun getProgress(profileId: String, contentKey: String): ChannelRef? =
         AppHelpers.runInTransactionSuspending(database, true, false, DatabaseQuery(profileId, contentKey, 5))

@@ -4,6 +4,7 @@
 package app.db.query
 
 import app.db.entity.GameDownloadItem
+import kotlinx.coroutines.flow.Flow
 
 interface SettingsDao : SessionLocalDataSource {
     suspend fun getWatchlist(profileId: String): List<GameDownloadItem>
@@ -13,4 +14,9 @@ interface SettingsDao : SessionLocalDataSource {
     suspend fun isInWatchlist(profileId: String, contentId: String): Boolean
 
     suspend fun saveEntry(entry: GameDownloadItem)
+
+    suspend fun upsertAll(entries: List<GameDownloadItem>) = entries.forEach { saveEntry(it) }
+
+    /** The profile's watchlist, of one content type or of all when type is null, again on each change. */
+    fun watchlistFlow(profileId: String, type: String? = null): Flow<List<GameDownloadItem>>
 }

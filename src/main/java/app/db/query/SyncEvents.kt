@@ -5,11 +5,15 @@
 package app.db.query
 
 import app.compat.AppHelpers
+import app.db.entity.ChannelEntity
 
 interface SyncEvents {
 
     /** Removes every channel row of the profile. */
     suspend fun deleteEventsForProfileSuspending(profileId: String)
+
+    /** The profile's favourite channels, with rows flagged deleted. */
+    suspend fun getFavouriteOrDeletedChannels(profileId: String): List<ChannelEntity>
 
     companion object {
 

@@ -9,8 +9,10 @@
  */
 package app.ixrivo.sync
 
-import app.download.AdultDownloadItem
-import app.download.GameDownloadItem
+import app.anime.provider.TmdbRepository
+import app.anime.provider.TraktSyncRepository
+import app.db.entity.AdultDownloadItem
+import app.db.entity.GameDownloadItem
 import app.logging.AppLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -24,9 +26,9 @@ import kotlinx.coroutines.launch
  * changes to Ixrivo in the background.
  */
 class IxrivoSyncManager(
-    private val authStore: IxrivoAuthStore,
-    private val syncRepository: IxrivoSyncRepository,
-    private val enricher: TmdbMetadataEnricher
+    private val authStore: AuthApi,
+    private val syncRepository: TraktSyncRepository,
+    private val enricher: TmdbRepository
 ) {
 
     /**
@@ -70,8 +72,8 @@ class IxrivoSyncManager(
 
         // The existing keys are read for the current profile only, so the same title can be added
         // again under a different profile.
-        val existingKeys = syncRepository.historyDao
-            .getAll(syncRepository.profileManager.currentProfileId())
+        val existingKeys = syncRepository.localStore
+            .getAll(syncRepository.session.getActiveProfileId())
             .map { it.key }
             .toHashSet()
 
@@ -91,11 +93,12 @@ class IxrivoSyncManager(
             }
             val key = "${type}_$tmdbId"
             AdultDownloadItem(
-                key = key,
-                type = type,
+                profileId = "",
+                contentId = key,
+                contentType = type,
                 title = name,
-                tmdbId = tmdbId,
-                timestamp = System.currentTimeMillis()
+                externalId = tmdbId,
+                watchedAt = System.currentTimeMillis()
             )
         }
 
@@ -122,8 +125,8 @@ class IxrivoSyncManager(
             status == "plantowatch" || status == "watching"
         }
 
-        val existing = syncRepository.watchlistDao
-            .getAll(syncRepository.profileManager.currentProfileId())
+        val existing = syncRepository.dao
+            .getWatchlist(syncRepository.session.getActiveProfileId())
         // `existing` is captured before the upsert below, so the push step only sees local entries
         // that were there before this pull.
         val existingKeys = existing.map { it.key }.toHashSet()
@@ -181,7 +184,7 @@ class IxrivoSyncManager(
                 "movie" -> {
                     val movie = enricher.api.getMovieDetail(tmdbId)
                     entry.copy(
-                        displayTitle = enricher.cleanMovieTitle(movie.title),
+                        title = enricher.cleanMovieTitle(movie.title),
                         posterPath = enricher.cleanPath(movie.posterPath),
                         releaseDate = movie.releaseDate,
                         rating = movie.voteAverage,
@@ -190,9 +193,9 @@ class IxrivoSyncManager(
                 }
                 "tv", "anime_tv", "anime_movie" -> {
                     // "anime_movie" is also looked up through the TV detail path.
-                    val tv = enricher.getTvDetail(tmdbId)
+                    val tv = enricher.api.getTvDetail(tmdbId)
                     entry.copy(
-                        displayTitle = enricher.cleanMovieTitle(tv.name),
+                        title = enricher.cleanMovieTitle(tv.name),
                         posterPath = enricher.cleanPath(tv.posterPath),
                         releaseDate = tv.firstAirDate,
                         rating = tv.voteAverage,
@@ -220,7 +223,7 @@ class IxrivoSyncManager(
                 "movie" -> {
                     val movie = enricher.api.getMovieDetail(tmdbId)
                     entry.copy(
-                        displayTitle = enricher.cleanMovieTitle(movie.title),
+                        title = enricher.cleanMovieTitle(movie.title),
                         posterPath = enricher.cleanPath(movie.posterPath),
                         releaseDate = movie.releaseDate,
                         rating = movie.voteAverage,
@@ -228,9 +231,9 @@ class IxrivoSyncManager(
                     )
                 }
                 "tv", "anime_tv", "anime_movie" -> {
-                    val tv = enricher.getTvDetail(tmdbId)
+                    val tv = enricher.api.getTvDetail(tmdbId)
                     entry.copy(
-                        displayTitle = enricher.cleanMovieTitle(tv.name),
+                        title = enricher.cleanMovieTitle(tv.name),
                         posterPath = enricher.cleanPath(tv.posterPath),
                         releaseDate = tv.firstAirDate,
                         rating = tv.voteAverage,
@@ -263,11 +266,12 @@ class IxrivoSyncManager(
                 else -> "movie"
             }
             return GameDownloadItem(
-                key = "${type}_$tmdbId",
-                type = type,
+                profileId = "",
+                contentId = "${type}_$tmdbId",
+                contentType = type,
                 title = name,
-                tmdbId = tmdbId,
-                timestamp = System.currentTimeMillis()
+                externalId = tmdbId,
+                addedAt = System.currentTimeMillis()
             )
         }
 

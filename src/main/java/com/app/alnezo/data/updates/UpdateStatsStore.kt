@@ -59,6 +59,11 @@ class UpdateStatsStore(
             parseStore(it)[currentProfileKey()] ?: emptyMap()
         }
 
+    /** The slugs of the active profile's anime that have episodes beyond the acknowledged count. */
+    fun observeUpdates(): Flow<List<String>> = observeChanges().map { entries ->
+        entries.filter { (key, b) -> key.startsWith("anime:") && b.observed > b.acknowledged }.keys.map { it.removePrefix("anime:") }
+    }
+
     /**
      * Persist one check result.
      * acknowledged and observed never go below their stored values.

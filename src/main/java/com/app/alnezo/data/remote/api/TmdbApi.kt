@@ -3,10 +3,35 @@
  */
 package com.app.mlounge.data.remote.api
 
+import app.coroutine2.TitleCredits
+import app.coroutine2.TitleDetailsDomain
+import com.app.mlounge.data.remote.model.TmdbMovie
+import com.app.mlounge.data.remote.model.TmdbPagedResponse
+import com.app.mlounge.data.remote.model.TmdbTvShow
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface TmdbApi {
     @GET("tv/{id}")
     suspend fun getTvDetail(@Path("id") id: Int): TmdbTvDetailResponse
+
+    @GET("movie/{id}")
+    suspend fun getMovieDetail(@Path("id") id: Int, @Query("append_to_response") append: String? = null): TmdbMovieDetailResponse
+
+    @GET("discover/movie")
+    suspend fun discoverMovies(
+        @Query("page") page: Int,
+        @Query("with_genres") genreId: Int?,
+        @Query("sort_by") sortBy: String = "popularity.desc",
+    ): TmdbPagedResponse<TmdbMovie>
+
+    @GET("search/tv")
+    suspend fun searchTvShows(@Query("query") query: String, @Query("page") page: Int): TmdbPagedResponse<TmdbTvShow>
+
+    @GET("person/{id}")
+    suspend fun getPerson(@Path("id") id: Int): TitleDetailsDomain
+
+    @GET("person/{id}/combined_credits")
+    suspend fun getPersonCredits(@Path("id") id: Int): TitleCredits
 }

@@ -13,4 +13,8 @@ data class TmdbTvDetailResponse(
     @SerializedName("number_of_episodes") val numberOfEpisodes: Int? = null,
     @SerializedName("number_of_seasons") val numberOfSeasons: Int? = null,
     @SerializedName("last_air_date") val lastAirDate: String? = null,
+    @SerializedName("first_air_date") val firstAirDate: String? = null,
+    @SerializedName("vote_average") val voteAverage: Double? = null,
+    val overview: String? = null,
+    val seasons: List<com.app.mlounge.data.remote.model.TmdbSeason>? = null,
 )

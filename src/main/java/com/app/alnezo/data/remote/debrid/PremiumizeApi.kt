@@ -3,4 +3,11 @@
  */
 package com.app.mlounge.data.remote.debrid
 
-interface PremiumizeApi
+import com.app.alnezo.data.remote.debrid.PremiumizeUserInfo
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface PremiumizeApi {
+    @GET("account/info")
+    suspend fun accountInfo(@Query("apikey") apiKey: String): PremiumizeUserInfo
+}

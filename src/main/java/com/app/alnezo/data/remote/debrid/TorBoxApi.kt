@@ -3,4 +3,11 @@
  */
 package com.app.mlounge.data.remote.debrid
 
-interface TorBoxApi
+import com.google.gson.JsonObject
+import retrofit2.http.GET
+import retrofit2.http.Header
+
+interface TorBoxApi {
+    @GET("v1/api/user/me")
+    suspend fun me(@Header("Authorization") authorization: String): JsonObject
+}

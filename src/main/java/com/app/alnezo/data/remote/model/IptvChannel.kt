@@ -13,5 +13,12 @@ data class IptvChannel(
     @SerializedName("group") val group: String?,
     @SerializedName("provider") val provider: String?,
     @SerializedName("tvgId") val tvgId: String?,
-    @SerializedName("fallbackLogo") val fallbackLogo: String?
-)
+    @SerializedName("fallbackLogo") val fallbackLogo: String?,
+    /** The channel's key: its URL, or "ntv://name|id|provider|category" for an NTV channel. */
+    val key: String = url,
+    val type: String? = null,
+    val headers: Map<String, String>? = null,
+) {
+    val groupTitle: String? get() = group
+    val sourceProvider: String? get() = provider
+}

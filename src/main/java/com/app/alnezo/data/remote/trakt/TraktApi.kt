@@ -51,4 +51,7 @@ interface TraktApi {
 
     @POST("sync/history/remove")
     suspend fun removeFromHistory(@Header("Authorization") authorization: String, @Body body: TraktSyncRequest): TraktSyncResponse
+
+    @GET("movies/trending")
+    suspend fun getTrendingMovies(@Query("page") page: Int, @Query("limit") limit: Int): List<TraktTrendingMovie>
 }

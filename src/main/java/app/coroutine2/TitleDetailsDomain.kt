@@ -1,0 +1,16 @@
+/*
+ * A person of TMDB (an actor or crew member) as the person screen shows them.
+ */
+package app.coroutine2
+
+import com.google.gson.annotations.SerializedName
+
+data class TitleDetailsDomain(
+    val id: Int = 0,
+    val name: String? = null,
+    val biography: String? = null,
+    @SerializedName("profile_path") val profilePath: String? = null,
+    val birthday: String? = null,
+    @SerializedName("place_of_birth") val placeOfBirth: String? = null,
+    @SerializedName("known_for_department") val knownForDepartment: String? = null,
+)

@@ -1,0 +1,13 @@
+/*
+ * The AllDebrid web API (https://api.alldebrid.com/), as a Retrofit interface.
+ */
+package com.app.mlounge.data.remote.debrid
+
+import com.google.gson.JsonObject
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface AllDebridApi {
+    @GET("v4/user")
+    suspend fun user(@Query("agent") agent: String, @Query("apikey") apiKey: String): JsonObject
+}

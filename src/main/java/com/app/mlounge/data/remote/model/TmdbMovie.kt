@@ -1,0 +1,17 @@
+/*
+ * A movie as TMDB's list endpoints (discover, search, similar) give it.
+ */
+package com.app.mlounge.data.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+data class TmdbMovie(
+    val id: Int = 0,
+    val title: String? = null,
+    val overview: String? = null,
+    @SerializedName("poster_path") val posterPath: String? = null,
+    @SerializedName("backdrop_path") val backdropPath: String? = null,
+    @SerializedName("release_date") val releaseDate: String? = null,
+    @SerializedName("vote_average") val voteAverage: Double? = null,
+    @SerializedName("genre_ids") val genreIds: List<Int>? = null,
+)
