@@ -22,7 +22,7 @@ import app.data.stream.StreamResolver
 import app.flow.ConfigKeys
 import app.flow.TransformedFlow
 import com.app.mlounge.data.remote.api.TmdbMovieDetailResponse
-import com.app.mlounge.data.remote.model.TmdbGenre
+import com.app.alnezo.data.remote.model.TmdbGenre
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -47,7 +47,7 @@ class MediaViewModel(
 ) : ViewModel() {
 
     // ── List state ────────────────────────────────────────────────────────────
-    val mediaByKey: StateFlow<Map<Int, Any?>> = mediaRepository.contentFeed
+    val mediaByKey: StateFlow<Map<String, Any?>> = mediaRepository.contentFeed
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
     /**
      * Like mediaByKey, this is shared only while collected and stays alive five seconds after the
@@ -94,8 +94,7 @@ class MediaViewModel(
     val canRefresh = combine(
         settingKeys.syncFlow,
         settingKeys.networkFlow,
-        CombineLambda(3, 1, null),
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    ) { sync, network -> BooleanCombineLambda(1, sync, network).combine() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val bannerFlow = settingKeys.bannerFlow
     val distinctQueryFlow = TransformedFlow(settingKeys.queryFlow, 16)
@@ -140,7 +139,7 @@ class MediaViewModel(
         viewModelScope.launch {
             mutableLoadingMore.value = true
             runCatching {
-                val pageData = mediaRepository.fetchMediaPage(mutableGenre.value?.id)
+                val pageData = mediaRepository.fetchMediaPage(mutableGenre.value?.id, currentPage + 1)
                 currentPage = pageData.page
                 totalPages = pageData.totalPages
                 // Appends the new page and drops entries equal to ones already present, keeping

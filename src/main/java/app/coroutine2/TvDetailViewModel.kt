@@ -17,19 +17,26 @@ import app.anime.provider.SeasonSelectLambda
 import app.anime.provider.SettingsRepository
 import app.anime.provider.TmdbRepository
 import app.anime.provider.TraktSyncRepository
-import app.coroutine.CacheManager
+import androidx.compose.runtime.mutableIntStateOf
+import app.db.entity.ChannelRef as TvEpisodeProgressEntity
+import com.app.alnezo.data.remote.model.TmdbGenre
+import com.app.mlounge.data.remote.model.TmdbCastMember as TmdbCast
+import com.app.mlounge.data.remote.model.TmdbEpisode
+import com.app.mlounge.data.remote.model.TmdbTvShow
 import app.flow.ConfigKeys
 import app.flow.TransformedFlow
 import app.ref.PageLoadLambda
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
+import com.app.mlounge.data.remote.api.TmdbTvDetailResponse as TvDetail
 import com.app.mlounge.data.remote.model.TmdbSeason
-import com.app.mlounge.data.updates.UpdateStatsStore
+import com.app.alnezo.data.updates.UpdateStatsStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -58,7 +65,7 @@ class TvDetailViewModel(
 	 * collector leaves, so a short gap between collectors does not restart it; the map stays empty
 	 * until the first emission.
 	 */
-	private val progressByEpisode: StateFlow<Map<String, TvEpisodeProgressEntity>> =
+	internal val progressByEpisode: StateFlow<Map<String, TvEpisodeProgressEntity>> =
 		settingsRepository.contentFeed.stateIn(
 				scope = viewModelScope,
 				started = SharingStarted.WhileSubscribed(5000),
@@ -77,21 +84,21 @@ class TvDetailViewModel(
 	 * Keyed by an Int pair; besides holding episode state, every change to it makes
 	 * seasonSummaries recompute.
 	 */
-	private val _episodeStates = MutableStateFlow<Map<Pair<Int, Int>, EpisodeState>>(emptyMap())
+	internal val _episodeStates = MutableStateFlow<Map<Pair<Int, Int>, EpisodeState>>(emptyMap())
 	private val episodeStates: StateFlow<Map<Pair<Int, Int>, EpisodeState>> =
 		_episodeStates.asStateFlow()
 	private val updateStatuses: StateFlow<Map<Int, UpdateStatusEntity>> =
-		updateRepository.observeChanges().stateIn(
+		_episodeStates.map { UpdateStatusEntity.bySeason(it) }.stateIn(
 				scope = viewModelScope,
 				started = SharingStarted.WhileSubscribed(5_000),
 				initialValue = emptyMap()
 		)
-	private val _isLoading = MutableStateFlow(false)
+	internal val _isLoading = MutableStateFlow(false)
 	private val isLoading = _isLoading.asStateFlow()
-	private val seasonGuard = CacheManager(0)
-	private val episodeGuard = CacheManager(0)
-	private val refreshGuard = CacheManager(0)
-	private val _seasons = MutableStateFlow<List<TmdbSeason>>(emptyList())
+	private val seasonGuard = mutableIntStateOf(0)
+	private val episodeGuard = mutableIntStateOf(0)
+	private val refreshGuard = mutableIntStateOf(0)
+	internal val _seasons = MutableStateFlow<List<TmdbSeason>>(emptyList())
 	/**
 	 * Gives the numbers of seasons that have released but unwatched episodes. Season 0 is always
 	 * dropped. A season with watched 3 and released 5 is kept, because 3 < 5. A season with no
@@ -119,19 +126,19 @@ class TvDetailViewModel(
 			initialValue = emptySet()
 	)
 	private val seasons: StateFlow<List<TmdbSeason>> = _seasons.asStateFlow()
-	private val _cast = MutableStateFlow<List<TmdbCast>>(emptyList())
+	internal val _cast = MutableStateFlow<List<TmdbCast>>(emptyList())
 	private val cast: StateFlow<List<TmdbCast>> = _cast.asStateFlow()
-	private val _isFetchingSeasons = MutableStateFlow(false)
+	internal val _isFetchingSeasons = MutableStateFlow(false)
 	private val isFetchingSeasons: StateFlow<Boolean> = _isFetchingSeasons.asStateFlow()
-	private val _isLoadingMore = MutableStateFlow(false)
+	internal val _isLoadingMore = MutableStateFlow(false)
 	private val isLoadingMore: StateFlow<Boolean> = _isLoadingMore.asStateFlow()
-	private val _error = MutableStateFlow<String?>(null)
+	internal val _error = MutableStateFlow<String?>(null)
 	private val error: StateFlow<String?> = _error.asStateFlow()
 	private val _playingEpisode = MutableStateFlow<Pair<Int, Int>?>(null)
 	private val playingEpisode: StateFlow<Pair<Int, Int>?> = _playingEpisode.asStateFlow()
-	private val _sortOrder = MutableStateFlow("popularity.desc")
+	internal val _sortOrder = MutableStateFlow("popularity.desc")
 	private val sortOrder: StateFlow<String> = _sortOrder.asStateFlow()
-	private val _searchQuery = MutableStateFlow<String?>(null)
+	internal val _searchQuery = MutableStateFlow<String?>(null)
 	private val searchQuery: StateFlow<String?> = _searchQuery.asStateFlow()
 	private val _isFiltered = MutableStateFlow(false)
 	private val isFiltered: StateFlow<Boolean> = _isFiltered.asStateFlow()
@@ -145,9 +152,9 @@ class TvDetailViewModel(
 	) { showSpecials, playableOnly ->
 		showSpecials && playableOnly
 	}.stateIn(viewModelScope, SharingStarted.Eagerly, false)
-	private val updateEvents = settingKeys.defaultSortFlow
-	private val distinctEvents = TransformedFlow(settingKeys.userSortFlow, 18).distinctUntilChanged()
-	private val _detail = MutableStateFlow<TvDetail?>(null)
+	internal val updateEvents = settingKeys.defaultSortFlow
+	internal val distinctEvents = TransformedFlow(settingKeys.userSortFlow, 18).distinctUntilChanged()
+	internal val _detail = MutableStateFlow<TvDetail?>(null)
 	private val detail: StateFlow<TvDetail?> = _detail.asStateFlow()
 	private val _isWatched = MutableStateFlow(false)
 	private val isWatched: StateFlow<Boolean> = _isWatched.asStateFlow()
@@ -155,15 +162,18 @@ class TvDetailViewModel(
 	private val selectedSeason: StateFlow<TmdbSeason?> = _selectedSeason.asStateFlow()
 	private val _selectedEpisode = MutableStateFlow<TmdbEpisode?>(null)
 	private val selectedEpisode: StateFlow<TmdbEpisode?> = _selectedEpisode.asStateFlow()
-	private val _genres = MutableStateFlow<List<TmdbGenre>>(emptyList())
+	internal val _genres = MutableStateFlow<List<TmdbGenre>>(emptyList())
 	private val genres: StateFlow<List<TmdbGenre>> = _genres.asStateFlow()
 	private val _isSaved = MutableStateFlow(false)
+	/** The TV shows of the pages loaded so far, in the current sort order. */
+	internal val _shows = MutableStateFlow<List<TmdbTvShow>>(emptyList())
+	val shows: StateFlow<List<TmdbTvShow>> = _shows.asStateFlow()
 	private val isSaved: StateFlow<Boolean> = _isSaved.asStateFlow()
 	/**
 	 * Both start at 1, so loadNextPage does nothing until a page load raises totalPages.
 	 */
-	private var currentPage = 1
-	private var totalPages = 1
+	internal var currentPage = 1
+	internal var totalPages = 1
 
 	/**
 	 * viewModelScope dispatches on Main.immediate, so each launched block runs at once until it

@@ -8,9 +8,9 @@
 package app.flow
 
 import app.args.ArgsMap
-import app.model.AdultDownloadItem
-import app.model.ChannelRef
-import app.model.Profile
+import app.db.entity.AdultDownloadItem
+import app.db.entity.ChannelRef
+import app.db.entity.Profile
 import app.diagnostics.Diagnostics
 import com.app.alnezo.data.updates.NewEpisodeBaseline
 import com.imsdk.core.internal.util.Logger
@@ -60,7 +60,7 @@ class ChannelEmitter(
             15 -> {
                 val map = (value as List<ChannelRef>)
                 // If two refs share an id, associate keeps the score of the later one.
-                val gen = map.associate { it.id to it.score() }
+                val gen = map.associate { it.contentKey to it.progress }
                 downstream.emit(gen)
             }
 
@@ -68,8 +68,8 @@ class ChannelEmitter(
                 val items = (value as List<AdultDownloadItem>)
                 // Only items with kind "tv" and a numeric idText are kept: "7" yields 7, "abc" or
                 // null is dropped, and the set merges repeated ids.
-                val tvItems = items.filter { it.kind == "tv" }
-                downstream.emit(tvItems.mapNotNull { it.idText?.toIntOrNull() }.toSet())
+                val tvItems = items.filter { it.contentType == "tv" }
+                downstream.emit(tvItems.mapNotNull { it.externalId?.toIntOrNull() }.toSet())
             }
 
             17 -> {

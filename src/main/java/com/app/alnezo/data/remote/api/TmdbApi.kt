@@ -5,7 +5,10 @@ package com.app.mlounge.data.remote.api
 
 import app.coroutine2.TitleCredits
 import app.coroutine2.TitleDetailsDomain
+import com.app.mlounge.data.remote.model.TmdbCredits
+import com.app.mlounge.data.remote.model.TmdbGenreList
 import com.app.mlounge.data.remote.model.TmdbMovie
+import com.app.mlounge.data.remote.model.TmdbSeasonDetail
 import com.app.mlounge.data.remote.model.TmdbPagedResponse
 import com.app.mlounge.data.remote.model.TmdbTvShow
 import retrofit2.http.GET
@@ -34,4 +37,20 @@ interface TmdbApi {
 
     @GET("person/{id}/combined_credits")
     suspend fun getPersonCredits(@Path("id") id: Int): TitleCredits
+
+    @GET("tv/{id}/season/{season}")
+    suspend fun getSeason(@Path("id") id: Int, @Path("season") season: Int): TmdbSeasonDetail
+
+    @GET("tv/{id}/credits")
+    suspend fun getTvCredits(@Path("id") id: Int): TmdbCredits
+
+    @GET("genre/tv/list")
+    suspend fun getTvGenres(): TmdbGenreList
+
+    @GET("discover/tv")
+    suspend fun discoverTv(
+        @Query("page") page: Int,
+        @Query("sort_by") sortBy: String,
+        @Query("first_air_date.lte") airDateBefore: String?,
+    ): TmdbPagedResponse<TmdbTvShow>
 }
