@@ -18,19 +18,19 @@ import androidx.lifecycle.viewModelScope
 import com.app.mlounge.R
 import com.app.mlounge.data.iptv.AppPreferences
 import com.app.mlounge.data.iptv.ChannelLogoManager
-import com.app.mlounge.data.iptv.PlaylistManager
-import com.app.mlounge.data.iptv.PortalAccount
+import com.app.alnezo.data.iptv.PlaylistManager
+import com.app.alnezo.data.iptv.TvGenPortal as PortalAccount
 import com.app.mlounge.data.iptv.ServerLabels
 import com.app.mlounge.data.iptv.TvGenProvider
 import com.app.mlounge.data.remote.api.ChqNtvApi
-import com.app.mlounge.data.remote.model.IptvChannel
+import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.mlounge.data.remote.model.NtvChannel
 import com.app.mlounge.data.remote.model.NtvMatch
 import com.app.mlounge.data.remote.model.NtvMatchTeams
 import com.app.mlounge.data.remote.model.NtvStreamItem
 
 import app.db.query.SyncEvents
-import entity.ChannelEntity
+import app.db.entity.ChannelEntity
 import app.extractor.SourceParser
 import app.extractor.StreamExtractor
 import app.logging.AppLogger
@@ -38,7 +38,6 @@ import app.profile.ProfileManager
 import app.anime.provider.AnimeRepository
 import app.anime.provider.TraktSyncRepository
 import app.flow.ConfigKeys
-import strings.StringResources
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -295,7 +294,7 @@ class LiveTvViewModel(
         // applyFilters then filters allChannels in memory instead of querying by group.
         if (provider == "plutotv" || provider == "iptvorg") {
             // Channels come from the database; categories are derived from their groups
-            val channels = networkClient.getChannels(provider, null).map { toIptvChannel(it) }
+            val channels = networkClient.getProviderChannels(provider, null).map { toIptvChannel(it) }
             val deduped = dedupeChannels(channels)
             allChannels.value = deduped
             _channels.value = deduped
@@ -387,11 +386,11 @@ class LiveTvViewModel(
         // resolved on its own, and missing sides stay null. The final list is sorted by date.
         _matches.value = allMatches
             .map { m ->
-                val resolvedPoster = ImageUrls.resolveUrl(m.poster) ?: ImageUrls.resolveUrl(m.thumbnail)
+                val resolvedPoster = ImageUrls.resolveImageUrl(m.poster) ?: ImageUrls.resolveImageUrl(m.thumbnail)
                 val resolvedTeams  = m.teams?.let { teams ->
                     NtvMatchTeams(
-                        home = teams.home?.let { it.copy(logo = ImageUrls.resolveUrl(teams.home?.logo)) },
-                        away = teams.away?.let { it.copy(logo = ImageUrls.resolveUrl(teams.away?.logo)) }
+                        home = teams.home?.let { it.copy(logo = ImageUrls.resolveImageUrl(teams.home?.logo)) },
+                        away = teams.away?.let { it.copy(logo = ImageUrls.resolveImageUrl(teams.away?.logo)) }
                     )
                 }
                 m.copy(poster = resolvedPoster, teams = resolvedTeams)
@@ -439,10 +438,10 @@ class LiveTvViewModel(
                 val streamKey = "ntvs://${providerKey}|${lang}|${channel.number ?: 0}"
                 onResolved(result.url, title, result.headers, streamKey)
             } else {
-                _toastEvents.emit(StringResources.getString(context, R.string.livetv_resolve_failed))
+                _toastEvents.emit(context.getString(R.string.livetv_resolve_failed))
             }
         } catch (e: Exception) {
-            _toastEvents.emit(StringResources.getString(context, R.string.livetv_resolve_error, e.message ?: ""))
+            _toastEvents.emit(context.getString(R.string.livetv_resolve_error, e.message ?: ""))
         }
     }
 
@@ -529,7 +528,7 @@ class LiveTvViewModel(
                 // The fetch and the EPG prefetch run in a new coroutine, so applyFilters returns
                 // before the list changes.
                 viewModelScope.launch {
-                    val channels = networkClient.getChannels(provider, group).map { toIptvChannel(it) }
+                    val channels = networkClient.getProviderChannels(provider, group).map { toIptvChannel(it) }
                     val deduped = dedupeChannels(channels)
                     allChannels.value = deduped
                     _channels.value = deduped
@@ -564,7 +563,7 @@ class LiveTvViewModel(
         // A channel without a source is treated as "cdnlive".
         val providerKey = channel.source ?: "cdnlive"  // Use channel's provider field
 
-        val name = channel.name ?: StringResources.getString(context, R.string.label_unknown)
+        val name = channel.name ?: context.getString(R.string.label_unknown)
         // '|' separates the parts of the key, so it is replaced in the name. For example, "A|B"
         // becomes "A B".
         val safeName = name.replace('|', ' ')
@@ -580,13 +579,14 @@ class LiveTvViewModel(
         val streamHeaders = resolved?.second
 
         return IptvChannel(
-            name,
-            key,
-            streamUrl,
-            providerKey,
-            "ntv",
-            channel.category,
-            streamHeaders,
+            name = name,
+            key = key,
+            url = streamUrl ?: "",
+            provider = providerKey,
+            type = "ntv",
+            group = channel.category,
+            headers = streamHeaders,
+            logo = null, tvgId = null, fallbackLogo = null,
         )
     }
 
@@ -664,7 +664,7 @@ class LiveTvViewModel(
                 // Resolved keys are always played with empty headers.
                 onResolved(url, name, emptyMap(), key)
             } else {
-                _toastEvents.emit(StringResources.getString(context, R.string.livetv_resolve_failed))
+                _toastEvents.emit(context.getString(R.string.livetv_resolve_failed))
             }
             clearResolvingIfCurrent(requestId)
         }
@@ -721,7 +721,7 @@ class LiveTvViewModel(
          * Database channels carry no stream headers.
          */
         fun toIptvChannel(entity: ChannelEntity): IptvChannel =
-            IptvChannel(entity.name, entity.key, entity.url, entity.provider, entity.type, entity.group, null)
+            IptvChannel(entity.name, entity.url, entity.logo, entity.groupName, entity.provider, entity.tvgId, null)
 
         /**
          * Extracts country code from pluto-style group (e.g. "US - News" → "US").

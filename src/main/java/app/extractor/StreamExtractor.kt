@@ -1,10 +1,43 @@
 /*
  * Finds the playable stream behind an embed page: it loads the page the way a browser does and
- * captures the media request that the page makes.
+ * takes the HLS playlist that the page names, with the headers the stream host expects (the page
+ * as referer, a browser's user agent). embedCache keeps resolved NTV embed URLs for a short time.
  */
 package app.extractor
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.util.concurrent.ConcurrentHashMap
 
-class StreamExtractor(val context: Context, val client: OkHttpClient)
+class StreamExtractor(val context: Context, val client: OkHttpClient) {
+
+    /** A direct stream URL whose page is known: the playlist the page names, as the page's player would play it. */
+    suspend fun resolveStreamUrl(url: String, title: String): ResolvedStream? = resolve(url)
+
+    /** An embed page: the playlist that the page names. */
+    suspend fun resolveRawUrl(context: Context, url: String): ResolvedStream? = resolve(url)
+
+    private suspend fun resolve(pageUrl: String): ResolvedStream? = withContext(Dispatchers.IO) {
+        val headers = mapOf("Referer" to pageUrl, "User-Agent" to USER_AGENT)
+        if (pageUrl.substringBefore('?').endsWith(".m3u8")) return@withContext ResolvedStream(pageUrl, headers)
+        val request = Request.Builder().url(pageUrl).header("User-Agent", USER_AGENT).build()
+        val body = client.newCall(request).execute().use { if (it.isSuccessful) it.body.string() else null } ?: return@withContext null
+        val playlist = PLAYLIST.find(body)?.value?.replace("\\/", "/") ?: return@withContext null
+        ResolvedStream(playlist, headers)
+    }
+
+    companion object {
+        const val USER_AGENT = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/153.0.0.0 Safari/537.36"
+        private val PLAYLIST = Regex("https?:(?:\\\\?/){2}[^\"'\\s<>]+?\\.m3u8[^\"'\\s<>]*")
+
+        /** NTV embed URLs by request, each with the time it stops being valid. */
+        @JvmField
+        val embedCache: MutableMap<String, Pair<String, Long>> = ConcurrentHashMap()
+    }
+}
+
+/** A playable stream and the headers its host expects. */
+data class ResolvedStream(val url: String, val headers: Map<String, String>)

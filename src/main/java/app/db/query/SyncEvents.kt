@@ -15,6 +15,15 @@ interface SyncEvents {
     /** The profile's favourite channels, with rows flagged deleted. */
     suspend fun getFavouriteOrDeletedChannels(profileId: String): List<ChannelEntity>
 
+    /** The live channels of a provider, of one group when group is given, by name. */
+    suspend fun getProviderChannels(provider: String, group: String?): List<ChannelEntity>
+
+    /** The distinct groups of a provider's live channels, by name. */
+    suspend fun getGroups(provider: String): List<String?>
+
+    /** Up to limit live channels whose name contains the query, ignoring case. */
+    suspend fun search(query: String, limit: Int): List<ChannelEntity>
+
     companion object {
 
         // Only the generated implementation holds the database.

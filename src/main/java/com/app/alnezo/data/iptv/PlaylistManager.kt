@@ -14,4 +14,9 @@ class PlaylistManager(
     private val syncEvents: SyncEvents,
 ) {
     fun getSyncEvents(): SyncEvents = syncEvents
+
+    companion object {
+        /** The playlists built into the app, by provider key. */
+        val builtInSources: Map<String, String> = mapOf("iptvorg" to "https://iptv-org.github.io/iptv/index.m3u")
+    }
 }
