@@ -9,7 +9,17 @@ package factories;
 import android.content.Context;
 
 import app.anime.provider.AnimeRepository;
+import app.anime.provider.AdultApi;
 import app.anime.provider.AnimeScraper;
+import app.anime.provider.FavoriteStore;
+import app.anime.provider.ProviderRegistry;
+import app.anime.provider.SettingsRepository;
+import app.anime.provider.TraktSyncRepository;
+import app.data.stream.StreamResolver;
+import app.db.query.HistoryStore;
+import app.flow.SubtitleCache;
+import app.ixrivo.sync.IxrivoSyncManager;
+import app.profile.ProfileRepository;
 import app.anime.provider.GamesApi;
 import app.anime.provider.TmdbRepository;
 import app.config.AppComponent;
@@ -20,12 +30,26 @@ import app.profile.AuthApi;
 import app.profile.ProfileManager;
 
 import com.app.alnezo.data.iptv.PlaylistManager;
+import com.app.alnezo.data.remote.trakt.TraktApi;
+import com.app.alnezo.data.remote.trakt.TraktManager;
+import com.app.alnezo.data.remote.trakt.TraktSyncManager;
+import com.app.mlounge.data.iptv.AppPreferences;
+import com.app.mlounge.data.iptv.ChannelLogoManager;
+import com.app.mlounge.data.iptv.TvGenProvider;
+import com.app.mlounge.data.remote.api.ChqNtvApi;
+import com.app.mlounge.data.remote.api.NtvApi;
 import com.app.alnezo.data.updates.NewEpisodesChecker;
 import com.app.alnezo.data.updates.UpdateStatsStore;
 import com.app.mlounge.data.local.AppDatabase;
 import com.app.mlounge.data.providers.TmdbClient;
 import com.app.mlounge.data.remote.api.TmdbApi;
+import com.app.mlounge.data.remote.debrid.AllDebridApi;
+import com.app.mlounge.data.remote.debrid.AllDebridManager;
+import com.app.mlounge.data.remote.debrid.OffCloudApi;
+import com.app.mlounge.data.remote.debrid.OffCloudManager;
 import com.app.mlounge.data.remote.debrid.PremiumizeApi;
+import com.app.mlounge.data.remote.debrid.RealDebridApi;
+import com.app.mlounge.data.remote.debrid.RealDebridManager;
 import com.app.mlounge.data.remote.debrid.PremiumizeManager;
 import com.app.mlounge.data.remote.debrid.TorBoxApi;
 import com.app.mlounge.data.remote.debrid.TorBoxManager;
@@ -100,6 +124,8 @@ public final class ProviderFactories implements Provider2 {
                 return new TmdbClient(client());
             case 14:
                 return new StreamExtractor(context(), client());
+            case 15:
+                return api("https://ntv.cx/api/", ChqNtvApi.class);
             case 17:
                 return new NewEpisodesChecker(settings(), profiles(), component.getSourceDao(), component.getWatchlistDao(),
                         (TmdbRepository) component.userSettings.get(), (AnimeRepository) component.metadataRepository.get(),
@@ -113,9 +139,56 @@ public final class ProviderFactories implements Provider2 {
                 return new TmdbRepository(api("https://api.themoviedb.org/3/", TmdbApi.class));
             case 24:
                 return new AnimeRepository(api("https://service.example/api/", AnimeScraper.class),
-                        (TmdbRepository) component.userSettings.get(), api("https://rom-host.example/api/", GamesApi.class));
+                        (TmdbRepository) component.userSettings.get(), api("https://rom-host.example/api/", GamesApi.class),
+                        api("https://www.eporner.com/api/v2/", AdultApi.class));
             case 39:
                 return new UpdateStatsStore(settings(), profiles());
+            case 29:
+                return new AllDebridManager(api("https://api.alldebrid.com/", AllDebridApi.class), settings());
+            case 32:
+                return new RealDebridManager(api("https://api.real-debrid.com/", RealDebridApi.class), settings());
+            case 35:
+                return new OffCloudManager(api("https://offcloud.com/api/", OffCloudApi.class), settings());
+            case 41: {
+                // The sync repository and its two sync managers hold each other: it reaches them
+                // through lazy handles, asked only when a change is pushed.
+                AppDatabase db = database();
+                rh.b_2<TraktSyncManager> trakt = () -> (TraktSyncManager) component.traktSyncManager.get();
+                rh.b_2<IxrivoSyncManager> ixrivo = () -> (IxrivoSyncManager) component.traktSettings.get();
+                return new TraktSyncRepository(db.settingsDao(), (HistoryStore) db.cacheSource(), profiles(), trakt, ixrivo);
+            }
+            case 42:
+                return new TraktSyncManager((TraktManager) component.traktManager.get(), (TraktSyncRepository) component.lazyHolder.get(),
+                        (TmdbRepository) component.userSettings.get());
+            case 43:
+                return new TraktManager(api("https://api.trakt.tv/", TraktApi.class), settings());
+            case 46:
+                return new IxrivoSyncManager((app.ixrivo.sync.AuthApi) component.debridSettings.get(), (TraktSyncRepository) component.lazyHolder.get(),
+                        (TmdbRepository) component.userSettings.get());
+            case 47:
+                return new app.ixrivo.sync.AuthApi(api(app.ixrivo.sync.AuthApi.BASE_URL, app.ixrivo.sync.AuthApi.Service.class), settings());
+            case 50:
+                return new SubtitleCache(context());
+            case 51:
+                return new SettingsRepository(component.getSourceDao(), profiles(), api("https://api.themoviedb.org/3/", TmdbApi.class), settings());
+            case 52: {
+                AppDatabase db = database();
+                return new FavoriteStore(db.settingsDao(), (HistoryStore) db.cacheSource(), profiles());
+            }
+            case 53:
+                return new AppPreferences(context());
+            case 54:
+                return new TvGenProvider(client());
+            case 55:
+                return new ChannelLogoManager((StreamExtractor) component.sessionStore.get());
+            case 56:
+                return new StreamResolver(client());
+            case 57:
+                return new ProviderRegistry(client());
+            case 60:
+                return new ProfileRepository(database().profileDao());
+            case 61:
+                return api("https://ntv.cx/api/", NtvApi.class);
             default:
                 throw new AssertionError(id);
         }

@@ -41,9 +41,9 @@ import app.profile.ProfileRepository;
 import app.ixrivo.sync.AuthApi;
 import app.ixrivo.sync.IxrivoSyncManager;
 
+import com.app.alnezo.data.iptv.PlaylistManager;
 import com.app.mlounge.data.iptv.AppPreferences;
 import com.app.mlounge.data.iptv.ChannelLogoManager;
-import com.app.mlounge.data.iptv.PlaylistManager;
 import com.app.mlounge.data.iptv.TvGenProvider;
 import com.app.mlounge.data.providers.TmdbClient;
 import com.app.mlounge.data.remote.api.ChqNtvApi;
@@ -53,9 +53,9 @@ import com.app.mlounge.data.remote.debrid.OffCloudManager;
 import com.app.mlounge.data.remote.debrid.PremiumizeManager;
 import com.app.mlounge.data.remote.debrid.RealDebridManager;
 import com.app.mlounge.data.remote.debrid.TorBoxManager;
-import com.app.mlounge.data.remote.trakt.TraktManager;
-import com.app.mlounge.data.remote.trakt.TraktSyncManager;
-import com.app.mlounge.data.updates.UpdateStatsStore;
+import com.app.alnezo.data.remote.trakt.TraktManager;
+import com.app.alnezo.data.remote.trakt.TraktSyncManager;
+import com.app.alnezo.data.updates.UpdateStatsStore;
 
 import di.Provider2;
 
@@ -94,8 +94,8 @@ public final class ProviderFactory implements Provider2 {
     @Override
     public final Object get() {
         // Example: ScopedComponent.provider4 has index 4, so get() lands on case 4. It builds
-        // LibraryViewModel from metadataRepository, the FavouriteStore from getHistoryDao(), the
-        // DownloadStore from getFavoritesDao(), playbackRepository and the app context.
+        // LibraryViewModel from metadataRepository, the DownloadStore from getFavoritesDao(), the
+        // FavouriteStore from getHistoryDao(), playbackRepository and the app context.
         switch (this.index) {
             case 0:
                 // Each cast must match what the provider actually returns. A mismatch surfaces
@@ -109,7 +109,7 @@ public final class ProviderFactory implements Provider2 {
             case 3:
                 return new FilterViewModel((DownloadJobRegistry) this.component.localDataStore.get(), (ConfigKeys) this.component.settingsStore.get());
             case 4:
-                return new LibraryViewModel((AnimeRepository) this.component.metadataRepository.get(), this.component.getHistoryDao(), this.component.getFavoritesDao(), (ProfileManager) this.component.playbackRepository.get(), this.component.appModule.context);
+                return new LibraryViewModel((AnimeRepository) this.component.metadataRepository.get(), this.component.getFavoritesDao(), this.component.getHistoryDao(), (ProfileManager) this.component.playbackRepository.get(), this.component.appModule.context);
             case 5:
                 return new AccountViewModel((TraktSyncRepository) this.component.lazyHolder.get(), (SettingsRepository) this.component.updateSettings.get(), (FavoriteStore) this.component.torrentRepository.get());
             case 6:

@@ -10,4 +10,6 @@ data class ArchiveItem(
     val platform: String? = null,
     val year: String? = null,
     val thumbnail: String? = null,
-)
+) {
+    val id: String get() = identifier
+}

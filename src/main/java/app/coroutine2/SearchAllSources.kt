@@ -9,7 +9,7 @@
  */
 package app.coroutine2
 
-import com.app.alnezo.data.providers.DurationFilter
+import com.app.mlounge.data.providers.DurationFilter
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
 

@@ -6,6 +6,7 @@
  * clears a ViewModelImplements. Kind 1 searches an array of initializers, and any other kind
  * builds a ProvidedViewModel from the MainActivity component.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel

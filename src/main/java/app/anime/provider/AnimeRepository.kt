@@ -11,11 +11,26 @@ import com.app.alnezo.data.remote.model.HiAnimeEpisodesData
 import com.app.alnezo.data.remote.model.HiAnimeResponse
 import com.app.alnezo.data.updates.NewEpisodeBaseline
 import com.app.alnezo.data.updates.NewEpisodeHit
+import com.app.mlounge.data.remote.model.EpornerSearchDetails
 import com.app.mlounge.data.remote.model.GamePlatform
 import com.app.mlounge.data.remote.model.TmdbSeason
 import com.app.mlounge.data.updates.ShowCategory
 
-class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val games: GamesApi) {
+class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val games: GamesApi, val adult: AdultApi) {
+
+    suspend fun searchAnime(query: String, page: Int): HiAnimeResponse<AnimeSearchPage> = scraper.search(query, page)
+
+    suspend fun searchGames(platform: String, query: String, page: Int): GameSearchPage = games.search(platform, query, page)
+
+    /** The categories of the adult catalogue, each a search by its words. */
+    fun adultCategories(): List<CategoryRequest> = ADULT_CATEGORIES
+
+    /** A page of adult videos: the query within the category's words, or the category alone. */
+    suspend fun searchVideosByCategory(category: CategoryRequest?, query: String, page: Int): EpornerSearchDetails? {
+        val words = listOfNotNull(category?.query?.takeIf { it.isNotBlank() }, query.takeIf { it.isNotBlank() }).joinToString(" ")
+        return adult.search(words.ifEmpty { "all" }, page)
+    }
+
 
     suspend fun genres(): List<String> = scraper.getGenres().data.orEmpty()
 
@@ -68,6 +83,10 @@ class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val g
         @JvmField
         val providers: List<Pair<String, String>> = listOf(
             "ntv" to "NTV", "sports" to "Sports", "plutotv" to "Pluto TV", "iptvorg" to "IPTV-org", "custom" to "Custom",
+        )
+
+        private val ADULT_CATEGORIES = listOf(
+            CategoryRequest("all", "All", ""), CategoryRequest("hd", "HD", "hd"), CategoryRequest("amateur", "Amateur", "amateur"),
         )
     }
 }

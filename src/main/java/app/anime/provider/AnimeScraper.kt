@@ -21,5 +21,12 @@ interface AnimeScraper {
     suspend fun getGenre(@Path("genre") genre: String, @Query("type") type: String, @Query("page") page: Int): HiAnimeResponse<HiAnimeListData>
 
     @GET("search")
-    suspend fun search(@Query("q") query: String, @Query("page") page: Int): HiAnimeResponse<HiAnimeListData>
+    suspend fun search(@Query("q") query: String, @Query("page") page: Int): HiAnimeResponse<AnimeSearchPage>
 }
+
+/** One page of an anime search. */
+data class AnimeSearchPage(
+    val items: List<com.app.alnezo.data.remote.model.HiAnimeDetailData>? = null,
+    val page: Int? = null,
+    val hasNextPage: Boolean? = null,
+)

@@ -15,6 +15,9 @@ interface GamesApi {
     @GET("games/{platform}")
     suspend fun getGames(@Path("platform") platform: String, @Query("page") page: Int, @Query("limit") limit: Int): GamesPage
 
+    @GET("games/{platform}/search")
+    suspend fun search(@Path("platform") platform: String, @Query("q") query: String, @Query("page") page: Int): GameSearchPage
+
     @GET("games/{platform}/status")
     suspend fun getStatus(@Path("platform") platform: String): PlatformStatus
 
@@ -30,3 +33,6 @@ interface GamesApi {
 data class GamesPage(val games: List<ArchiveItem> = emptyList(), val totalPages: Int = 1)
 
 data class PlatformStatus(val flagged: Boolean = false)
+
+/** One page of a game search. */
+data class GameSearchPage(val results: List<ArchiveItem>? = null, val page: Int = 1, val totalPages: Int = 1)

@@ -8,7 +8,10 @@ import com.app.alnezo.data.updates.NewEpisodeBaseline
 import com.app.alnezo.data.updates.NewEpisodeHit
 import com.app.mlounge.data.remote.api.TmdbApi
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
+import com.app.mlounge.data.remote.model.TmdbMovie
+import com.app.mlounge.data.remote.model.TmdbPagedResponse
 import com.app.mlounge.data.remote.model.TmdbSeason
+import com.app.mlounge.data.remote.model.TmdbTvShow
 import com.app.mlounge.data.updates.ShowCategory
 
 class TmdbRepository(val api: TmdbApi) {
@@ -20,6 +23,12 @@ class TmdbRepository(val api: TmdbApi) {
         val show = runCatching { api.searchTvShows(name, 1).results.firstOrNull() }.getOrNull() ?: return emptyList()
         return getTvDetail(show.id)?.seasons.orEmpty()
     }
+
+    /** A page of movies for the query; forceRefresh asks past any cache. */
+    suspend fun searchMovies(query: String, nextPage: Int, forceRefresh: Boolean = false): TmdbPagedResponse<TmdbMovie> =
+        api.searchMovies(query, nextPage, if (forceRefresh) "no-cache" else null)
+
+    suspend fun searchTvShows(query: String, nextPage: Int): TmdbPagedResponse<TmdbTvShow> = api.searchTvShows(query, nextPage)
 
     fun buildImageUrl(path: String, size: String): String = "https://image.tmdb.org/t/p/$size$path"
 

@@ -11,6 +11,7 @@ import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.alnezo.data.remote.trakt.TraktSyncManager
 import com.app.alnezo.data.remote.trakt.TraktTrendingMovie
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import app.db.query.SettingsDao
 import app.db.query.HistoryStore
 import app.db.entity.AdultDownloadItem
@@ -206,4 +207,8 @@ class TraktSyncRepository(
 
     suspend fun fetchTrendingMovies(page: Int): List<TraktTrendingMovie> =
         traktSyncManagerProvider.get().traktManager.getTrendingMovies(page)
+
+    /** Whether the key is on the active profile's watchlist, again on each change. */
+    fun isSaved(key: String): kotlinx.coroutines.flow.Flow<Boolean> =
+        dao.watchlistFlow(session.getActiveProfileId()).map { rows -> rows.any { it.contentId == key } }
 }

@@ -12,6 +12,7 @@ import com.app.mlounge.data.remote.model.TmdbSeasonDetail
 import com.app.mlounge.data.remote.model.TmdbPagedResponse
 import com.app.mlounge.data.remote.model.TmdbTvShow
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -53,4 +54,7 @@ interface TmdbApi {
         @Query("sort_by") sortBy: String,
         @Query("first_air_date.lte") airDateBefore: String?,
     ): TmdbPagedResponse<TmdbTvShow>
+
+    @GET("search/movie")
+    suspend fun searchMovies(@Query("query") query: String, @Query("page") page: Int, @Header("Cache-Control") cacheControl: String?): TmdbPagedResponse<TmdbMovie>
 }

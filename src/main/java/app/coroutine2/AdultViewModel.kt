@@ -1,0 +1,87 @@
+/*
+ * The adult catalogue screen's view model: its categories and the selected one, the search words,
+ * the length filter (provider), and the videos of the pages loaded so far. Selecting a category,
+ * searching or changing the filter loads page one again; loadMore appends the next page while
+ * there is one. Videos outside the selected length are left out.
+ */
+package app.coroutine2
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.anime.provider.AnimeRepository
+import app.anime.provider.CategoryRequest
+import app.anime.provider.TraktSyncRepository
+import app.flow.ConfigKeys
+import app.flow.SubtitleCache
+import com.app.mlounge.data.providers.DurationFilter
+import com.app.alnezo.data.remote.model.EpornerVideo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class AdultViewModel(
+    val context: Context,
+    val repository: AnimeRepository,
+    val savedRepository: TraktSyncRepository,
+    val settingKeys: ConfigKeys,
+    val subtitleCache: SubtitleCache,
+) : ViewModel() {
+    val categories = MutableStateFlow<List<CategoryRequest>>(emptyList())
+    val selectedCategory = MutableStateFlow<CategoryRequest?>(null)
+    val selection: MutableStateFlow<CategoryRequest?> get() = selectedCategory
+    val provider = MutableStateFlow(DurationFilter.ALL)
+    val query = MutableStateFlow("")
+
+    val items = MutableStateFlow<List<EpornerVideo>>(emptyList())
+    val page = MutableStateFlow(0)
+    val hasMore = MutableStateFlow(true)
+    val isLoading = MutableStateFlow(false)
+    val error = MutableStateFlow<String?>(null)
+    private var loadJob: Job? = null
+
+    init {
+        categories.value = repository.adultCategories()
+        selectedCategory.value = categories.value.firstOrNull()
+        reload()
+    }
+
+    fun selectCategory(item: CategoryRequest) {
+        selectedCategory.value = item
+        reload()
+    }
+
+    fun search() = reload()
+
+    /** Loads page one of the current category, words and filter, replacing the list. */
+    fun reload() {
+        loadJob?.cancel()
+        items.value = emptyList()
+        page.value = 0
+        hasMore.value = true
+        loadJob = viewModelScope.launch { loadPage(1) }
+    }
+
+    fun loadMore() {
+        if (isLoading.value || !hasMore.value) return
+        loadJob = viewModelScope.launch { loadPage(page.value + 1) }
+    }
+
+    private suspend fun loadPage(number: Int) {
+        isLoading.value = true
+        error.value = null
+        try {
+            val result = repository.searchVideosByCategory(selectedCategory.value, query.value.trim(), number)
+            val videos = result?.videos.orEmpty()
+            val filter = provider.value
+            items.value = (items.value + videos.filter { filter.matchesDuration(it.lengthMin) }).distinctBy { it.id }
+            page.value = result?.page ?: number
+            hasMore.value = videos.isNotEmpty() && (result?.totalPages?.let { page.value < it } ?: true)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            error.value = e.message ?: "Adult source is currently unavailable"
+        } finally {
+            isLoading.value = false
+        }
+    }
+}

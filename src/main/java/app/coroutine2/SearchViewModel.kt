@@ -1,0 +1,133 @@
+/*
+ * The search screen's view model: one query searched across movies, TV shows, anime, three retro
+ * platforms, music albums and adult videos. Each category keeps its results and its paging
+ * position here; SearchAllSources fetches the next page of every enabled category and appends it.
+ * search starts a new query, loadMore continues the current one; a running search is cancelled by
+ * the next.
+ */
+package app.coroutine2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.anime.provider.AnimeRepository
+import app.anime.provider.CategoryRequest
+import app.anime.provider.ProviderRegistry
+import app.anime.provider.TmdbRepository
+import app.db.query.SyncEvents
+import app.flow.ConfigKeys
+import app.profile.ProfileManager
+import com.app.mlounge.data.providers.DurationFilter
+import com.app.alnezo.data.remote.model.EpornerVideo
+import com.app.alnezo.data.remote.model.HiAnimeDetailData
+import com.app.alnezo.data.remote.model.MusicAlbum
+import com.app.mlounge.data.iptv.ChannelLogoManager
+import com.app.mlounge.data.remote.api.ChqNtvApi
+import com.app.mlounge.data.remote.api.NtvApi
+import com.app.mlounge.data.remote.model.TmdbMovie
+import com.app.mlounge.data.remote.model.TmdbTvShow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class SearchViewModel(
+    val tmdbRepository: TmdbRepository,
+    val animeRepository: AnimeRepository,
+    val providerRegistry: ProviderRegistry,
+    val channelDao: SyncEvents,
+    val profileManager: ProfileManager,
+    val ntvApi: NtvApi,
+    val chqNtvApi: ChqNtvApi,
+    val logoManager: ChannelLogoManager,
+    val settingKeys: ConfigKeys,
+) : ViewModel() {
+    val query = MutableStateFlow("")
+    val loading = MutableStateFlow(false)
+    var searchJob: Job? = null
+
+    val movies = MutableStateFlow<List<TmdbMovie>>(emptyList())
+    val tvShows = MutableStateFlow<List<TmdbTvShow>>(emptyList())
+    val anime = MutableStateFlow<List<HiAnimeDetailData>>(emptyList())
+    val snesGames = MutableStateFlow<List<ArchiveItem>>(emptyList())
+    val genesisGames = MutableStateFlow<List<ArchiveItem>>(emptyList())
+    val nesGames = MutableStateFlow<List<ArchiveItem>>(emptyList())
+    val albums = MutableStateFlow<List<MusicAlbum>>(emptyList())
+    val adultVideos = MutableStateFlow<List<EpornerVideo>>(emptyList())
+
+    val categoryRequest = MutableStateFlow<CategoryRequest?>(null)
+    val durationFilter = MutableStateFlow(DurationFilter.ALL)
+
+    var moviesPage = 0; private set
+    var moviesTotalPages = 1; private set
+    var tvShowsPage = 0; private set
+    var tvShowsTotalPages = 1; private set
+    var animePage = 0; private set
+    var animeHasMore = true; private set
+    var snesPage = 0; private set
+    var snesTotalPages = 1; private set
+    var genesisPage = 0; private set
+    var genesisTotalPages = 1; private set
+    var nesPage = 0; private set
+    var nesTotalPages = 1; private set
+    var albumsCursor: Int? = null; private set
+    var albumsHasMore = true; private set
+    var adultPage = 0; private set
+    var adultLastPage = Int.MAX_VALUE
+    /** The adult catalogue's pages are read no further than this. */
+    val adultPageLimit = 50
+
+    fun setMoviesPage(page: Int) { moviesPage = page }
+    fun setMoviesTotalPages(pages: Int) { moviesTotalPages = pages }
+    fun setTvShowsPage(page: Int) { tvShowsPage = page }
+    fun setTvShowsTotalPages(pages: Int) { tvShowsTotalPages = pages }
+    fun setAnimePage(page: Int) { animePage = page }
+    fun setAnimeHasMore(more: Boolean) { animeHasMore = more }
+    fun setSnesPage(page: Int) { snesPage = page }
+    fun setSnesTotalPages(pages: Int) { snesTotalPages = pages }
+    fun setGenesisPage(page: Int) { genesisPage = page }
+    fun setGenesisTotalPages(pages: Int) { genesisTotalPages = pages }
+    fun setNesPage(page: Int) { nesPage = page }
+    fun setNesTotalPages(pages: Int) { nesTotalPages = pages }
+    fun setAlbumsCursor(cursor: Int?) { albumsCursor = cursor }
+    fun setAlbumsHasMore(more: Boolean) { albumsHasMore = more }
+    fun setAdultPage(page: Int) { adultPage = page }
+    fun setAdultVideos(videos: List<EpornerVideo>) { adultVideos.value = videos }
+
+    /** Keeps only the adult videos whose length is in the selected duration range. */
+    fun finishAdultSearch() {
+        val filter = durationFilter.value
+        if (filter != DurationFilter.ALL) adultVideos.value = adultVideos.value.filter { filter.matchesDuration(it.lengthMin) }
+    }
+
+    /** Starts a new search: every category's results and paging start over. */
+    fun search(text: String) {
+        query.value = text
+        movies.value = emptyList(); tvShows.value = emptyList(); anime.value = emptyList()
+        snesGames.value = emptyList(); genesisGames.value = emptyList(); nesGames.value = emptyList()
+        albums.value = emptyList(); adultVideos.value = emptyList()
+        moviesPage = 0; tvShowsPage = 0; animePage = 0; snesPage = 0; genesisPage = 0; nesPage = 0
+        albumsCursor = null; adultPage = 0; adultLastPage = Int.MAX_VALUE
+        animeHasMore = true; albumsHasMore = true
+        loadMore()
+    }
+
+    /** Fetches the next page of every category that has more, for the current query. */
+    fun loadMore() {
+        val text = query.value
+        if (text.isBlank()) return
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            SearchAllSources(
+                this@SearchViewModel,
+                includeMovies = moviesPage < moviesTotalPages,
+                query = text,
+                includeTvShows = tvShowsPage < tvShowsTotalPages,
+                includeAnime = animeHasMore,
+                includeSnes = snesPage < snesTotalPages,
+                includeSegaGenesis = genesisPage < genesisTotalPages,
+                includeNes = nesPage < nesTotalPages,
+                includeMusic = albumsHasMore,
+                includeAdultVideos = adultPage < adultLastPage,
+            )()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * The settings screen's view model: the settings store (under both names the screen's jobs use),
+ * whether a setting changed since the screen opened, whether the user confirmed a pending action,
+ * and refreshAll, which drops the HTTP cache so every list loads afresh.
+ */
+package app.coroutine2
+
+import androidx.lifecycle.ViewModel
+import app.anime.provider.AnimeRepository
+import app.flow.ConfigKeys
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import okhttp3.OkHttpClient
+
+class SettingsViewModel(
+    val settingKeys: ConfigKeys,
+    val animeRepository: AnimeRepository,
+    val client: OkHttpClient,
+) : ViewModel() {
+    val settingsStore: ConfigKeys get() = settingKeys
+
+    private val mutableSettingsChanged = MutableStateFlow(false)
+    val settingsChanged: StateFlow<Boolean> = mutableSettingsChanged.asStateFlow()
+
+    private val mutableConfirmed = MutableStateFlow(false)
+    val confirmed: StateFlow<Boolean> = mutableConfirmed.asStateFlow()
+
+    fun setSettingsChanged(changed: Boolean) {
+        mutableSettingsChanged.value = changed
+    }
+
+    fun setConfirmed(confirmed: Boolean) {
+        mutableConfirmed.value = confirmed
+    }
+
+    fun refreshAll() {
+        client.cache?.evictAll()
+        mutableSettingsChanged.value = true
+    }
+}

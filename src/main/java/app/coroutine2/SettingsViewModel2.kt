@@ -1,0 +1,48 @@
+/*
+ * The live TV source settings: the source type (m3u, xtream or local) and the playlist, EPG and
+ * Xtream fields, each read from the settings store at start and held for the screen to edit.
+ * setSourceType stores the type at once.
+ */
+package app.coroutine2
+
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.flow.ConfigKeys
+import app.flow.dataStore
+import com.app.mlounge.data.iptv.AppPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class SettingsViewModel2(
+    val settings: ConfigKeys,
+    val appPreferences: AppPreferences,
+) : ViewModel() {
+    val sourceType: StateFlow<String> = settings.sourceType.stateIn(viewModelScope, SharingStarted.Eagerly, "m3u")
+
+    val mutableM3uUrl = MutableStateFlow("")
+    val mutableEpgUrl = MutableStateFlow("")
+    val mutableXtreamHost = MutableStateFlow("")
+    val mutableXtreamPort = MutableStateFlow("")
+    val mutableXtreamUsername = MutableStateFlow("")
+    val mutableXtreamPassword = MutableStateFlow("")
+
+    /** The text of the screen's search field. */
+    val query = MutableStateFlow("")
+
+    init {
+        viewModelScope.launch {
+            mutableM3uUrl.value = settings.playlistUrl.first()
+            mutableXtreamHost.value = settings.xtreamHost.first()
+            mutableXtreamUsername.value = settings.xtreamUsername.first()
+        }
+    }
+
+    fun setSourceType(type: String) {
+        viewModelScope.launch { settings.context.dataStore.edit { it[ConfigKeys.playlistFormat] = type } }
+    }
+}

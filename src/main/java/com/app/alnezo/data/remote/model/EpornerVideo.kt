@@ -1,0 +1,22 @@
+/*
+ * A video of the adult catalogue's API (Eporner's v2 API): id, title, length, views, rating,
+ * page and embed URLs and its default thumbnail.
+ */
+package com.app.alnezo.data.remote.model
+
+import com.app.mlounge.data.remote.model.EpornerThumb
+import com.google.gson.annotations.SerializedName
+
+data class EpornerVideo(
+    val id: String = "",
+    val title: String? = null,
+    val keywords: String? = null,
+    val views: Long? = null,
+    val rate: String? = null,
+    val url: String? = null,
+    val added: String? = null,
+    @SerializedName("length_sec") val lengthSec: Int? = null,
+    @SerializedName("length_min") val lengthMin: String? = null,
+    val embed: String? = null,
+    @SerializedName("default_thumb") val defaultThumb: EpornerThumb? = null,
+)

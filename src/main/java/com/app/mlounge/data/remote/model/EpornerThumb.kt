@@ -1,0 +1,6 @@
+/*
+ * A thumbnail of an adult catalogue video: its URL and size.
+ */
+package com.app.mlounge.data.remote.model
+
+data class EpornerThumb(val src: String? = null, val width: Int? = null, val height: Int? = null)
