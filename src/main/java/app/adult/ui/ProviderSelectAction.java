@@ -4,7 +4,7 @@
  */
 package app.adult.ui;
 
-import com.app.alnezo.data.providers.DurationFilter;
+import com.app.mlounge.data.providers.DurationFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
