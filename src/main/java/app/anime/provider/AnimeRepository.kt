@@ -32,7 +32,8 @@ class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val g
     }
 
 
-    suspend fun genres(): List<String> = scraper.getGenres().data.orEmpty()
+    /** The anime genres; none while the scraper can't be reached. */
+    suspend fun genres(): List<String> = orElse(emptyList()) { scraper.getGenres().data.orEmpty() }
 
     /** One page of the anime of a genre and type ("tv", "movie", ...). */
     suspend fun browse(genre: String, type: String, page: Int): List<HiAnimeDetailData> =
@@ -47,13 +48,20 @@ class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val g
         return tmdb.findSeasons(name)
     }
 
-    /** One page of a platform's games and the page count. */
-    suspend fun fetchGames(platform: GamePlatform, page: Int): Pair<List<ArchiveItem>, Int> {
+    /** One page of a platform's games and the page count; no games and no pages while the ROM host can't be reached. */
+    suspend fun fetchGames(platform: GamePlatform, page: Int): Pair<List<ArchiveItem>, Int> = orElse(emptyList<ArchiveItem>() to 0) {
         val result = games.getGames(platform.id, page, 20)
-        return result.games to result.totalPages
+        result.games to result.totalPages
     }
 
-    suspend fun isFlagged(platform: GamePlatform): Boolean = games.getStatus(platform.id).flagged
+    suspend fun isFlagged(platform: GamePlatform): Boolean = orElse(false) { games.getStatus(platform.id).flagged }
+
+    private suspend fun <T> orElse(fallback: T, call: suspend () -> T): T = try {
+        call()
+    } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        fallback
+    }
 
     suspend fun fetchEpisodes(slug: String): HiAnimeResponse<HiAnimeEpisodesData> = scraper.getAnimeEpisodes(slug)
 
