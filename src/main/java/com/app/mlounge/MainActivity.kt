@@ -39,6 +39,9 @@ class MainActivity : ComponentActivity(), ComponentProvider {
     private var activityComponent: FeatureFlagRegistry? = null
     private val splashVisible = mutableStateOf(true)
 
+    /** Raised by StartupTasks when no playlist is set up yet. */
+    val playlistPromptVisible = mutableStateOf(false)
+
     init {
         addOnContextAvailableListener(MainActivityInitializer(this))
     }
