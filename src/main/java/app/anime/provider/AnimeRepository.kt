@@ -4,13 +4,64 @@
  */
 package app.anime.provider
 
+import app.coroutine2.ArchiveItem
+import com.app.alnezo.data.remote.model.HiAnimeDetailData
+import com.app.alnezo.data.remote.model.HiAnimeEpisode
 import com.app.alnezo.data.remote.model.HiAnimeEpisodesData
 import com.app.alnezo.data.remote.model.HiAnimeResponse
 import com.app.alnezo.data.updates.NewEpisodeBaseline
 import com.app.alnezo.data.updates.NewEpisodeHit
+import com.app.mlounge.data.remote.model.EpornerSearchDetails
+import com.app.mlounge.data.remote.model.GamePlatform
+import com.app.mlounge.data.remote.model.TmdbSeason
 import com.app.mlounge.data.updates.ShowCategory
 
-class AnimeRepository(val scraper: AnimeScraper) {
+class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val games: GamesApi, val adult: AdultApi) {
+
+    suspend fun searchAnime(query: String, page: Int): HiAnimeResponse<AnimeSearchPage> = scraper.search(query, page)
+
+    suspend fun searchGames(platform: String, query: String, page: Int): GameSearchPage = games.search(platform, query, page)
+
+    /** The categories of the adult catalogue, each a search by its words. */
+    fun adultCategories(): List<CategoryRequest> = ADULT_CATEGORIES
+
+    /** A page of adult videos: the query within the category's words, or the category alone. */
+    suspend fun searchVideosByCategory(category: CategoryRequest?, query: String, page: Int): EpornerSearchDetails? {
+        val words = listOfNotNull(category?.query?.takeIf { it.isNotBlank() }, query.takeIf { it.isNotBlank() }).joinToString(" ")
+        return adult.search(words.ifEmpty { "all" }, page)
+    }
+
+
+    /** The anime genres; none while the scraper can't be reached. */
+    suspend fun genres(): List<String> = orElse(emptyList()) { scraper.getGenres().data.orEmpty() }
+
+    /** One page of the anime of a genre and type ("tv", "movie", ...). */
+    suspend fun browse(genre: String, type: String, page: Int): List<HiAnimeDetailData> =
+        scraper.getGenre(genre.lowercase().replace(' ', '-'), type, page).data?.animes.orEmpty()
+
+    suspend fun episodes(data: HiAnimeDetailData, language: String?): List<HiAnimeEpisode> =
+        fetchEpisodes(data.id).data?.episodes.orEmpty()
+
+    /** The TMDB seasons of the show that TMDB finds under the anime's name. */
+    suspend fun seasons(data: HiAnimeDetailData): List<TmdbSeason> {
+        val name = data.name ?: data.jname ?: return emptyList()
+        return tmdb.findSeasons(name)
+    }
+
+    /** One page of a platform's games and the page count; no games and no pages while the ROM host can't be reached. */
+    suspend fun fetchGames(platform: GamePlatform, page: Int): Pair<List<ArchiveItem>, Int> = orElse(emptyList<ArchiveItem>() to 0) {
+        val result = games.getGames(platform.id, page, 20)
+        result.games to result.totalPages
+    }
+
+    suspend fun isFlagged(platform: GamePlatform): Boolean = orElse(false) { games.getStatus(platform.id).flagged }
+
+    private suspend fun <T> orElse(fallback: T, call: suspend () -> T): T = try {
+        call()
+    } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        fallback
+    }
 
     suspend fun fetchEpisodes(slug: String): HiAnimeResponse<HiAnimeEpisodesData> = scraper.getAnimeEpisodes(slug)
 
@@ -33,5 +84,17 @@ class AnimeRepository(val scraper: AnimeScraper) {
         entries[key] = baseline.copy(observed = count, checkedAt = now)
         if (count <= baseline.observed) return null
         return NewEpisodeHit(key = key, kind = ShowCategory.ANIME, title = slug, newCount = count - baseline.observed, posterUrl = null, slug = slug)
+    }
+
+    companion object {
+        /** The live TV providers, key to label, in the order the live TV screen offers them. */
+        @JvmField
+        val providers: List<Pair<String, String>> = listOf(
+            "ntv" to "NTV", "sports" to "Sports", "plutotv" to "Pluto TV", "iptvorg" to "IPTV-org", "custom" to "Custom",
+        )
+
+        private val ADULT_CATEGORIES = listOf(
+            CategoryRequest("all", "All", ""), CategoryRequest("hd", "HD", "hd"), CategoryRequest("amateur", "Amateur", "amateur"),
+        )
     }
 }
