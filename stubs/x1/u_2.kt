@@ -8,7 +8,7 @@ package x1
 
 import androidx.compose.ui.graphics.Color
 
-class u_2(@JvmField val a: Long) {
+open class u_2(@JvmField val a: Long) {
     val real: Color get() = Color(a.toULong())
 
     override fun equals(other: Any?) = other is u_2 && other.a == a

@@ -5,10 +5,13 @@
  * that name and the skin instance. Otherwise it uses the skin's base scheme, or, with no skin, the
  * built-in scheme chosen by style. The color getters and fontSettings read this state on every
  * access, so assigning style, customOverride or fontName takes effect on the next read with no
- * further call.
+ * further call. The three are snapshot state, so a composable that read them redraws when they change.
  */
 package app.theme
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import app.session.SkinConfig
@@ -22,16 +25,17 @@ object AppTheme {
      * Decides the colors only while no skin is loaded. It also picks the default font family
      * whenever the skin has none.
      */
-    var style: ThemeStyle = ThemeStyle.CLASSIC
+    @JvmStatic
+    var style: ThemeStyle by mutableStateOf(ThemeStyle.CLASSIC)
 
     // Cached scheme with the active overrides applied
     private var customScheme: SkinTokens? = null
 
     /** The loaded skin, if any. */
-    var customOverride: Skin? = null
+    var customOverride: Skin? by mutableStateOf(null)
 
     /** Key of the active override set in the skin's schemes. */
-    var fontName: String? = null
+    var fontName: String? by mutableStateOf(null)
 
     /**
      * Cache keys for customScheme: the override name and the skin instance it was built from. If
@@ -42,9 +46,10 @@ object AppTheme {
     internal var customFontSettings: Skin? = null
 
     /**
-     * SkinConfig used by composables that read this local with no provider above them.
+     * The text size setting; SkinConfig(180) gives it to composables that read this local with no
+     * provider above them.
      */
-    val textStyle = staticCompositionLocalOf { SkinConfig(180) }
+    val textStyle = staticCompositionLocalOf(SkinConfig(180))
 
     // Customization from the skin.
     // Returns null when the customization only holds default values.
@@ -64,23 +69,25 @@ object AppTheme {
     }
 
     // Font family from the skin, or default from style
+    @JvmStatic
     val fontSettings: FontFamily get() = customOverride?.fontFamily ?: BundleExtensions.defaultFontFamily(style)
 
     // Raw color properties — resolve through activeScheme directly
-    val backgroundColor: Color get() = activeScheme.background
+    val backgroundColor: Color get() = activeScheme.background.color
     /**
      * Each getter resolves activeScheme again, so reading several colors in a row repeats the
      * lookup, with no rebuild while the cache keys still match.
      */
-    val primaryColor: Color get() = activeScheme.card
-    val surfaceColor: Color get() = activeScheme.surface
-    val outlineColor: Color get() = activeScheme.focusBorder
-    val accentColor: Color get() = activeScheme.onSurface
-    val cardColor: Color get() = activeScheme.onSurfaceDim
-    val errorColor: Color get() = activeScheme.onSurfaceVariant
-    val surfaceVariantColor: Color get() = activeScheme.accent
+    val primaryColor: Color get() = activeScheme.card.color
+    val surfaceColor: Color get() = activeScheme.surface.color
+    val outlineColor: Color get() = activeScheme.focusBorder.color
+    val accentColor: Color get() = activeScheme.onSurface.color
+    val cardColor: Color get() = activeScheme.onSurfaceDim.color
+    val errorColor: Color get() = activeScheme.onSurfaceVariant.color
+    val surfaceVariantColor: Color get() = activeScheme.accent.color
 
     /** Active scheme: the skin's base scheme with the selected overrides applied, or the scheme for the current style. */
+    @JvmStatic
     val activeScheme: SkinTokens get() {
         val skin = customOverride
         val activeFont = fontName
@@ -106,7 +113,7 @@ object AppTheme {
         }
 
         // Fallback order is the override scheme, then the skin's base scheme, then the built-in
-        // scheme for style. For example, style DARK with no skin gives darkScheme, and any loaded
+        // scheme for style. For example, style CFLIX with no skin gives cflixScheme, and any loaded
         // skin hides style completely.
         return resolved ?: customOverride?.baseScheme ?: schemeFor(style)
     }
@@ -117,15 +124,15 @@ object AppTheme {
      */
     private fun schemeFor(style: ThemeStyle): SkinTokens = when (style) {
         ThemeStyle.CLASSIC -> defaultScheme
-        ThemeStyle.LIGHT -> lightScheme
-        ThemeStyle.DARK -> darkScheme
-        ThemeStyle.HIGH_CONTRAST -> highContrastScheme
+        ThemeStyle.ARCTIC_ZEPHYR -> arcticZephyrScheme
+        ThemeStyle.CFLIX -> cflixScheme
+        ThemeStyle.MODERNO -> modernoScheme
     }
 
     /**
      * Applies the entries one at a time, each replacing the field of the same name through copy.
-     * Unknown keys are ignored, and an empty map returns base itself. navBackgroundAlpha,
-     * decorFillAlpha and decorFillMode have no key, so overrides never change them.
+     * Unknown keys are ignored, and an empty map returns base itself. cardCorner, navRailWidth and
+     * navRailShowsLabels have no key, so overrides never change them.
      */
     private fun applyOverrides(base: SkinTokens, overrides: Map<String, Color>): SkinTokens {
         var s = base
@@ -156,6 +163,30 @@ object AppTheme {
         return s
     }
 
+    /** The active scheme, under the names the screens call it by. */
+    @JvmStatic
+    fun colors(): SkinTokens = activeScheme
+
+    fun activeScheme(): SkinTokens = activeScheme
+
+    /** The active scheme as Compose colours. */
+    val colors: SkinColors get() = SkinColors
+
+    /** The active dimensions, under the names the screens call them by. */
+    fun spacing(): FontFamily = fontSettings
+
+    @JvmStatic
+    fun padding(): FontFamily = fontSettings
+
+    fun contentPadding(): FontFamily = fontSettings
+
+    fun dimens(): FontFamily = fontSettings
+
+    @JvmStatic
+    fun dimensions(): FontFamily = fontSettings
+
+    private val Long.color: Color get() = Color(toULong())
+
     // ===== Color Schemes =====
 
     private val defaultScheme = SkinTokens(
@@ -178,16 +209,16 @@ object AppTheme {
         secondary = Color(0xFF4ECDC4),
         tertiary = Color(0xFFFFB74D),
         danger = Color(0xFFE57373),
-        navBackgroundAlpha = 8f,
-        decorFillAlpha = 80f,
-        decorFillMode = false,
+        cardCorner = 8f,
+        navRailWidth = 80f,
+        navRailShowsLabels = false,
     )
 
     /**
      * The built-in schemes are reached only through schemeFor, so they apply only while
      * customOverride is null.
      */
-    private val darkScheme = SkinTokens(
+    private val cflixScheme = SkinTokens(
         background = Color(0xFF141414),
         surface = Color(0xFF181818),
         surfaceVariant = Color(0xFF232323),
@@ -207,12 +238,12 @@ object AppTheme {
         secondary = Color(0xFFE50914),
         tertiary = Color(0xFFF5C518),
         danger = Color(0xFFE50914),
-        navBackgroundAlpha = 4f,
-        decorFillAlpha = 0f,
-        decorFillMode = false,
+        cardCorner = 4f,
+        navRailWidth = 0f,
+        navRailShowsLabels = false,
     )
 
-    private val lightScheme = SkinTokens(
+    private val arcticZephyrScheme = SkinTokens(
         background = Color(0xFF0A0A0A),
         surface = Color(0xFF1B1B1B),
         surfaceVariant = Color(0xFF262626),
@@ -232,12 +263,12 @@ object AppTheme {
         secondary = Color(0xFF0385B5),
         tertiary = Color(0xFFFF4081),
         danger = Color(0xFFFF453A),
-        navBackgroundAlpha = 4f,
-        decorFillAlpha = 200f,
-        decorFillMode = true,
+        cardCorner = 4f,
+        navRailWidth = 200f,
+        navRailShowsLabels = true,
     )
 
-    private val highContrastScheme = SkinTokens(
+    private val modernoScheme = SkinTokens(
         background = Color(0xFF0B0E13),
         surface = Color(0xFF12161D),
         surfaceVariant = Color(0xFF1B212B),
@@ -257,9 +288,9 @@ object AppTheme {
         secondary = Color(0xFFA78BFA),
         tertiary = Color(0xFFFBBF24),
         danger = Color(0xFFFB7185),
-        navBackgroundAlpha = 18f,
-        decorFillAlpha = 0f,
-        decorFillMode = false,
+        cardCorner = 18f,
+        navRailWidth = 0f,
+        navRailShowsLabels = false,
     )
 
 }

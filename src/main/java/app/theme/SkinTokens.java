@@ -6,8 +6,6 @@
  */
 package app.theme;
 
-import kotlin.ULong;
-
 import graphics.Color2;
 
 import hashing.HashCombiner;
@@ -28,7 +26,7 @@ public final class SkinTokens {
     */
    public final float cardCorner;
    /**
-    * Colors are kept as long values; equals compares them through ULong and toString renders them
+    * Colors are kept as long values; equals compares their bits and toString renders them
     * through Color2.format.
     */
    public final long card;
@@ -56,6 +54,27 @@ public final class SkinTokens {
     * Boolean.hashCode.
     */
    public final boolean navRailShowsLabels;
+
+   /*
+    * The names the screens read the colours under. Each stands for one of the nineteen colors
+    * above and is set from it; equals, hashCode and toString cover only the nineteen.
+    */
+   public final long dialogBackground, panelBackground;
+   public final long chipBackground, track;
+   public final long cardBackground, cardColor;
+   public final long outline, divider;
+   public final long primary, accentColor, selectedColor, selectedTint, indicatorColor, surfaceVariantColor;
+   public final long primaryDark, primaryContainer;
+   public final long secondaryColor;
+   public final long warning, pauseColor;
+   public final long deleteColor;
+   public final long titleColor, color;
+   public final long textPrimary, textColor, primaryText, text, primaryContent, iconColor, primaryIconColor, labelColor;
+   public final long textSecondary, secondaryText, secondaryTextColor, secondaryContent, secondaryIconColor, containerColor, unselectedColor, unselectedTint;
+   public final long textMuted, textTertiary, muted, mutedColor, mutedText, mutedTextColor, hint, idleTint, cancelColor, m_3;
+   public final long cardFocused;
+   public final long syncedTint;
+   public final long rating, ratingText;
 
    /**
     * Parameter order differs from field declaration order: colors run from background to
@@ -86,6 +105,22 @@ public final class SkinTokens {
       this.cardCorner = cardCorner;
       this.navRailWidth = navRailWidth;
       this.navRailShowsLabels = navRailShowsLabels;
+      this.dialogBackground = this.panelBackground = surface;
+      this.chipBackground = this.track = surfaceVariant;
+      this.cardBackground = this.cardColor = card;
+      this.outline = this.divider = cardBorder;
+      this.primary = this.accentColor = this.selectedColor = this.selectedTint = this.indicatorColor = this.surfaceVariantColor = accent;
+      this.primaryDark = this.primaryContainer = accentDark;
+      this.secondaryColor = secondary;
+      this.warning = this.pauseColor = tertiary;
+      this.deleteColor = danger;
+      this.titleColor = this.color = onBackground;
+      this.textPrimary = this.textColor = this.primaryText = this.text = this.primaryContent = this.iconColor = this.primaryIconColor = this.labelColor = onSurface;
+      this.textSecondary = this.secondaryText = this.secondaryTextColor = this.secondaryContent = this.secondaryIconColor = this.containerColor = this.unselectedColor = this.unselectedTint = onSurfaceVariant;
+      this.textMuted = this.textTertiary = this.muted = this.mutedColor = this.mutedText = this.mutedTextColor = this.hint = this.idleTint = this.cancelColor = this.m_3 = onSurfaceDim;
+      this.cardFocused = selectedItemBg;
+      this.syncedTint = success;
+      this.rating = this.ratingText = ratingStar;
    }
 
    // Copies the tokens; each bit of mask keeps the source's color instead of the given one.
@@ -134,27 +169,27 @@ public final class SkinTokens {
             SkinTokens tokens = (SkinTokens)other;
             long otherBackground = tokens.background;
             int marker = Color2.MARKER;
-            // ULong.equals_impl0 compares the raw long values, so two colors count as equal only
-            // when their bits are identical.
-            if (ULong.equals_impl0(this.background, otherBackground)
-                  && ULong.equals_impl0(this.surface, tokens.surface)
-                  && ULong.equals_impl0(this.surfaceVariant, tokens.surfaceVariant)
-                  && ULong.equals_impl0(this.card, tokens.card)
-                  && ULong.equals_impl0(this.cardBorder, tokens.cardBorder)
-                  && ULong.equals_impl0(this.accent, tokens.accent)
-                  && ULong.equals_impl0(this.accentDark, tokens.accentDark)
-                  && ULong.equals_impl0(this.secondary, tokens.secondary)
-                  && ULong.equals_impl0(this.tertiary, tokens.tertiary)
-                  && ULong.equals_impl0(this.danger, tokens.danger)
-                  && ULong.equals_impl0(this.onBackground, tokens.onBackground)
-                  && ULong.equals_impl0(this.onSurface, tokens.onSurface)
-                  && ULong.equals_impl0(this.onSurfaceVariant, tokens.onSurfaceVariant)
-                  && ULong.equals_impl0(this.onSurfaceDim, tokens.onSurfaceDim)
-                  && ULong.equals_impl0(this.focusBorder, tokens.focusBorder)
-                  && ULong.equals_impl0(this.selectedItemBg, tokens.selectedItemBg)
-                  && ULong.equals_impl0(this.error, tokens.error)
-                  && ULong.equals_impl0(this.success, tokens.success)
-                  && ULong.equals_impl0(this.ratingStar, tokens.ratingStar)
+            // The raw long values are compared, so two colors count as equal only when their bits
+            // are identical.
+            if (this.background == otherBackground
+                  && this.surface == tokens.surface
+                  && this.surfaceVariant == tokens.surfaceVariant
+                  && this.card == tokens.card
+                  && this.cardBorder == tokens.cardBorder
+                  && this.accent == tokens.accent
+                  && this.accentDark == tokens.accentDark
+                  && this.secondary == tokens.secondary
+                  && this.tertiary == tokens.tertiary
+                  && this.danger == tokens.danger
+                  && this.onBackground == tokens.onBackground
+                  && this.onSurface == tokens.onSurface
+                  && this.onSurfaceVariant == tokens.onSurfaceVariant
+                  && this.onSurfaceDim == tokens.onSurfaceDim
+                  && this.focusBorder == tokens.focusBorder
+                  && this.selectedItemBg == tokens.selectedItemBg
+                  && this.error == tokens.error
+                  && this.success == tokens.success
+                  && this.ratingStar == tokens.ratingStar
                   && Dimensions.equal(this.cardCorner, tokens.cardCorner)
                   && Dimensions.equal(this.navRailWidth, tokens.navRailWidth)
                   && this.navRailShowsLabels == tokens.navRailShowsLabels) {
@@ -175,7 +210,7 @@ public final class SkinTokens {
       int marker = Color2.MARKER;
       // The seed is background's hash times 31, so background's contribution is already scaled
       // before surface is folded in.
-      int result = ULong.hashCode_impl(this.background) * 31;
+      int result = Long.hashCode(this.background) * 31;
       result = HashCombiner.hashLong(result, 31, this.surface);
       result = HashCombiner.hashLong(result, 31, this.surfaceVariant);
       result = HashCombiner.hashLong(result, 31, this.card);

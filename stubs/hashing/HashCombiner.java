@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the hashing and toString helpers that R8 outlined from Kotlin's generated data-class
+ * code, under the renamed name hashing.HashCombiner.
+ */
+package hashing;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    /** (hash + the long's hash) * factor: one step of a data class's hashCode. */
+    public static int hashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}
