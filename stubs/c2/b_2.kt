@@ -1,6 +1,7 @@
 /*
  * Stand-in for ui-graphics' Painter under the obfuscated name c2.b_2: a Painter that hands its
- * size and drawing on to the real painter it holds.
+ * size and drawing on to the real painter it holds, or, in a renamed subclass, to h (intrinsic
+ * size, packed) and i (onDraw in a renamed draw scope).
  */
 package c2
 
@@ -8,10 +9,22 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
-class b_2(@JvmField val real: Painter) : Painter() {
-    override val intrinsicSize: Size get() = real.intrinsicSize
+open class b_2() : Painter() {
+    @JvmField var real: Painter? = null
+
+    constructor(real: Painter) : this() {
+        this.real = real
+    }
+
+    open fun h(): Long = real!!.intrinsicSize.let { z1.d_2.pack(it.width, it.height) }
+
+    open fun i(drawScope: z1.d_2) {
+        with(real!!) { drawScope.real.draw(drawScope.real.size) }
+    }
+
+    override val intrinsicSize: Size get() = z1.d_2.size(h())
 
     override fun DrawScope.onDraw() {
-        with(real) { draw(size) }
+        i(z1.d_2(this))
     }
 }

@@ -118,8 +118,8 @@ public final class AnimeDetailContentLambda implements Function1 {
         ListContentScope.addItem(scope, new ComposableLambdaHolder(true, -2115508473, stateItem), 3);
         // arcticZephyr compares the exact theme, whereas cflix compares the theme's family, so
         // every theme in that family takes the section path.
-        boolean arcticZephyr = AppTheme.current == ThemeStyle.ARCTIC_ZEPHYR;
-        boolean cflix = AppTheme.current.family() == ThemeStyle.CFLIX;
+        boolean arcticZephyr = AppTheme.getStyle() == ThemeStyle.ARCTIC_ZEPHYR;
+        boolean cflix = AppTheme.getStyle() == ThemeStyle.CFLIX;
         StateHolder episodesState = this.episodesState;
         Map episodeTargets = this.episodeTargets;
         BooleanState primaryFlag = this.primaryFlag;

@@ -297,11 +297,11 @@ class DetailContentLambda : Function2<Any?, Any?, Any?> {
                     // duration and an episode text "E" give "TV • E".
                     val metaText = listOfNotNull(typeText, durationText, episodeText).joinToString(" \u2022 ")
                     val typographyLocal = p6_2.a
-                    // The meta style comes from TextRoles.style with role "meta" over typography
-                    // field l, and the color from TextRoles.color with the same role over
+                    // The meta style comes from SkinOverrides.textStyle with role "meta" over typography
+                    // field l, and the color from SkinOverrides.textColor with the same role over
                     // textMuted; the genres line below uses the same pair.
-                    val metaStyle = u9.TextRoles.style("meta", (composer.j(typographyLocal) as o6_2).l, composer)
-                    z5_2.b(metaText, null, u9.TextRoles.color("meta", app.theme.AppTheme.colors().textMuted), 0L, null, 0L,
+                    val metaStyle = app.skin.SkinOverrides.textStyle("meta", (composer.j(typographyLocal) as o6_2).l, composer)
+                    z5_2.b(metaText, null, app.skin.SkinOverrides.textColor("meta", app.theme.AppTheme.colors().textMuted), 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066)
                     val genres = moreInfo?.genres
                     // Genres appear only when moreInfo and its genres list are both non-null,
@@ -312,8 +312,8 @@ class DetailContentLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.a0(-586411693)
                         val genresText = genres.joinToString(", ")
-                        val genresStyle = u9.TextRoles.style("meta", (composer.j(typographyLocal) as o6_2).l, composer)
-                        z5_2.b(genresText, null, u9.TextRoles.color("meta", app.theme.AppTheme.colors().textMuted), 0L, null,
+                        val genresStyle = app.skin.SkinOverrides.textStyle("meta", (composer.j(typographyLocal) as o6_2).l, composer)
+                        z5_2.b(genresText, null, app.skin.SkinOverrides.textColor("meta", app.theme.AppTheme.colors().textMuted), 0L, null,
                             0L, null, 0L, 0, false, 0, 0, genresStyle, composer, 0, 0, 131066)
                         composer.p(false)
                     }

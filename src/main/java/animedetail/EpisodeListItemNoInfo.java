@@ -91,7 +91,7 @@ public final class EpisodeListItemNoInfo implements Function4 {
             Function0 titleCallback = (Function0) titleAction;
             // The ARCTIC_ZEPHYR style gives a fixed height of 300. Every other style uses the font
             // settings' itemHeight, read again on each pass.
-            float height = AppTheme.currentStyle == ThemeStyle.ARCTIC_ZEPHYR ? 300 : AppTheme.getFontSettings().itemHeight;
+            float height = AppTheme.getStyle() == ThemeStyle.ARCTIC_ZEPHYR ? 300 : AppTheme.getFontSettings().itemHeight;
             q1.r_2 modifier = a2_2.r(q1.o_2.b, height);
             boolean clickChanged = composer.f(episode) | composer.f(title) | composer.h(this.viewModel) | composer.h(this.detail) | composer.f(this.onSelect) | composer.f(this.info);
             Object clickAction = composer.P();

@@ -53,7 +53,7 @@ import app.selection.SelectionManager
 import app.selection.SizeUpdateLambda
 import app.settings.SettingsItems
 import app.shared.ComposeHelpers
-import app.style.TextStyleOverrides
+import app.skin.SkinOverrides
 import app.text.TextRange
 import app.ui.render.TextStyle
 import app.text.TextUtils
@@ -464,25 +464,25 @@ class ContentLambda(captured: Any?, classId: Int) : (Any?, Any?, Any?) -> Any? {
                         // which the first text call then draws in the title style.
                         val heading = ComposeHelpers.spacerAndString(base, 12f, composer, R.string.detail_synopsis, composer)
                         val typography = LocalTypography.local
-                        // Both texts use styles and colors filtered through TextStyleOverrides
+                        // Both texts use styles and colors filtered through SkinOverrides
                         // under the "synopsis" key. The title and body styles may therefore be
                         // replaced by that lookup.
-                        val headingStyle = TextStyleOverrides.styleFor(
+                        val headingStyle = SkinOverrides.textStyle(
                             "synopsis",
                             (composer.consume(typography) as Typography).titleStyle,
                             composer
                         )
                         TextKt.text(
-                            heading, null, TextStyleOverrides.colorFor("synopsis", AppTheme.colors().primaryText),
+                            heading, null, SkinOverrides.textColor("synopsis", AppTheme.colors().primaryText),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066
                         )
-                        val bodyStyle = TextStyleOverrides.styleFor(
+                        val bodyStyle = SkinOverrides.textStyle(
                             "synopsis",
                             (composer.consume(typography) as Typography).bodyStyle,
                             composer
                         )
                         TextKt.text(
-                            overview, null, TextStyleOverrides.colorFor("synopsis", AppTheme.colors().secondaryText),
+                            overview, null, SkinOverrides.textColor("synopsis", AppTheme.colors().secondaryText),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066
                         )
                         // The first endGroup(true) closes the column node and the second closes
@@ -675,22 +675,22 @@ class ContentLambda(captured: Any?, classId: Int) : (Any?, Any?, Any?) -> Any? {
                         // 16 units tall instead of 12.
                         val heading = ComposeHelpers.spacerAndString(base, 16f, composer, R.string.detail_synopsis, composer)
                         val typography = LocalTypography.local
-                        val headingStyle = TextStyleOverrides.styleFor(
+                        val headingStyle = SkinOverrides.textStyle(
                             "synopsis",
                             (composer.consume(typography) as Typography).titleStyle,
                             composer
                         )
                         TextKt.text(
-                            heading, null, TextStyleOverrides.colorFor("synopsis", AppTheme.colors().primaryText),
+                            heading, null, SkinOverrides.textColor("synopsis", AppTheme.colors().primaryText),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066
                         )
-                        val bodyStyle = TextStyleOverrides.styleFor(
+                        val bodyStyle = SkinOverrides.textStyle(
                             "synopsis",
                             (composer.consume(typography) as Typography).bodyStyle,
                             composer
                         )
                         TextKt.text(
-                            description, null, TextStyleOverrides.colorFor("synopsis", AppTheme.colors().secondaryText),
+                            description, null, SkinOverrides.textColor("synopsis", AppTheme.colors().secondaryText),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066
                         )
                         composer.endGroup(true)

@@ -16,7 +16,7 @@ import android.content.Context;
 import app.coroutine2.AdultViewModel;
 import app.alnezo.anime.DispatchLambda;
 import app.profile.Profile;
-import app.skin.Skin;
+import skin.Skin;
 import app.style.TypefaceStyles;
 import app.theme.AppTheme;
 import app.theme.EmulatorSettings;

@@ -39,7 +39,7 @@ import app.ui.node.ComposeUiNode;
 import app.ui.node.ComposeUiNodeFactory;
 import app.ui.node.ComposeUiNodes;
 import app.ui.render.TextStyle;
-import app.ui.style.BundleKt;
+import app.skin.SkinOverrides;
 import app.ui.text.TextDecoration;
 import app.ui.unit.CursorUtil;
 import app.ui3.UiComponentsKt;
@@ -403,19 +403,19 @@ public final class DetailPanelContent implements Function2 {
                     ComposerKt.set(composer, materialized, ComposeUiNode.setModifier);
                     String title = AppUtils.stringResource(com.app.alnezo.R.string.detail_synopsis, composer);
                     CompositionLocal typographyLocal = LocalTypography.local;
-                    // resolveTextStyle receives the "synopsis" key and the caption style from
+                    // SkinOverrides.textStyle receives the "synopsis" key and the caption style from
                     // typography as a base, so whatever it returns replaces the plain caption
                     // style.
-                    TextStyle titleStyle = BundleKt.resolveTextStyle("synopsis", ((ThemeValues) composer.consume(typographyLocal)).captionStyle, composer);
-                    // The heading colour likewise goes through resolveColor with the "synopsis"
+                    TextStyle titleStyle = SkinOverrides.textStyle("synopsis", ((ThemeValues) composer.consume(typographyLocal)).captionStyle, composer);
+                    // The heading colour likewise goes through SkinOverrides.textColor with the "synopsis"
                     // key, starting from the text colour.
-                    TextKt.Text(title, null, BundleKt.resolveColor("synopsis", AppTheme.getActiveScheme().textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    TextKt.Text(title, null, SkinOverrides.textColor("synopsis", AppTheme.getActiveScheme().textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // A 4-unit spacer, half the gap the biography and game-details columns use.
                     PaddingModifiers.Spacer(composer, SizeModifiers.height(companion, 4));
                     // The body style starts from the subtitle style and goes through the same
                     // "synopsis" key as the heading.
-                    TextStyle bodyStyle = BundleKt.resolveTextStyle("synopsis", ((ThemeValues) composer.consume(typographyLocal)).subtitleStyle, composer);
-                    long bodyColor = BundleKt.resolveColor("synopsis", AppTheme.getActiveScheme().mutedColor);
+                    TextStyle bodyStyle = SkinOverrides.textStyle("synopsis", ((ThemeValues) composer.consume(typographyLocal)).subtitleStyle, composer);
+                    long bodyColor = SkinOverrides.textColor("synopsis", AppTheme.getActiveScheme().mutedColor);
                     TextKt.Text(stringResource, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode(true);
                     break;
@@ -472,9 +472,9 @@ public final class DetailPanelContent implements Function2 {
                 if (composer.skipping(intValue & 1, (intValue & 3) != 2)) {
                     // Horizontal padding comes from the paddingStart and paddingEnd helpers, while
                     // top and bottom are fixed at 8.
-                    float paddingStart = UiComponentsKt.paddingStart();
+                    float paddingStart = UiComponentsKt.startPadding();
                     float vertical = 8;
-                    float paddingEnd = UiComponentsKt.paddingEnd();
+                    float paddingEnd = UiComponentsKt.endPadding();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier paddingRect = PaddingModifiers.paddingRect(companion, paddingStart, vertical, paddingEnd, vertical);
                     // Unlike the other columns, this one gets a padded modifier instead of the
@@ -588,11 +588,11 @@ public final class DetailPanelContent implements Function2 {
                     ComposerKt.set(composer, materialized, ComposeUiNode.setModifier);
                     String title = AppUtils.stringResource(com.app.alnezo.R.string.detail_synopsis, composer);
                     CompositionLocal typographyLocal = LocalTypography.local;
-                    TextStyle titleStyle = BundleKt.resolveTextStyle("synopsis", ((ThemeValues) composer.consume(typographyLocal)).captionStyle, composer);
-                    TextKt.Text(title, null, BundleKt.resolveColor("synopsis", AppTheme.getActiveScheme().textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    TextStyle titleStyle = SkinOverrides.textStyle("synopsis", ((ThemeValues) composer.consume(typographyLocal)).captionStyle, composer);
+                    TextKt.Text(title, null, SkinOverrides.textColor("synopsis", AppTheme.getActiveScheme().textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     PaddingModifiers.Spacer(composer, SizeModifiers.height(companion, 4));
-                    TextStyle bodyStyle = BundleKt.resolveTextStyle("synopsis", ((ThemeValues) composer.consume(typographyLocal)).subtitleStyle, composer);
-                    long bodyColor = BundleKt.resolveColor("synopsis", AppTheme.getActiveScheme().mutedColor);
+                    TextStyle bodyStyle = SkinOverrides.textStyle("synopsis", ((ThemeValues) composer.consume(typographyLocal)).subtitleStyle, composer);
+                    long bodyColor = SkinOverrides.textColor("synopsis", AppTheme.getActiveScheme().mutedColor);
                     TextKt.Text(stringResource, null, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode(true);
                     break;
@@ -687,8 +687,8 @@ public final class DetailPanelContent implements Function2 {
                     ComposerKt.apply(composer, ComposeUiNode.setUpdateBlock);
                     ComposerKt.set(composer, materialized, ComposeUiNode.setModifier);
                     // The heading comes from the detail_game_details resource; unlike the synopsis
-                    // columns, style and colour are not passed through resolveTextStyle or
-                    // resolveColor.
+                    // columns, style and colour are not passed through SkinOverrides.textStyle or
+                    // SkinOverrides.textColor.
                     String title = AppUtils.stringResource(com.app.alnezo.R.string.detail_game_details, composer);
                     CompositionLocal typographyLocal = LocalTypography.local;
                     TextStyle captionStyle = ((ThemeValues) composer.consume(typographyLocal)).captionStyle;

@@ -181,7 +181,7 @@ class ItemRenderer(
                 @Suppress("UNCHECKED_CAST")
                 val onItemClick = payload as (Any) -> Unit
                 val item = items[index]
-                val primaryColor = AppTheme.activeScheme.iconTint
+                val primaryColor = AppTheme.colors.iconTint
                 val mediaItemShape = l_2.e
                 // The item is matched by runtime type; an entry that is none of album, artist or
                 // track matches no branch and draws nothing.
@@ -267,7 +267,7 @@ class ItemRenderer(
                 val isOptionFocused = optionInteraction.collectIsFocusedAsState()
                 // The same value of 10 sets both the corner radius and the vertical padding.
                 val padding = 10f
-                val colors = AppTheme.activeScheme
+                val colors = AppTheme.colors
                 // Order matters here. Clip comes first, so the border and the rectangular
                 // selection background are cut to rounded corners. Padding comes last, so it
                 // spaces the content inside the clickable, highlighted area rather than outside

@@ -405,7 +405,7 @@ public abstract class LiveTvComposablesKt {
             c1.k.o(composer, applyKeyHash);
             p2.g_2 setModifier = p2.i_2.d;
             c1.k.r(composer, materializedBox, setModifier);
-            ThemeStyle style = AppTheme.AppStyle;
+            ThemeStyle style = AppTheme.getStyle();
             ThemeStyle arcticZephyr = ThemeStyle.ARCTIC_ZEPHYR;
             // The backdrop is drawn only under ARCTIC_ZEPHYR, as the first child of the full-size
             // box.
@@ -455,7 +455,7 @@ public abstract class LiveTvComposablesKt {
                 c1.k.r(composer, materializedColumn, setModifier);
                 // Every slot is invoked with the same flags value, 6.
                 headerSlot.invoke(composer, slotFlags);
-                if (AppTheme.AppStyle == arcticZephyr) {
+                if (AppTheme.getStyle() == arcticZephyr) {
                     composer.a0(2103298692);
                     // The weight is the constant 1.0, so the error call never runs.
                     if (!(1.0F > 0.0)) {

@@ -23,7 +23,7 @@ import app.settings.HostToggle
 import app.settings.NameMapper
 import app.settings.SettingsRows
 import app.skin.SkinOverrides
-import app.theme.AppFlavor
+import app.theme.ThemeStyle
 import app.theme.AppTheme
 import app.ui.actions.FavouriteToggle
 import app.ui.actions.OptionLabel
@@ -819,7 +819,7 @@ class ScreenContentLambda(
                     val title = response.name ?: ""
                     val typography = p6_2.a
                     // The title style starts from typography field d. Its fourth argument depends
-                    // on whether AppTheme.flavor.current() is CFLIX. The result then goes through
+                    // on whether AppTheme.style is CFLIX. The result then goes through
                     // SkinOverrides.textStyle under the key "title", and the colour goes through
                     // textColor under the same key.
                     val titleStyle = SkinOverrides.textStyle(
@@ -828,7 +828,7 @@ class ScreenContentLambda(
                             (composer.j(typography) as o6_2).d,
                             0L,
                             0L,
-                            if (AppTheme.flavor.current() == AppFlavor.CFLIX) e3.k.x else e3.k.e,
+                            if (AppTheme.style == ThemeStyle.CFLIX) e3.k.x else e3.k.e,
                             null,
                             0L,
                             0,

@@ -64,7 +64,7 @@ public final class AlbumDetailContent implements Function2 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         // The current style is read on every invocation, so a switch to or from
                         // CFLIX changes which header branch runs on the next pass.
-                        ThemeStyle current = AppTheme.style.current();
+                        ThemeStyle current = AppTheme.getStyle();
                         ThemeStyle cflix = ThemeStyle.CFLIX;
                         MusicAlbumDetail musicAlbumDetail = album;
                         // Each header branch wraps its content in a0 with its own key and a

@@ -69,7 +69,7 @@ public final class MusicListItemLambda implements Function4 {
                 final String title = musicAlbum.getTitle();
                 final String image = musicAlbum.getImage();
                 final String artist = musicAlbum.getArtist();
-                final TintedPainter painter = UiComponentsKt.tintedIcon(FlowBuilder.album(), this.iconTint, composer);
+                final TintedPainter painter = UiComponentsKt.tintedPainter(FlowBuilder.album(), this.iconTint, composer);
                 final Function1 onClick = this.onAlbumClick;
                 final boolean callbackChanged = composer.changedInstance(onClick);
                 final boolean elementChanged = composer.changed(element);
@@ -92,7 +92,7 @@ public final class MusicListItemLambda implements Function4 {
                 final String name = musicArtist.getName();
                 final String image2 = musicArtist.getImage();
                 final String subtitle = AppUtils.stringResource(R.string.search_type_artist, composer);
-                final TintedPainter painter2 = UiComponentsKt.tintedIcon(Icons.person(), this.iconTint, composer);
+                final TintedPainter painter2 = UiComponentsKt.tintedPainter(Icons.person(), this.iconTint, composer);
                 final Function1 onClick2 = this.onArtistClick;
                 final boolean callbackChanged2 = composer.changedInstance(onClick2);
                 final boolean elementChanged2 = composer.changed(element);

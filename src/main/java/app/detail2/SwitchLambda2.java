@@ -183,7 +183,7 @@ public final class SwitchLambda2 implements Function2 {
                     // it is upper-cased with Locale.ROOT, so the result does not vary with the
                     // device locale. The two branches use different group keys, so the composer
                     // keeps their slots apart.
-                    if (AppTheme.style == ThemeStyle.ARCTIC_ZEPHYR) {
+                    if (AppTheme.getStyle() == ThemeStyle.ARCTIC_ZEPHYR) {
                         composer.startReplaceGroup(1997207260);
                         s = AppUtils.stringResource(R.string.profile_settings_title, composer).toUpperCase(Locale.ROOT);
                         // Closes the replace group opened above; each startReplaceGroup needs this
@@ -198,7 +198,7 @@ public final class SwitchLambda2 implements Function2 {
                     // The style is a copy of the theme's title style. Under ARCTIC_ZEPHYR it uses
                     // ColorPalette.REGULAR and spFromDouble(1.6); otherwise it uses
                     // ColorPalette.BOLD and spFromInt(0).
-                    BundleKt.headerText(s2, null, TextStyle.copy(((ThemeValues)composer.consume(LocalTypography.CURRENT)).titleStyle, 0L, 0L, (AppTheme.style == arcticZephyr) ? ColorPalette.REGULAR : ColorPalette.BOLD, null, (AppTheme.style == arcticZephyr) ? CursorUtil.spFromDouble(1.6) : CursorUtil.spFromInt(0), 0, 0L, null, 16777083), AppTheme.colors().primaryContent, composer, 0, 2);
+                    BundleKt.headerText(s2, null, TextStyle.copy(((ThemeValues)composer.consume(LocalTypography.CURRENT)).titleStyle, 0L, 0L, (AppTheme.getStyle() == arcticZephyr) ? ColorPalette.REGULAR : ColorPalette.BOLD, null, (AppTheme.getStyle() == arcticZephyr) ? CursorUtil.spFromDouble(1.6) : CursorUtil.spFromInt(0), 0, 0L, null, 16777083), AppTheme.colors().primaryContent, composer, 0, 2);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -439,10 +439,10 @@ public final class SwitchLambda2 implements Function2 {
                     final String title = AppUtils.stringResource(R.string.nav_services, composer);
                     // Services header style is a copy of the header style, with ColorPalette.LIGHT
                     // under ARCTIC_ZEPHYR or ColorPalette.SEMI_BOLD otherwise.
-                    final TextStyle textStyle = TextStyle.copy(((ThemeValues)composer.consume(LocalTypography.CURRENT)).headerStyle, 0L, 0L, (AppTheme.style == ThemeStyle.ARCTIC_ZEPHYR) ? ColorPalette.LIGHT : ColorPalette.SEMI_BOLD, null, 0L, 0, 0L, null, 16777211);
+                    final TextStyle textStyle = TextStyle.copy(((ThemeValues)composer.consume(LocalTypography.CURRENT)).headerStyle, 0L, 0L, (AppTheme.getStyle() == ThemeStyle.ARCTIC_ZEPHYR) ? ColorPalette.LIGHT : ColorPalette.SEMI_BOLD, null, 0L, 0, 0L, null, 16777211);
                     // Under ARCTIC_ZEPHYR the first value passed to sidePadding is 72 rather than
                     // 16; the other padding values are the same in both styles.
-                    BundleKt.headerText(title, PaddingModifiers.sidePadding(ModifierCompanion.INSTANCE, (AppTheme.style == ThemeStyle.ARCTIC_ZEPHYR) ? 72 : 16, 16, 0, 16, 4), textStyle, 0L, composer, 0, 8);
+                    BundleKt.headerText(title, PaddingModifiers.sidePadding(ModifierCompanion.INSTANCE, (AppTheme.getStyle() == ThemeStyle.ARCTIC_ZEPHYR) ? 72 : 16, 16, 0, 16, 4), textStyle, 0L, composer, 0, 8);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -312,7 +312,7 @@ class ComposableLambda : Function2<Any?, Any?, Any?> {
                     // passed through u9.t_2 helpers under the key "title".
                     val title = info.name ?: ""
                     val style = u9.t_2.R("title", (composer.j(p6_2.a) as o6_2).f, composer)
-                    z5_2.b(title, null, u9.t_2.Q("title", AppTheme.activeScheme.surfaceVariantColor), 0L, null, 0L, null, 0L, 2, false, 2, 0, style,
+                    z5_2.b(title, null, app.skin.SkinOverrides.textColor("title", AppTheme.activeScheme.surfaceVariantColor), 0L, null, 0L, null, 0L, 2, false, 2, 0, style,
                             composer, 0, 24960, 110586)
                 } else {
                     composer.V()

@@ -89,14 +89,14 @@ internal fun GameDetailBody(
         Spacer(modifier = Modifier.height(12.dp))
         Text(
             text = stringResource(id = R.string.detail_game_hint_title),
-            color = AppTheme.getActiveScheme().textPrimary,
+            color = AppTheme.colors.textPrimary,
             style = MaterialTheme.typography.h
         )
 
         Spacer(modifier = Modifier.height(4.dp))
         Text(
             text = stringResource(id = R.string.detail_game_hint_body),
-            color = AppTheme.getActiveScheme().textSecondary,
+            color = AppTheme.colors.textSecondary,
             lineHeight = MaterialTheme.typography.l.lineHeight,
             style = MaterialTheme.typography.l
         )

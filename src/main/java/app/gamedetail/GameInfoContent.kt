@@ -22,8 +22,8 @@ fun GameInfoContent(
     selectedName: String
 ) {
     // The match is an exact string comparison, so names that differ in case are not highlighted.
-    val color = if (platformName == selectedName) AppTheme.getActiveScheme().accent else
-        AppTheme.getActiveScheme().textPrimary
+    val color = if (platformName == selectedName) AppTheme.colors.accent else
+        AppTheme.colors.textPrimary
 
     Text(
         text = title,

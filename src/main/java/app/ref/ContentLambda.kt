@@ -586,7 +586,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The theme style decides the layout: one style shows a poster card with text
                     // details, any other shows only the poster image.
-                    if (AppTheme.style.current() == ThemeStyle.CFLIX) {
+                    if (AppTheme.style == ThemeStyle.CFLIX) {
                         composer.startReplaceGroup(1764245093)
                         val poster = info.poster()
                         val name = info.name()

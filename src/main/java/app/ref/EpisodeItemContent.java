@@ -189,7 +189,7 @@ public final class EpisodeItemContent implements Function4 {
                     // The ARCTIC_ZEPHYR style gives a box of 300. Any other style uses the height
                     // from AppTheme.getFontSettings(), so a change in font settings changes every
                     // entry's size.
-                    final float boxSize = AppTheme.currentStyle == ThemeStyle.ARCTIC_ZEPHYR ? 300 : AppTheme.getFontSettings().height;
+                    final float boxSize = AppTheme.getStyle() == ThemeStyle.ARCTIC_ZEPHYR ? 300 : AppTheme.getFontSettings().height;
                     final q1.r_2 sizeModifier = a2_2.r(q1.o_2.b, boxSize);
                     // The policy from b0.o_2.d(q1.c_2.a, false), the locals, the hash of
                     // composer.T and the materialized size modifier are written to the node after

@@ -100,7 +100,7 @@ public final class NewEpisodesContent implements Function2 {
             // Shows loading, error, empty message or the episode grid
             if (loading && ((List) loadedEpisodes.getValue()).isEmpty()) {
                 composer.a0(1645177295);
-                UiComponentsKt.LoadingView(null, composer, 0);
+                UiComponentsKt.LoadingIndicator(null, composer, 0);
                 composer.p(false);
             } else {
                 k3_2 errorState = errorMessage;
@@ -151,7 +151,7 @@ public final class NewEpisodesContent implements Function2 {
                         c1.k.o(composer, p2.i_2.h);
                         c1.k.r(composer, materializedModifier, p2.i_2.d);
                         z5_2.b(AppUtils.stringResource(R.string.new_episodes_empty, composer), null,
-                                AppTheme.getTypography().m_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                                AppTheme.getActiveScheme().m_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 262138);
                         // Every branch closes with composer.p(false) after its composer.a0 call;
                         // this branch adds composer.p(true) first, matching its extra composer.d0

@@ -109,13 +109,13 @@ public final class TvDetailContent implements Function1 {
         if (episodes == null) {
             episodes = CollectionsKt.emptyList();
         }
-        ThemeStyle themeStyle = AppTheme.style;
+        ThemeStyle themeStyle = AppTheme.getStyle();
         ThemeStyle themeStyle2 = ThemeStyle.ARCTIC_ZEPHYR;
         // Per-episode entries are used unless the style is ARCTIC_ZEPHYR or its base style is
         // CFLIX. ARCTIC_ZEPHYR takes the combined branch with isArcticZephyr true. A
         // non-ARCTIC_ZEPHYR style whose base is CFLIX takes the combined branch with the flag
         // false.
-        if (themeStyle != themeStyle2 && AppTheme.style.getBaseStyle() != ThemeStyle.CFLIX) {
+        if (themeStyle != themeStyle2 && AppTheme.getStyle() != ThemeStyle.CFLIX) {
             SelectorFunction selectorFunction = new SelectorFunction(21);
             // The count given to lazyListScope.p is the episode list size. Each entry is built
             // from a key function made of SelectorFunction and the list, an accessor over the same
@@ -123,7 +123,7 @@ public final class TvDetailContent implements Function1 {
             // four item states.
             lazyListScope.p(episodes.size(), new u0_2(25, selectorFunction, episodes), new ListItemAccessor(22, episodes), new k1.o_2(true, 802480018, new MatchClickHandler(episodes, this.selectedIndex, this.itemMap, this.viewModel, this.detail, this.firstItemState, this.secondItemState, this.thirdItemState, this.fourthItemState, 0)));
         } else {
-            boolean isArcticZephyr = AppTheme.style == themeStyle2;
+            boolean isArcticZephyr = AppTheme.getStyle() == themeStyle2;
             TvDetailContent2 tvDetailContent2 = new TvDetailContent2(this.selectedIndex, this.thirdItemState, this.fourthItemState, this.firstItemState, this.secondItemState, this.detail, episodes, this.itemMap, this.viewModel, isArcticZephyr);
             d0.i_2.o(lazyListScope, new k1.o_2(true, -168736652, tvDetailContent2), 3);
         }

@@ -113,7 +113,7 @@ public final class TvShowItem implements Function3 {
                                     onRetry = new BulkClientSupplier(viewModel, 29);
                                     composer.j0(onRetry);
                                 }
-                                UiComponentsKt.ErrorMessage(message, null, (Function0) onRetry, composer, 0);
+                                UiComponentsKt.ErrorView(message, null, (Function0) onRetry, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.a0(-1823860311);

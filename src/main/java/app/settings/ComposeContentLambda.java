@@ -261,10 +261,10 @@ public final class ComposeContentLambda implements Function2 {
                         // Each outcome is opened by a0 with its own constant and closed by a
                         // matching p(false) before the branch ends.
                         composer4.a0(509389258);
-                        UiComponentsKt.LoadingView(null, composer4, 0);
+                        UiComponentsKt.LoadingIndicator(null, composer4, 0);
                         composer4.p(false);
                     } else if (((String) errorState.getValue()) == null || !((List) itemsState.getValue()).isEmpty()) {
-                        ThemeStyle style = AppTheme.style;
+                        ThemeStyle style = AppTheme.getStyle();
                         // ARCTIC_ZEPHYR uses the paged grid, with cell size and spacing taken from
                         // the font settings; every other style uses the vertical grid below.
                         if (style == ThemeStyle.ARCTIC_ZEPHYR) {
@@ -297,7 +297,7 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer4.a0(-1387427551);
                             // Adaptive cells sized from the current skin's base size.
-                            e0.a_2 gridCells = new e0.a_2(((Language) composer4.j(DefaultSkinHolder.local)).cardSize * 1.8F);
+                            e0.a_2 gridCells = new e0.a_2(((Language) composer4.j(DefaultSkinHolder.DEFAULT_SKIN)).cardSize * 1.8F);
                             // The padding is 12 on all four sides and both arrangements use a
                             // spacing of 8; with a cardSize of 100, the value passed to e0.a_2 is
                             // 180.

@@ -257,8 +257,8 @@ internal fun ColumnScope.SettingsScreenContentBody(
                             // The listening highlight takes priority over focus. Transparent is
                             // used instead of removing the border so the row keeps the same size
                             // and does not shift when focus moves.
-                            val borderColor = if (isPressed) AppTheme.customization.accent
-                                else if (isFocused.value) AppTheme.customization.focusBorder
+                            val borderColor = if (isPressed) AppTheme.colors.accent
+                                else if (isFocused.value) AppTheme.colors.focusBorder
                                 else Color.Transparent
                             // Modifier order matters: padding comes before border, so the outline
                             // sits inside the outer spacing, and focusable makes the row reachable
@@ -296,7 +296,7 @@ internal fun ColumnScope.SettingsScreenContentBody(
                                     imageVector = Icons.Filled.VideogameAsset,
                                     contentDescription = null,
                                     modifier = Modifier.size(20.dp),
-                                    tint = if (isPressed) AppTheme.customization.accent else AppTheme.customization.secondaryText
+                                    tint = if (isPressed) AppTheme.colors.accent else AppTheme.colors.secondaryText
                                 )
                                 // Fixed gap between the icon and the text block.
                                 Spacer(Modifier.width(12.dp))
@@ -306,14 +306,14 @@ internal fun ColumnScope.SettingsScreenContentBody(
                                     // The friendly label from buttonLabels, not the internal name.
                                     Text(
                                         label,
-                                        color = if (isPressed) AppTheme.customization.accent else AppTheme.customization.primaryText,
+                                        color = if (isPressed) AppTheme.colors.accent else AppTheme.colors.primaryText,
                                         style = MaterialTheme.typography.bodyMedium
                                     )
                                     // Shows the current binding, or the press prompt while
                                     // listening.
                                     Text(
                                         btnText,
-                                        color = if (isPressed) AppTheme.customization.accent else AppTheme.customization.secondaryText,
+                                        color = if (isPressed) AppTheme.colors.accent else AppTheme.colors.secondaryText,
                                         style = MaterialTheme.typography.bodySmall
                                     )
                                 }
@@ -323,7 +323,7 @@ internal fun ColumnScope.SettingsScreenContentBody(
                                     // label all match while listening.
                                     Text(
                                         stringResource(R.string.set_listening),
-                                        color = AppTheme.customization.accent,
+                                        color = AppTheme.colors.accent,
                                         style = MaterialTheme.typography.labelSmall
                                     )
                                 }

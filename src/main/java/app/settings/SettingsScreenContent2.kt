@@ -167,12 +167,12 @@ class SettingsScreenContent2(
             )
             val skinTitle = t1_2.e0(R.string.set_skin, composer)
             // A non-null selectedSkinKey is shown as-is and skips the lookup. When it is null, the
-            // name comes from AppTheme.currentSkin's ordinal: 1 gives arctic, 2 cflix, 3 moderno,
+            // name comes from AppTheme.style's ordinal: 1 gives arctic, 2 cflix, 3 moderno,
             // and any other ordinal classic. For example, ordinal 0 or 7 shows skin_classic.
             var skinName = selectedSkinKey
             if (skinName == null) {
                 composer.a0(-350386777)
-                val ordinal = AppTheme.currentSkin.ordinal
+                val ordinal = AppTheme.style.ordinal
                 val skinRes = when (ordinal) {
                     1 -> R.string.skin_arctic
                     2 -> R.string.skin_cflix

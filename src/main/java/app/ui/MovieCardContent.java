@@ -97,7 +97,7 @@ public final class MovieCardContent implements Function3 {
                             retryAction = new DispatchFunction(mediaViewModel, 4);
                             composer.j0(retryAction);
                         }
-                        UiComponentsKt.SearchPrompt(message, null, (Function0) retryAction, composer, 0);
+                        UiComponentsKt.ErrorView(message, null, (Function0) retryAction, composer, 0);
                         composer.p(false);
                     } else {
                         composer.a0(-1990087735);

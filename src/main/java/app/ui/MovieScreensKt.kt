@@ -589,7 +589,7 @@ fun MoviesScreen(onMovieClick: (Int) -> Unit, viewModel: MediaViewModel = koinVi
 
     // CFLIX-family themes get a hero header, a filter bar and a carousel, then return before the
     // other layouts are composed.
-    if (AppTheme.style.family == ThemeStyle.CFLIX) {
+    if (AppTheme.style == ThemeStyle.CFLIX) {
         val header: @Composable () -> Unit = {
             MovieHeroHeader(viewModel = viewModel, movie = value, subtitle = subtitle, onMovieClick = onMovieClick)
         }

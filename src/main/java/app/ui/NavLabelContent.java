@@ -153,14 +153,14 @@ public final class NavLabelContent implements Function2 {
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
                     composer.V();
                 } else {
-                    ThemeStyle currentStyle = AppTheme.currentStyle;
+                    ThemeStyle currentStyle = AppTheme.getStyle();
                     ThemeStyle arcticZephyr = ThemeStyle.ARCTIC_ZEPHYR;
                     // This theme uses wider horizontal padding
                     float start = currentStyle == arcticZephyr ? (float) 72 : 12;
                     float vertical = 8;
                     // ARCTIC_ZEPHYR gives 72 start and 40 end, and any other style gives 12 on
                     // both sides, with 8 vertical either way.
-                    float end = AppTheme.currentStyle == arcticZephyr ? (float) 40 : 12;
+                    float end = AppTheme.getStyle() == arcticZephyr ? (float) 40 : 12;
                     q1.o_2 modifier = q1.o_2.b;
                     q1.r_2 padded = b0.b_2.t(modifier, start, vertical, end, vertical);
                     w1_2 rowPolicy = u1_2.a(b0.h_2.g(4), q1.c_2.k, composer, 54);

@@ -102,7 +102,7 @@ public final class PlatformSectionLambda implements Function2 {
                     // items stay visible.
                     if (((Boolean) booleanState.getValue()).booleanValue() && ((List) ((k3_2) this.title).getValue()).isEmpty()) {
                         composer.a0(-1993204508);
-                        UiComponentsKt.loadingIndicator(null, composer, 0);
+                        UiComponentsKt.LoadingIndicator(null, composer, 0);
                         composer.p(false);
                     } else {
                         k3_2 booleanState2 = (k3_2) this.subtitle;
@@ -162,7 +162,7 @@ public final class PlatformSectionLambda implements Function2 {
                                 objRememberedValue4 = new DispatchFunction(mediaViewModel2, 5);
                                 composer.j0(objRememberedValue4);
                             }
-                            UiComponentsKt.errorMessage(str, null, (Function0) ((KFunction) objRememberedValue4), composer, 0);
+                            UiComponentsKt.ErrorView(str, null, (Function0) ((KFunction) objRememberedValue4), composer, 0);
                             composer.p(false);
                         }
                     }

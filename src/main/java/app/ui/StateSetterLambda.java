@@ -32,7 +32,7 @@ import n2.a0_2;
 import app.player.PlayerComposables;
 import player.PlayerUiState;
 
-import skins.Skin;
+import skin.Skin;
 
 import app.theme.AppTheme;
 

@@ -759,7 +759,7 @@ public abstract class AdultScreenKt {
             MutableState highlightedVideo = (MutableState) highlightedHolder;
             // The CFLIX style hands the whole screen to MediaGridScreen and returns early,
             // skipping the scaffold path.
-            if (AppTheme.style.getId() == ThemeStyle.CFLIX) {
+            if (AppTheme.getStyle() == ThemeStyle.CFLIX) {
                 flags.startReplaceGroup(1353763480);
                 EpornerVideo shownVideo = (EpornerVideo) highlightedVideo.getValue();
                 // With nothing highlighted, the hero shows the first loaded item; on an empty list
@@ -828,7 +828,7 @@ public abstract class AdultScreenKt {
             RuntimeKt.applyNodeCheck(flags, nodeCheck);
             NodeSetter setModifier = NodeCallbacks.setModifier;
             RuntimeKt.set(flags, rootModifier, setModifier);
-            ThemeStyle style = AppTheme.style;
+            ThemeStyle style = AppTheme.getStyle();
             ThemeStyle arcticZephyr = ThemeStyle.ARCTIC_ZEPHYR;
             if (style == arcticZephyr) {
                 flags.startReplaceGroup(2086211559);
@@ -865,7 +865,7 @@ public abstract class AdultScreenKt {
             }
             ComposableLambda tabContent;
             // Only ARCTIC_ZEPHYR gets tab content, built from the highlighted video and the items.
-            if (AppTheme.style == arcticZephyr) {
+            if (AppTheme.getStyle() == arcticZephyr) {
                 flags.startReplaceGroup(2086465139);
                 tabContent = ComposableLambdas.rememberComposableLambda(-767655872,
                         new NavTabContent(highlightedVideo, itemsState, 2), flags);
@@ -875,7 +875,7 @@ public abstract class AdultScreenKt {
                 flags.end(false);
                 tabContent = null;
             }
-            ComposableLambda trailing = AppTheme.style == arcticZephyr ? null : AdultScreenKt.noTrailingSlot;
+            ComposableLambda trailing = AppTheme.getStyle() == arcticZephyr ? null : AdultScreenKt.noTrailingSlot;
             ComposableLambda filters = ComposableLambdas.rememberComposableLambda(1090799030,
                     new AdultFiltersLambda(viewModel, selectedState, pageState, queryState, footerState, 0), flags);
             // restartViewModel is assigned inline, so the drawn path registers the resolved view
@@ -883,7 +883,7 @@ public abstract class AdultScreenKt {
             AdultListContentLambda listContentLambda = new AdultListContentLambda(restartViewModel = viewModel, listState,
                     itemsState, adultEntryPage, errorState, hasMoreState, titleState, highlightedVideo);
             ComposableLambda listContent = ComposableLambdas.rememberComposableLambda(1015054072, listContentLambda, flags);
-            ThemeStyle currentStyle = AppTheme.style;
+            ThemeStyle currentStyle = AppTheme.getStyle();
             boolean isArcticZephyr = currentStyle == arcticZephyr;
             // ARCTIC_ZEPHYR uses the font settings' hero height and every other style uses 450. If
             // the scaffold returns false, the column below lays out the same slots itself.
@@ -905,7 +905,7 @@ public abstract class AdultScreenKt {
                 RuntimeKt.set(flags, columnLocals, setLocals);
                 NodeHelpers.setKeyHashAndCheck(columnHash, flags, setKeyHash, flags, nodeCheck);
                 RuntimeKt.set(flags, columnModifier, setModifier);
-                if (AppTheme.style == arcticZephyr) {
+                if (AppTheme.getStyle() == arcticZephyr) {
                     flags.startReplaceGroup(486810063);
                     EpornerVideo highlighted = (EpornerVideo) highlightedVideo.getValue();
                     // Shows the highlighted video, or the first item, with the nav_adult string as

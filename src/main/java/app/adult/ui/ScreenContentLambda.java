@@ -153,7 +153,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Only the ARCTIC_ZEPHYR style gets a labelled row with the anime icon; every
                     // other style gets the plain screen title.
-                    if (AppTheme.style != ThemeStyle.ARCTIC_ZEPHYR) {
+                    if (AppTheme.getStyle() != ThemeStyle.ARCTIC_ZEPHYR) {
                         // Each branch opens with its own distinct value passed to a0 and ends with
                         // p(false), so the two branches stay separately paired.
                         composer.a0(-1401863597);

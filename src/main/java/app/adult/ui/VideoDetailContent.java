@@ -98,7 +98,7 @@ public final class VideoDetailContent implements Function2 {
                     // The weight depends on the active theme style: emphasized for CFLIX, standard
                     // for every other style; colour and titleStyle come from the active scheme and
                     // the type scale in the composer's locals.
-                    TextViews.text(title, null, AppTheme.getActiveScheme().primaryText, 0L, AppTheme.style.current() == ThemeStyle.CFLIX ? TextWeights.emphasized : TextWeights.standard, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.current)).titleStyle, composer, 0, 0, 131002);
+                    TextViews.text(title, null, AppTheme.getActiveScheme().primaryText, 0L, AppTheme.getStyle() == ThemeStyle.CFLIX ? TextWeights.emphasized : TextWeights.standard, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.current)).titleStyle, composer, 0, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -54,7 +54,7 @@ import shapes.CornerShapes
 import sites.VideoSite
 import theme.GridSettings
 import theme.ThemeLocals
-import theme.ThemeManager
+import app.theme.AppTheme
 import app.theme.ThemeStyle
 import units.DpValue
 import app.coroutine2.SearchViewModel
@@ -286,7 +286,7 @@ class SearchScreenContent(
                     val borderWidth = 2f
                     val bordered = ModifierExtras.border(
                         clipped, borderWidth,
-                        if (focused.getValue() as Boolean) ThemeManager.colors().focusBorder else ColorValues.transparent,
+                        if (focused.getValue() as Boolean) AppTheme.colors().focusBorder else ColorValues.transparent,
                         CornerShapes.rounded(spacing)
                     )
                     // Uses a non-short-circuit or so that both change checks always run, because
@@ -308,8 +308,8 @@ class SearchScreenContent(
                     // A chip counts as selected when selectedSite equals its site; it then gets
                     // the accent colour at 20% alpha instead of the chip background.
                     val background = if (siteState.getValue() as VideoSite == site)
-                        ColorValues.withAlpha(0.2f, ThemeManager.colors().accent)
-                    else ThemeManager.colors().chipBackground
+                        ColorValues.withAlpha(0.2f, AppTheme.colors().accent)
+                    else AppTheme.colors().chipBackground
                     SurfaceComponents.surface(
                         item, CornerShapes.rounded(spacing), background, 0L, 0.0f, 0.0f,
                         ComposableLambdas.create(2079063647, LabelChipContent(9, site, label, siteState), composer),
@@ -333,7 +333,7 @@ class SearchScreenContent(
                     val focused = FocusStates.collectFocused(interactions, composer, 6)
                     val bordered = ModifierExtras.border(
                         ClipModifiers.clip(root, CornerShapes.rounded(spacing)), 2f,
-                        if (focused.getValue() as Boolean) ThemeManager.colors().focusBorder else ColorValues.transparent,
+                        if (focused.getValue() as Boolean) AppTheme.colors().focusBorder else ColorValues.transparent,
                         CornerShapes.rounded(spacing)
                     )
                     // Keyed on the provider's ordinal, so each chip keeps its own cached click
@@ -352,8 +352,8 @@ class SearchScreenContent(
                     // Provider chips are tinted by equality with selectedSource, the same way the
                     // site chips use selectedSite.
                     val background = if (sourceState.getValue() as Provider == provider)
-                        ColorValues.withAlpha(0.2f, ThemeManager.colors().accent)
-                    else ThemeManager.colors().chipBackground
+                        ColorValues.withAlpha(0.2f, AppTheme.colors().accent)
+                    else AppTheme.colors().chipBackground
                     SurfaceComponents.surface(
                         item, CornerShapes.rounded(spacing), background, 0L, 0.0f, 0.0f,
                         ComposableLambdas.create(-1244483492, SelectableLabel(20, provider, sourceState), composer),
@@ -407,7 +407,7 @@ class SearchScreenContent(
                     val focused = FocusStates.collectFocused(interactions, composer, 6)
                     val bordered = ModifierExtras.border(
                         ClipModifiers.clip(root, CornerShapes.rounded(spacing)), 2f,
-                        if (focused.getValue() as Boolean) ThemeManager.colors().focusBorder else ColorValues.transparent,
+                        if (focused.getValue() as Boolean) AppTheme.colors().focusBorder else ColorValues.transparent,
                         CornerShapes.rounded(spacing)
                     )
                     // Keyed on the tag text itself, so a renamed tag gets a new click lambda even
@@ -426,8 +426,8 @@ class SearchScreenContent(
                     // Selection is plain string equality with selectedGenre; two identical tags
                     // would both show as selected.
                     val background = if (genreState.getValue() as String == tag)
-                        ColorValues.withAlpha(0.2f, ThemeManager.colors().accent)
-                    else ThemeManager.colors().chipBackground
+                        ColorValues.withAlpha(0.2f, AppTheme.colors().accent)
+                    else AppTheme.colors().chipBackground
                     SurfaceComponents.surface(
                         item, CornerShapes.rounded(spacing), background, 0L, 0.0f, 0.0f,
                         ComposableLambdas.create(1027781105, SelectableLabel(21, tag, genreState), composer),
@@ -462,7 +462,7 @@ class SearchScreenContent(
                 NodeUpdater.runUpdate(composer, NodeOps.nodeUpdate)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 TextComponents.text(
-                    AppUtils.stringRes(R.string.search_min_chars, composer), null, ThemeManager.colors().secondaryText,
+                    AppUtils.stringRes(R.string.search_min_chars, composer), null, AppTheme.colors().secondaryText,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
                 )
                 // Closes the box node first and then the hint branch group; both must be closed
@@ -476,7 +476,7 @@ class SearchScreenContent(
             // While loading, only the indicator is drawn and no result list is built.
             if (isLoading.getValue() as Boolean) {
                 composer.startGroup(-1989823168)
-                UiComponentsKt.loadingIndicator(null, composer, 0)
+                UiComponentsKt.LoadingIndicator(null, composer, 0)
                 composer.endGroup(false)
                 return Unit
             }
@@ -502,7 +502,7 @@ class SearchScreenContent(
             // Tab 6 only counts as the providers tab when providers are shown, matching the
             // chip-row condition above.
             val providersTab = showProvidersState.getValue() as Boolean && (tabState.getValue() as Number).toInt() == 6
-            val currentTheme = ThemeManager.current
+            val currentTheme = AppTheme.style
             val arcticZephyr = ThemeStyle.ARCTIC_ZEPHYR
             val resultItems = this.resultItems
             val onSourceClick = this.onSourceClick
@@ -521,11 +521,11 @@ class SearchScreenContent(
             // Either of the two named theme styles gets the fixed column layout; ARCTIC_ZEPHYR is
             // compared as-is, CFLIX after resolve(). Every other style falls through to the lazy
             // grid below.
-            if (currentTheme == arcticZephyr || ThemeManager.current.resolved() == ThemeStyle.CFLIX) {
+            if (currentTheme == arcticZephyr || AppTheme.style == ThemeStyle.CFLIX) {
                 composer.startGroup(-1988529476)
                 // Under CFLIX the grids below use the compact item width, compact spacing and
                 // theme-specific padding.
-                val isCFlix = ThemeManager.current.resolved() == ThemeStyle.CFLIX
+                val isCFlix = AppTheme.style == ThemeStyle.CFLIX
                 val fill = SizeModifiers.fillSize
                 val columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.columnStart, composer, 0)
                 val keyHash = composer.keyHash.hashCode()
@@ -594,7 +594,7 @@ class SearchScreenContent(
                         val focused = FocusStates.collectFocused(interactions, composer, 6)
                         val bordered = ModifierExtras.border(
                             ClipModifiers.clip(root, CornerShapes.rounded(spacing)), 2f,
-                            if (focused.getValue() as Boolean) ThemeManager.colors().focusBorder else ColorValues.transparent,
+                            if (focused.getValue() as Boolean) AppTheme.colors().focusBorder else ColorValues.transparent,
                             CornerShapes.rounded(spacing)
                         )
                         // The position, not the label, is the change key, because the click action
@@ -610,8 +610,8 @@ class SearchScreenContent(
                             interactions, 1
                         )
                         val background = if ((categoryIndex.getValue() as Number).toInt() == index)
-                            ColorValues.withAlpha(0.2f, ThemeManager.colors().accent)
-                        else ThemeManager.colors().chipBackground
+                            ColorValues.withAlpha(0.2f, AppTheme.colors().accent)
+                        else AppTheme.colors().chipBackground
                         SurfaceComponents.surface(
                             item, CornerShapes.rounded(spacing), background, 0L, 0.0f, 0.0f,
                             ComposableLambdas.create(1180789041, IndexedLabel(index, platform, categoryIndex, 1), composer),
@@ -636,8 +636,8 @@ class SearchScreenContent(
                 // CFLIX takes its horizontal padding from the theme with 4 units vertically; other
                 // styles use 16 horizontally and 8 vertically.
                 if (isCFlix) {
-                    val start = ThemeManager.dimens().gridPaddingStart
-                    val end = ThemeManager.dimens().gridPaddingEnd
+                    val start = AppTheme.dimens().gridPaddingStart
+                    val end = AppTheme.dimens().gridPaddingEnd
                     val vertical = 4f
                     padding = ContentPadding(start, vertical, end, vertical)
                 } else {
@@ -659,8 +659,8 @@ class SearchScreenContent(
                         composer.updateSlot(keySlot)
                     }
                     val keyOf = keySlot as Function1<*, *>
-                    val itemWidth = if (isCFlix) ThemeManager.dimens().compactItemWidth else ThemeManager.dimens().itemWidth
-                    val itemSpacing = if (isCFlix) ThemeManager.dimens().compactItemSpacing else ThemeManager.dimens().itemSpacing
+                    val itemWidth = if (isCFlix) AppTheme.dimens().compactItemWidth else AppTheme.dimens().itemWidth
+                    val itemSpacing = if (isCFlix) AppTheme.dimens().compactItemSpacing else AppTheme.dimens().itemSpacing
                     // Tab 0 shows resultItems as posters, and clicks go to onSourceClick.
                     ItemGrid.show(
                         value, keyOf, null, itemWidth, DpValue(itemSpacing), null, 0, padding,
@@ -677,8 +677,8 @@ class SearchScreenContent(
                         composer.updateSlot(keySlot)
                     }
                     val keyOf = keySlot as Function1<*, *>
-                    val itemWidth = if (isCFlix) ThemeManager.dimens().compactItemWidth else ThemeManager.dimens().itemWidth
-                    val itemSpacing = if (isCFlix) ThemeManager.dimens().compactItemSpacing else ThemeManager.dimens().itemSpacing
+                    val itemWidth = if (isCFlix) AppTheme.dimens().compactItemWidth else AppTheme.dimens().itemWidth
+                    val itemSpacing = if (isCFlix) AppTheme.dimens().compactItemSpacing else AppTheme.dimens().itemSpacing
                     ItemGrid.show(
                         value, keyOf, null, itemWidth, DpValue(itemSpacing), null, 0, padding,
                         ComposableLambdas.create(1089086172, PosterItemContent(vm, isCFlix, onFirstItemSelect, 0), composer),
@@ -694,8 +694,8 @@ class SearchScreenContent(
                         composer.updateSlot(keySlot)
                     }
                     val keyOf = keySlot as Function1<*, *>
-                    val itemWidth = if (isCFlix) ThemeManager.dimens().compactItemWidth else ThemeManager.dimens().itemWidth
-                    val itemSpacing = if (isCFlix) ThemeManager.dimens().compactItemSpacing else ThemeManager.dimens().itemSpacing
+                    val itemWidth = if (isCFlix) AppTheme.dimens().compactItemWidth else AppTheme.dimens().itemWidth
+                    val itemSpacing = if (isCFlix) AppTheme.dimens().compactItemSpacing else AppTheme.dimens().itemSpacing
                     // Tab 2 shows secondItems, and the compact item content receives onTabChange.
                     ItemGrid.show(
                         value, keyOf, null, itemWidth, DpValue(itemSpacing), null, 0, padding,
@@ -711,8 +711,8 @@ class SearchScreenContent(
                         composer.updateSlot(keySlot)
                     }
                     val keyOf = keySlot as Function1<*, *>
-                    val itemWidth = if (isCFlix) ThemeManager.dimens().compactItemWidth else ThemeManager.dimens().itemWidth
-                    val itemSpacing = if (isCFlix) ThemeManager.dimens().compactItemSpacing else ThemeManager.dimens().itemSpacing
+                    val itemWidth = if (isCFlix) AppTheme.dimens().compactItemWidth else AppTheme.dimens().itemWidth
+                    val itemSpacing = if (isCFlix) AppTheme.dimens().compactItemSpacing else AppTheme.dimens().itemSpacing
                     // Tab 3 uses the platform list chosen by categoryIndex, not a state of its
                     // own, and the item content receives onQueryChange.
                     ItemGrid.show(
@@ -732,8 +732,8 @@ class SearchScreenContent(
                     val keyOf = keySlot as Function1<*, *>
                     // Tabs 4 and 6 use the wide item width outside CFLIX, while the other tabs use
                     // the normal width.
-                    val itemWidth = if (isCFlix) ThemeManager.dimens().compactItemWidth else ThemeManager.dimens().wideItemWidth
-                    val itemSpacing = if (isCFlix) ThemeManager.dimens().compactItemSpacing else ThemeManager.dimens().itemSpacing
+                    val itemWidth = if (isCFlix) AppTheme.dimens().compactItemWidth else AppTheme.dimens().wideItemWidth
+                    val itemSpacing = if (isCFlix) AppTheme.dimens().compactItemSpacing else AppTheme.dimens().itemSpacing
                     ItemGrid.show(
                         value, keyOf, null, itemWidth, DpValue(itemSpacing), null, 0, padding,
                         ComposableLambdas.create(1460199313, ModeItemContent(isCFlix, onFilterSelect, vm, 1), composer),
@@ -749,8 +749,8 @@ class SearchScreenContent(
                         composer.updateSlot(keySlot)
                     }
                     val keyOf = keySlot as Function1<*, *>
-                    val itemWidth = if (isCFlix) ThemeManager.dimens().compactItemWidth else ThemeManager.dimens().wideItemWidth
-                    val itemSpacing = if (isCFlix) ThemeManager.dimens().compactItemSpacing else ThemeManager.dimens().itemSpacing
+                    val itemWidth = if (isCFlix) AppTheme.dimens().compactItemWidth else AppTheme.dimens().wideItemWidth
+                    val itemSpacing = if (isCFlix) AppTheme.dimens().compactItemSpacing else AppTheme.dimens().itemSpacing
                     // The providers tab shows sourceItems as cards that only receive onRetry.
                     ItemGrid.show(
                         value, keyOf, null, itemWidth, DpValue(itemSpacing), null, 0, padding,
@@ -767,8 +767,8 @@ class SearchScreenContent(
                         composer.updateSlot(keySlot)
                     }
                     val keyOf = keySlot as Function1<*, *>
-                    val itemWidth = if (isCFlix) ThemeManager.dimens().compactItemWidth else ThemeManager.dimens().itemWidth
-                    val itemSpacing = if (isCFlix) ThemeManager.dimens().compactItemSpacing else ThemeManager.dimens().itemSpacing
+                    val itemWidth = if (isCFlix) AppTheme.dimens().compactItemWidth else AppTheme.dimens().itemWidth
+                    val itemSpacing = if (isCFlix) AppTheme.dimens().compactItemSpacing else AppTheme.dimens().itemSpacing
                     // Tab 5 shows genreItems, and each item gets both sort callbacks.
                     ItemGrid.show(
                         value, keyOf, null, itemWidth, DpValue(itemSpacing), null, 0, padding,

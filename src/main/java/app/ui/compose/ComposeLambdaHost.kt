@@ -42,12 +42,11 @@ import app.screens.EnabledDialog
 import app.screens.OptionsDialog
 import app.screens.ProfileListContainer
 import app.theme.AppTheme
-import app.theme.LocalThemeDimensions
-import app.theme.ThemeDimensions
+import app.theme.DefaultSkinHolder
+import app.theme.Language
 import app.theme.ThemeStyle
 import app.ui.common.SectionHeader
-import app.ui.common.sharedTextColor
-import app.ui.common.sharedTextStyle
+import app.skin.SkinOverrides
 import app.util.isEnabled
 import app.viewmodel.HistoryViewModel
 import app.coroutine2.LiveTvViewModel
@@ -170,7 +169,7 @@ class ComposeLambdaHost(
                 composer.a0(971480018)
                 val text = StringResources.get(R.string.set_no_players, composer)
                 val style = (composer.j(p6_2.a) as o6_2).k
-                val color = AppTheme.colors.secondary
+                val color = AppTheme.colors().secondary
                 z5_2.b(
                     text, b0.b_2.s(modifier, 0.0f, 16f, 1), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     composer, 48, 0, 131064,
@@ -222,13 +221,13 @@ class ComposeLambdaHost(
                     }
                     val source = interactionSource as z.j_2
                     // The focus state comes from w0.f_2.a over the row's source. The border uses
-                    // AppTheme.colors.selected while that state is true and x1.u_2.h otherwise,
+                    // AppTheme.colors().selected while that state is true and x1.u_2.h otherwise,
                     // with width 2f and shape i0.f_2.a(8f).
                     val focused = w0.f_2.a(source, composer, 6)
                     val fillWidth = a2_2.f(modifier, 1.0f)
                     val borderWidth = 2f
                     val borderColor = if (focused.value as Boolean) {
-                        AppTheme.colors.selected
+                        AppTheme.colors().selected
                     } else {
                         x1.u_2.h
                     }
@@ -272,7 +271,7 @@ class ComposeLambdaHost(
                     val setModifier = p2.i_2.d
                     c1.k.r(composer, rowModifier, setModifier)
                     val icon = w0.c_2.h()
-                    val iconColor = AppTheme.colors.secondary
+                    val iconColor = AppTheme.colors().secondary
                     k1_2.b(icon, null, a2_2.n(modifier, 24f), iconColor, composer, 432, 0)
                     b0.b_2.d(composer, a2_2.r(modifier, horizontalPadding))
                     if (!(1.0f > 0.0)) {
@@ -302,12 +301,12 @@ class ComposeLambdaHost(
                     // secondary colour, so the two texts differ in style and colour.
                     val labelStyle = (composer.j(typography) as o6_2).k
                     z5_2.b(
-                        label, null, AppTheme.colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                        label, null, AppTheme.colors().onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131066,
                     )
                     val valueStyle = (composer.j(typography) as o6_2).l
                     z5_2.b(
-                        value, null, AppTheme.colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle,
+                        value, null, AppTheme.colors().secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 0, 0, 131066,
                     )
                     // The first p(true) closes the text column and the second closes the row. Each
@@ -452,7 +451,7 @@ class ComposeLambdaHost(
                         val bordered = v.n_2.h(
                             u1.h_2.b(modifier, i0.f_2.a(spacing)),
                             2f,
-                            if (focused.value as Boolean) AppTheme.colors.selected else x1.u_2.h,
+                            if (focused.value as Boolean) AppTheme.colors().selected else x1.u_2.h,
                             i0.f_2.a(spacing),
                         )
                         // Only the position is checked with composer.d. selectedTab is captured by
@@ -471,9 +470,9 @@ class ComposeLambdaHost(
                         // applied through x1.u_2.c; every other chip gets surface. With g() = 2,
                         // only the third chip is tinted.
                         val containerColor = if (selectedTab.g() == index) {
-                            x1.u_2.c(0.3f, AppTheme.colors.primary)
+                            x1.u_2.c(0.3f, AppTheme.colors().primary)
                         } else {
-                            AppTheme.colors.surface
+                            AppTheme.colors().surface
                         }
                         // The chip content is built by k1.t_2.c around TabChipContent variant 0.
                         // TabChipContent gets the label, the index and the selection holder, so it
@@ -572,7 +571,7 @@ class ComposeLambdaHost(
                         )
                         val countStyle = (composer.j(p6_2.a) as o6_2).k
                         z5_2.b(
-                            countText, null, AppTheme.colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            countText, null, AppTheme.colors().secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             countStyle, composer, 0, 0, 131066,
                         )
                         b0.b_2.d(composer, a2_2.r(modifier, 8f))
@@ -859,19 +858,19 @@ class ComposeLambdaHost(
                         composer.a0(1638963981)
                         val title = StringResources.get(R.string.detail_synopsis, composer)
                         val typography = p6_2.a
-                        // The title and the body both pass through sharedTextStyle and
-                        // sharedTextColor with the key "synopsis". The title starts from
+                        // The title and the body both pass through SkinOverrides.textStyle and
+                        // SkinOverrides.textColor with the key "synopsis". The title starts from
                         // typography field h and onSurface; the body starts from field k and
                         // secondary.
-                        val titleStyle = sharedTextStyle("synopsis", (composer.j(typography) as o6_2).h, composer)
+                        val titleStyle = SkinOverrides.textStyle("synopsis", (composer.j(typography) as o6_2).h, composer)
                         z5_2.b(
-                            title, null, sharedTextColor("synopsis", AppTheme.colors.onSurface), 0L, null, 0L, null,
+                            title, null, SkinOverrides.textColor("synopsis", AppTheme.colors().onSurface), 0L, null, 0L, null,
                             0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066,
                         )
                         b0.b_2.d(composer, a2_2.h(modifier, 4f))
-                        val bodyStyle = sharedTextStyle("synopsis", (composer.j(typography) as o6_2).k, composer)
+                        val bodyStyle = SkinOverrides.textStyle("synopsis", (composer.j(typography) as o6_2).k, composer)
                         z5_2.b(
-                            overview, null, sharedTextColor("synopsis", AppTheme.colors.secondary), 0L, null, 0L,
+                            overview, null, SkinOverrides.textColor("synopsis", AppTheme.colors().secondary), 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066,
                         )
                         composer.p(false)
@@ -890,7 +889,7 @@ class ComposeLambdaHost(
                         )
                         val style = (composer.j(p6_2.a) as o6_2).k
                         z5_2.b(
-                            text, null, AppTheme.colors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                            text, null, AppTheme.colors().secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 0, 0, 131066,
                         )
                         composer.p(false)
@@ -960,7 +959,7 @@ class ComposeLambdaHost(
             }
             11 -> {
                 // Draws the discography title in x1.u_2.d, an 8f spacer, and an album grid whose
-                // minimum cell size comes from ThemeDimensions.gridCellMinSize.
+                // minimum cell size comes from Language.gridCellMinSize.
                 val detail = arg0 as MusicArtistDetail
                 val onNavigate = arg1 as Function1<Any?, Unit>
                 val composer = first as u_2
@@ -989,7 +988,7 @@ class ComposeLambdaHost(
                         131066,
                     )
                     b0.b_2.d(composer, a2_2.h(modifier, 8f))
-                    val columns = e0.a_2((composer.j(LocalThemeDimensions) as ThemeDimensions).gridCellMinSize)
+                    val columns = e0.a_2((composer.j(DefaultSkinHolder.DEFAULT_SKIN) as Language).gridCellMinSize)
                     val fillMax = a2_2.c
                     // detail is checked with composer.h and onNavigate with composer.f. A change
                     // in either rebuilds TwoValueFunction variant 23, which is the grid's content
@@ -1165,9 +1164,9 @@ class ComposeLambdaHost(
                     // The filter is compared by identity (===), so only the same DurationFilter
                     // instance counts as selected, and that one is drawn in primary.
                     val color = if (selected.value === filter) {
-                        AppTheme.colors.primary
+                        AppTheme.colors().primary
                     } else {
-                        AppTheme.colors.secondary
+                        AppTheme.colors().secondary
                     }
                     z5_2.b(
                         label, b0.b_2.r(modifier, 10f, 6f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
@@ -1188,9 +1187,9 @@ class ComposeLambdaHost(
                     // The string is compared with ==, so an equal label counts as selected even if
                     // it is a different String object.
                     val color = if (selected.value == label) {
-                        AppTheme.colors.primary
+                        AppTheme.colors().primary
                     } else {
-                        AppTheme.colors.secondary
+                        AppTheme.colors().secondary
                     }
                     z5_2.b(
                         label, b0.b_2.r(modifier, 10f, 6f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,

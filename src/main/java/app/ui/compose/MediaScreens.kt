@@ -181,7 +181,7 @@ fun TabsScreen(
 
     // CFLIX replaces the whole layout with a section list keyed by list position and returns
     // early; an empty list falls through to the regular layout.
-    if (AppTheme.style() == ThemeStyle.CFLIX && filteredDownloads.isNotEmpty()) {
+    if (AppTheme.style == ThemeStyle.CFLIX && filteredDownloads.isNotEmpty()) {
         val heroItem = heroItemState.value ?: filteredDownloads.firstOrNull()
         AppUtils.sectionList(
             { HeroBackdrop(heroItem) },
@@ -198,12 +198,12 @@ fun TabsScreen(
 
     Box(modifier = Modifier.fillMaxSize()) {
         var hero: (@Composable () -> Unit)? = null
-        if (AppTheme.style() == ThemeStyle.ARCTIC_ZEPHYR) {
+        if (AppTheme.style == ThemeStyle.ARCTIC_ZEPHYR) {
             // Only ARCTIC_ZEPHYR draws a backdrop and supplies a hero; other styles pass a null
             // hero.
             AppHelpers.drawBackdrop(R.drawable.arctic_history_backdrop)
         }
-        if (AppTheme.style() == ThemeStyle.ARCTIC_ZEPHYR) {
+        if (AppTheme.style == ThemeStyle.ARCTIC_ZEPHYR) {
             hero = { ComposeLambda(filteredDownloads, heroItemState) }
         }
         val header: @Composable () -> Unit = { SectionHeaderContent(downloadedItems, viewModel) }
@@ -211,7 +211,7 @@ fun TabsScreen(
         val content: @Composable () -> Unit = {
             ScaffoldContent(filteredDownloads, tabs, selectedTab, itemsContent)
         }
-        val style = AppTheme.style()
+        val style = AppTheme.style
         val isArctic = style == ThemeStyle.ARCTIC_ZEPHYR
         // Other styles use a fixed hero height of 450.
         val heroHeight = if (style == ThemeStyle.ARCTIC_ZEPHYR) AppTheme.dimens().heroHeight else 450f
@@ -220,7 +220,7 @@ fun TabsScreen(
             // In the fallback, ARCTIC_ZEPHYR shows MediaItemCard on top, and the weighted spacer
             // pushes the header, tabs and content to the bottom.
             Column(modifier = Modifier.fillMaxSize()) {
-                if (AppTheme.style() == ThemeStyle.ARCTIC_ZEPHYR) {
+                if (AppTheme.style == ThemeStyle.ARCTIC_ZEPHYR) {
                     MediaItemCard(
                         item = heroItemState.value ?: filteredDownloads.firstOrNull(),
                         title = stringResource(R.string.history_title)

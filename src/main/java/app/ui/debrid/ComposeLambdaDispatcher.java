@@ -151,16 +151,16 @@ public final class ComposeLambdaDispatcher implements Function2 {
 
             if (composer.S(changed & 1, execute)) {
                // Both the title color and the start padding switch on whether
-               // AppTheme.currentStyle is ARCTIC_ZEPHYR.
+               // AppTheme.getStyle() is ARCTIC_ZEPHYR.
                String title = t1_2.e0(com.app.alnezo.R.string.nav_settings, composer);
                // Starts from field e of the o6_2 the composer returns for p6_2.a; titleStyle is
                // then derived from it by passing the chosen title color to r0_2.a.
                r0_2 baseStyle = ((o6_2) composer.j(p6_2.a)).e;
-               ThemeStyle currentStyle = AppTheme.currentStyle;
+               ThemeStyle currentStyle = AppTheme.getStyle();
                ThemeStyle arcticStyle = ThemeStyle.ARCTIC_ZEPHYR;
                r0_2 titleStyle = r0_2.a(baseStyle, 0L, 0L, currentStyle == arcticStyle ? ColorPalette.arcticZephyrTitleColor : ColorPalette.defaultTitleColor, null, 0L, 0, 0L, null, 16777211);
                // Worked case: with ARCTIC_ZEPHYR active this is 72, with any other style it is 16.
-               float startPadding = AppTheme.currentStyle == arcticStyle ? (float) 72 : 16;
+               float startPadding = AppTheme.getStyle() == arcticStyle ? (float) 72 : 16;
                float verticalPadding = 16;
                // verticalPadding is passed in the second and fourth positions around a 0 in the
                // third, with startPadding first.

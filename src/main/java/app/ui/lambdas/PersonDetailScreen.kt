@@ -116,7 +116,7 @@ fun PersonDetailContent(
                 // isTablet is true only when the active theme family is CFLIX. It rules out the
                 // grid layout and picks the CFLIX dimensions and section titles in the column
                 // layout.
-                val isTablet = AppTheme.style.family == ThemeStyle.CFLIX
+                val isTablet = AppTheme.style == ThemeStyle.CFLIX
 
                 // backButton is only used in the skin overlay; the two built-in layouts draw their
                 // own back buttons.
@@ -190,7 +190,7 @@ fun PersonDetailContent(
                     // example, 424dp of width minus 12dp padding on each side leaves 400dp; with a
                     // 120dp minimum and 8dp spacing, (400+8)/(120+8) gives 3 columns.
                     LazyVerticalGrid(
-                        columns = GridCells.Adaptive(DefaultSkinHolder.LocalSkin.current.gridCellMinSize),
+                        columns = GridCells.Adaptive(DefaultSkinHolder.DEFAULT_SKIN.current.gridCellMinSize),
                         contentPadding = PaddingValues(12.dp),
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for foundation-layout's SizeKt under the obfuscated name b0.a2_2 (also
+ * app.ui.layout.a2_2): c is the whole fillMaxSize element.
+ */
+package b0
+
+object a2_2 {
+    @JvmField val c: c0_2 = app.ui.layout.a2_2.c
+}
