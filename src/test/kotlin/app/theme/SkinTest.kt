@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import app.player.LabeledSection
 import app.style.TypefaceStyles
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -46,6 +47,14 @@ class SkinTest {
 
     private val style = mutableStateOf(ThemeStyle.CLASSIC)
     private val skin = mutableStateOf<Skin?>(null)
+
+    /** AppTheme is one object for the whole run: later tests start from the default skin. */
+    @After
+    fun defaultSkin() {
+        AppTheme.style = ThemeStyle.CLASSIC
+        AppTheme.customOverride = null
+        AppTheme.fontName = null
+    }
 
     private fun showLabel() {
         val icon = d2.f_2(Icons.Filled.PlayArrow)
@@ -92,6 +101,5 @@ class SkinTest {
         AppTheme.fontName = "cold"
         rule.waitForIdle()
         assertEquals(Color(0xFF112233), labelColor())
-        AppTheme.fontName = null
     }
 }
