@@ -3,12 +3,19 @@
  * query block on a connection of the database (Room's performSuspending; readOnly, then whether to
  * wrap it in a transaction), runInTransaction does the same on the calling thread. The block gets
  * the connection as the object that passes under each of its names (app.db.sqlite.SqlDatabase).
- * isCorruptDatabaseError and deleteCorruptDatabase serve CrashWipeHandler.
+ * isCorruptDatabaseError and deleteCorruptDatabase serve CrashWipeHandler. drawBackdrop draws a
+ * screen's backdrop image across the whole screen.
  */
 package app.compat
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabaseCorruptException
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking as roomPerformBlocking
 import androidx.room.util.performSuspending as roomPerformSuspending
@@ -44,4 +51,9 @@ object AppHelpers {
     /** Deletes the app database's file with its journal, so the next start creates it afresh. */
     @JvmStatic
     fun deleteCorruptDatabase(context: Context): Boolean = context.deleteDatabase(AppDatabase.NAME)
+
+    @Composable
+    fun drawBackdrop(resId: Int) {
+        Image(painterResource(resId), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import tabs.TabsScreenKt;
+import app.ui.compose.MediaScreensKt;
 
 public final class ScreenContentComposer implements Function4 {
     /**
@@ -213,7 +213,7 @@ public final class ScreenContentComposer implements Function4 {
                     composer1.j0(listener14);
                 }
 
-                TabsScreenKt.TabsScreen(
+                MediaScreensKt.TabsScreen(
                         (Function1) listener9,
                         (Function1) listener10,
                         (Function1) listener11,

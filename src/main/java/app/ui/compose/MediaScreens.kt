@@ -38,15 +38,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.app.mlounge.R
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
 import app.compat.AppHelpers
 import app.coroutine2.AccountViewModel
-import app.data.AdultDownloadItem
+import app.db.entity.AdultDownloadItem
 import app.theme.AppTheme
 import app.theme.ThemeStyle
 import app.ui.layout.themedListLayout
-import app.ui.render.ImageCard
-import app.util.AppUtils
+import app.util.sectionList
+import coil3.compose.AsyncImage as ImageCard
 
 @Composable
 fun MediaItemCard(item: AdultDownloadItem?, title: String) {
@@ -68,7 +68,7 @@ fun MediaItemCard(item: AdultDownloadItem?, title: String) {
                 null,
                 Modifier.width(96.dp).height(128.dp).clip(RoundedCornerShape(6.dp)),
                 null,
-                ContentScale.Crop
+                contentScale = ContentScale.Crop
             )
             Spacer(Modifier.width(20.dp))
         }
@@ -76,7 +76,7 @@ fun MediaItemCard(item: AdultDownloadItem?, title: String) {
             // Without an item, the caller's title is shown instead.
             Text(
                 text = item?.title ?: title,
-                color = AppTheme.colors().primaryText,
+                color = AppTheme.colors.primaryText,
                 fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
@@ -89,7 +89,7 @@ fun MediaItemCard(item: AdultDownloadItem?, title: String) {
                 Spacer(Modifier.height(10.dp))
                 Text(
                     text = stringResource(R.string.label_season_episode, season, item?.episode ?: 0),
-                    color = AppTheme.colors().secondaryText,
+                    color = AppTheme.colors.secondaryText,
                     maxLines = 1,
                     style = MaterialTheme.typography.labelLarge
                 )
@@ -100,17 +100,18 @@ fun MediaItemCard(item: AdultDownloadItem?, title: String) {
 
 @Composable
 fun TabsScreen(
-    onMovies: (AdultDownloadItem) -> Unit,
-    onTv: (AdultDownloadItem) -> Unit,
-    onLiveTv: (AdultDownloadItem) -> Unit,
-    onAnime: (String, String, Int, Int) -> Unit,
-    onAdultToggle: ((AdultDownloadItem) -> Unit)?,
+    onMovies: (Int) -> Unit,
+    onTv: (Int) -> Unit,
+    onAnime: (String) -> Unit,
+    onLiveTv: (String, String, Int, Int) -> Unit,
+    onAdultToggle: ((String) -> Unit)?,
     showAdult: Boolean,
     onRefresh: (() -> Unit)?,
-    viewModel: AccountViewModel = koinViewModel()
+    model: AccountViewModel?
 ) {
-    val allItems by viewModel.settings.collectAsState(emptyList())
-    val recentItems = viewModel.recentItems.collectAsState()
+    val viewModel = model ?: koinViewModel()
+    val allItems = viewModel.history.collectAsState().value.filterIsInstance<AdultDownloadItem>()
+    val recentItems = viewModel.favorites.collectAsState()
     // Adult items are removed before any tab filtering, so with showAdult false no tab, including
     // All, ever shows media type "adult".
     val downloadedItems = if (showAdult) allItems else allItems.filter { it.mediaType != "adult" }
@@ -183,7 +184,7 @@ fun TabsScreen(
     // early; an empty list falls through to the regular layout.
     if (AppTheme.style == ThemeStyle.CFLIX && filteredDownloads.isNotEmpty()) {
         val heroItem = heroItemState.value ?: filteredDownloads.firstOrNull()
-        AppUtils.sectionList(
+        sectionList(
             { HeroBackdrop(heroItem) },
             stringResource(R.string.history_title),
             filteredDownloads.withIndex().toList(),

@@ -1,6 +1,8 @@
 /*
  * Stand-in for a merged helper class of static members from several libraries, under its renamed
  * name android.support.v4.media.session.b_2. Each member names the real function it stands for.
+ * R8 merged app composables into it as well: h is the screen of ScreenContentComposer mode 0, which
+ * the first commit does not hold and no route opens yet; it draws nothing.
  */
 package android.support.v4.media.session;
 
@@ -26,5 +28,13 @@ public final class b_2 {
     /** ui's painterResource(id), the painter under its renamed type. */
     public static c2.b_2 S(int id, Composer composer, int changed) {
         return new c2.b_2(PainterResources_androidKt.painterResource(id, runtime.ComposerHandle.realOf(composer), 0));
+    }
+
+    /** The screen of ScreenContentComposer mode 0 (absent from the first commit): draws nothing. */
+    public static void h(kotlin.jvm.functions.Function1 onMovie, kotlin.jvm.functions.Function1 onTv,
+            kotlin.jvm.functions.Function1 onAnime, kotlin.jvm.functions.Function2 onPair,
+            kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function1 onNote,
+            kotlin.jvm.functions.Function3 onContent, kotlin.jvm.functions.Function1 onVideo, boolean showAdult,
+            kotlin.jvm.functions.Function0 onLeave, Object viewModel, Composer composer, int changed) {
     }
 }

@@ -1,0 +1,12 @@
+/*
+ * The guard of the route callbacks: a navigation is under way while the shared flag holds true.
+ * The callbacks raise it before they navigate; the graph lowers it when a destination is shown.
+ */
+package app.playback
+
+import androidx.compose.runtime.State
+
+object NavigationGuard {
+    @JvmStatic
+    fun isNavigating(state: State<*>): Boolean = state.value == true
+}

@@ -1,0 +1,81 @@
+/*
+ * The app's navigation graph, which MainActivity shows once a profile is selected. The route
+ * callbacks of app/playback get the controller as j8.b0_2 and the shared "navigating" flag, which
+ * they raise before they navigate and the graph lowers when a destination is shown. Its start is
+ * home: ScreenContentComposer mode 1, the watch-history tabs (TabsScreen). A history card opens
+ * its title by the routes of the routes package: movie/{movieId}, tv/{tvId}, anime/{animeId},
+ * video/{videoId}, and a live channel by the player route of vb.Routes. The other routes the code
+ * builds are item/, note/, person/, sources/ and episode/. A route gets its destination here when
+ * the screen that the code names for it comes into the build; none has yet. As Hilt's view-model
+ * lookup does, a destination's view models live in its back-stack entry and are made by the
+ * activity's factory (the app's Hilt view-model factory).
+ */
+package com.app.mlounge
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.playback.NavigationGuard
+import app.playback.ScreenContentComposer
+import navigation.Navigation
+import runtime.ComposerHandle
+import vb.Routes
+
+const val HOME_ROUTE = "home"
+
+/**
+ * The graph. Adult titles show in the history when they are both enabled and unlocked (the two
+ * states ScreenContentComposer reads).
+ */
+@Composable
+fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false) {
+    val controller = rememberNavController()
+    val navigator = remember(controller) { j8.b0_2(controller) }
+    val navigating = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+    val enabled = c1.f1_2.of(rememberUpdatedState(adultEnabled))
+    val unlocked = c1.f1_2.of(rememberUpdatedState(adultUnlocked))
+    val focus = remember { FocusRequester() }
+    val factory = (LocalViewModelStoreOwner.current as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+    // A live channel of the history plays through the player route.
+    val playLive = remember(navigator) {
+        { id: String, title: String, season: Int, episode: Int ->
+            if (!NavigationGuard.isNavigating(navigating)) {
+                navigating.value = true
+                Navigation.navigate(navigator, Routes.playerRoute(season, episode, "live", id, title, "play"))
+            }
+        }
+    }
+    val entry by controller.currentBackStackEntryAsState()
+    LaunchedEffect(entry) { navigating.value = false }
+    NavHost(controller, HOME_ROUTE, Modifier.focusRequester(focus)) {
+        composable(HOME_ROUTE) { backStackEntry ->
+            CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                ScreenContentComposer(navigator, playLive, navigating, enabled, unlocked, v1.x_2(focus), 1)
+                    .invoke(s.k(this), j8.j_2(backStackEntry), ComposerHandle.of(currentComposer), 0)
+            }
+        }
+    }
+}
+
+/** A back-stack entry whose view models the given factory makes. */
+private class EntryOwner(private val entry: NavBackStackEntry, override val defaultViewModelProviderFactory: ViewModelProvider.Factory) :
+    ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
+    override val defaultViewModelCreationExtras get() = entry.defaultViewModelCreationExtras
+}
