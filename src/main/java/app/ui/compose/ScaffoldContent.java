@@ -1,5 +1,5 @@
 /*
- * Re-enters MediaScreens.MediaScreen with the eight values captured at construction, passing on
+ * Re-enters MediaScreensKt.TabsScreen with the eight values captured at construction, passing on
  * the composer it receives. Both branches are identical, so caseIndex does not change the outcome.
  * Each call builds the flag word afresh, so repeated invocations pass the same flags.
  */
@@ -8,7 +8,7 @@ package app.ui.compose;
 import app.coroutine.ChangedFlags;
 import app.coroutine.Composer;
 
-import app.coroutine2.ScreenViewModel;
+import app.coroutine2.AccountViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,9 +28,9 @@ public final class ScaffoldContent implements Function2 {
     public final Function1 titleContent;
     public final boolean enabled;
     public final Function0 colors;
-    public final ScreenViewModel viewModel;
+    public final AccountViewModel viewModel;
 
-    public ScaffoldContent(Function1 leadingContent, Function1 trailingContent, Function1 onAction, Function4 bodyContent, Function1 titleContent, boolean enabled, Function0 colors, ScreenViewModel viewModel, int changed, int caseIndex) {
+    public ScaffoldContent(Function1 leadingContent, Function1 trailingContent, Function1 onAction, Function4 bodyContent, Function1 titleContent, boolean enabled, Function0 colors, AccountViewModel viewModel, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
@@ -51,13 +51,13 @@ public final class ScaffoldContent implements Function2 {
                 // The flag word comes from ChangedFlags.updateChangedFlags applied to a fixed
                 // constant, not from obj2, which is ignored.
                 int flags = ChangedFlags.updateChangedFlags(1572865);
-                MediaScreens.MediaScreen(this.leadingContent, this.trailingContent, this.onAction, this.bodyContent, this.titleContent, this.enabled, this.colors, this.viewModel, composer, flags);
+                MediaScreensKt.TabsScreen(this.leadingContent, this.trailingContent, this.onAction, this.bodyContent, this.titleContent, this.enabled, this.colors, this.viewModel, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ChangedFlags.updateChangedFlags(1572865);
-                MediaScreens.MediaScreen(this.leadingContent, this.trailingContent, this.onAction, this.bodyContent, this.titleContent, this.enabled, this.colors, this.viewModel, composer2, flags2);
+                MediaScreensKt.TabsScreen(this.leadingContent, this.trailingContent, this.onAction, this.bodyContent, this.titleContent, this.enabled, this.colors, this.viewModel, composer2, flags2);
                 return Unit.INSTANCE;
             }
         }
