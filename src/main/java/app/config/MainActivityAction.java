@@ -1,6 +1,7 @@
 /*
- * Wraps one of two MainActivity actions as a Kotlin Function0. Kind 0 calls setReady(false), and
- * any other kind clears the view model's pendingAction to null; both return Unit.
+ * Wraps one of two MainActivity actions as a Kotlin Function0. Kind 0 calls
+ * setSplashVisible(false), and any other kind clears the view model's pendingAction to null; both
+ * return Unit.
  */
 package app.config;
 
@@ -23,7 +24,7 @@ public final class MainActivityAction implements Function0 {
         // Only 0 is tested, so 1 or any other value takes the else branch.
         if (kind == 0) {
             boolean flag = MainActivity.started;
-            activity.setReady(false);
+            activity.setSplashVisible(false);
         } else {
             boolean flag = MainActivity.started;
             activity.getViewModel().state.pendingAction.setValue(null);

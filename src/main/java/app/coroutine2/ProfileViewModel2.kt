@@ -3,7 +3,8 @@
  * flows for the profile screen, and tries to select the default profile as soon as it is created.
  * The two settings flows are shared eagerly in viewModelScope, so they hold a value from
  * construction onward. Switching profiles runs ProfileSessionTask in viewModelScope with the given
- * credentials and success callback.
+ * credentials and success callback. The profile picker's actions (select, add, move, default,
+ * delete, online sign-in and sign-up) go to ProfileManager; sign-in errors land in state.
  */
 package app.coroutine2
 
@@ -15,6 +16,7 @@ import app.account.ProfileSessionTask
 import app.flow.ConfigKeys
 import app.flow.PrefWriter
 import app.flow.dataStore
+import app.db.entity.Profile
 import app.logging.AppLogger
 import app.profile.ProfileManager
 import app.profile.ProfileRepository
@@ -45,6 +47,9 @@ class ProfileViewModel2(
 
     internal val _state = MutableStateFlow(ProfileUiState())
     val state = _state.asStateFlow()
+
+    private val _showSetupPrompt = MutableStateFlow(false)
+    val showSetupPrompt: StateFlow<Boolean> = _showSetupPrompt.asStateFlow()
 
     init {
         viewModelScope.launch {
@@ -85,5 +90,68 @@ class ProfileViewModel2(
         viewModelScope.launch {
             ProfileSessionTask(this@ProfileViewModel2, profileId, password, pinHash, pinSalt, onSuccess).invokeSuspend()
         }
+    }
+
+    fun loadProfiles() {
+        viewModelScope.launch { profileManager.loadProfiles() }
+    }
+
+    /** Makes the listed profile with this id the active one at once. */
+    fun selectProfile(id: String) {
+        profiles.value.firstOrNull { it.id == id }?.let { profileManager.selectProfile(it) }
+    }
+
+    fun addProfile(name: String) {
+        viewModelScope.launch { profileManager.createProfile(name, "avatar_1") }
+    }
+
+    /** A negative delta moves the profile one place earlier, a positive one one place later. */
+    fun moveProfile(id: String, delta: Int) {
+        val profile = profiles.value.firstOrNull { it.id == id } ?: return
+        viewModelScope.launch {
+            if (delta < 0) profileManager.moveProfileUp(profile) else if (delta > 0) profileManager.moveProfileDown(profile)
+        }
+    }
+
+    /** Stores the profile as the default one; choosing the current default again clears it. */
+    fun setDefaultProfile(id: String) {
+        val profile = profiles.value.firstOrNull { it.id == id } ?: return
+        viewModelScope.launch {
+            val profileId = if (selectedProfile.value == id) null else id
+            android.support.v4.media.session.b_2.z(appState.context.dataStore, PrefWriter(12, profileId, null))
+            val message = if (profileId == null) "default profile cleared" else "default profile set to '${profile.name}'"
+            Log.i("Profile", message)
+            AppLogger.write("I", "Profile", message)
+        }
+    }
+
+    fun deleteProfile(id: String) {
+        val profile = profiles.value.firstOrNull { it.id == id } ?: return
+        viewModelScope.launch { profileManager.deleteProfile(profile) }
+    }
+
+    /** Signs in online; the account's profile (targetId's, when given) becomes active before onSuccess. */
+    fun signIn(email: String, password: String, targetId: String?, onSuccess: () -> Unit) {
+        online(onSuccess) { profileManager.loginOnline(email, password, android.os.Build.MODEL, targetId) }
+    }
+
+    fun signUp(name: String, email: String, password: String, targetId: String?, onSuccess: () -> Unit) {
+        online(onSuccess) { profileManager.registerOnline(name, email, password, android.os.Build.MODEL, targetId) }
+    }
+
+    private fun online(onSuccess: () -> Unit, call: suspend () -> Pair<Profile?, String?>) {
+        _state.value = _state.value.copy(isLoading = true, errorMessage = null)
+        viewModelScope.launch {
+            val (profile, error) = call()
+            _state.value = _state.value.copy(isLoading = false, errorMessage = error)
+            if (profile != null) {
+                profileManager.selectProfile(profile)
+                onSuccess()
+            }
+        }
+    }
+
+    fun dismissSetupPrompt() {
+        _showSetupPrompt.value = false
     }
 }

@@ -84,8 +84,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.components.AdaptiveLayout
 import app.components.ProfileAvatar
-import app.core.Profile
-import app.profiles.ProfileViewModel
+import app.coroutine2.ProfileViewModel2 as ProfileViewModel
+import app.db.entity.Profile
 import app.theme.AppTheme
 import com.app.mlounge.R
 
@@ -413,7 +413,7 @@ fun ProfileItem(
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            ProfileAvatar(profile.avatar, profile.name, profile.isLinked, 70.dp, null)
+            ProfileAvatar(profile.avatarUrl, profile.name, profile.isOnlineAccount, 70.dp, null)
             Spacer(Modifier.height(8.dp))
             Text(
                 text = profile.name,
@@ -426,7 +426,7 @@ fun ProfileItem(
             )
             // Linked profiles get an extra label line under the name; unlinked ones show only the
             // name.
-            if (profile.isLinked) {
+            if (profile.isOnlineAccount) {
                 Text(
                     text = "streaming.example",
                     color = AppTheme.colors.accent,
@@ -490,15 +490,15 @@ fun ProfileItem(
 @Composable
 fun ProfileScreen(viewModel: ProfileViewModel, onBack: () -> Unit, modifier: Modifier = Modifier) {
     val currentProfile by viewModel.currentProfile.collectAsState()
-    val availableProfiles by viewModel.availableProfiles.collectAsState()
-    viewModel.uiState.collectAsState()
+    val availableProfiles by viewModel.profiles.collectAsState()
+    viewModel.state.collectAsState()
     // Early return while no current profile is loaded; the composable recomposes and draws once
     // the flow emits a profile.
     val profile = currentProfile ?: return
 
     val content: @Composable () -> Unit = {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            ProfileAvatar(profile.avatar, profile.name, profile.isLinked, 70.dp, null)
+            ProfileAvatar(profile.avatarUrl, profile.name, profile.isOnlineAccount, 70.dp, null)
             Spacer(Modifier.width(16.dp))
             Text(
                 text = profile.name,
@@ -537,9 +537,9 @@ fun ProfileScreen(viewModel: ProfileViewModel, onBack: () -> Unit, modifier: Mod
                 .fillMaxSize()
                 .background(AppTheme.colors.screen)
                 .padding(
-                    start = AppTheme.dimens.contentPaddingStart,
+                    start = AppTheme.dimens().start.dp,
                     top = 24.dp,
-                    end = AppTheme.dimens.contentPaddingEnd,
+                    end = AppTheme.dimens().end.dp,
                     bottom = 24.dp
                 )
                 .verticalScroll(rememberScrollState())
@@ -560,10 +560,10 @@ fun ProfileScreen(viewModel: ProfileViewModel, onBack: () -> Unit, modifier: Mod
 @Composable
 fun ProfileManageContent(viewModel: ProfileViewModel, onBack: () -> Unit, modifier: Modifier = Modifier) {
     val profiles by viewModel.profiles.collectAsState()
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     val showSetupPrompt by viewModel.showSetupPrompt.collectAsState()
     val currentProfile by viewModel.currentProfile.collectAsState()
-    val defaultProfileId by viewModel.defaultProfileId.collectAsState()
+    val defaultProfileId by viewModel.selectedProfile.collectAsState()
     var showEditor by remember { mutableStateOf(false) }
     var isManaging by remember { mutableStateOf(false) }
     val context = LocalContext.current
@@ -722,7 +722,7 @@ fun ProfileManageContent(viewModel: ProfileViewModel, onBack: () -> Unit, modifi
 
         // Local creation closes the editor right away, while sign-in and sign-up close it, and
         // leave via onBack, only in the success callback passed to the view model. On failure the
-        // dialog stays open and shows uiState.error.
+        // dialog stays open and shows uiState.errorMessage.
         if (showEditor) {
             ProfileEditDialog(
                 onDismiss = {
@@ -747,7 +747,7 @@ fun ProfileManageContent(viewModel: ProfileViewModel, onBack: () -> Unit, modifi
                     }
                 },
                 isLoading = uiState.isLoading,
-                error = uiState.error
+                error = uiState.errorMessage
             )
         }
 

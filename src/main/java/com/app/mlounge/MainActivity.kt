@@ -3,7 +3,8 @@
  * application component once a context is available (MainActivityInitializer), and getComponent()
  * gives the activity component over the application component and the retained component, which
  * a view model keeps. Screens get their view models through the Hilt view-model factory. Its
- * content is the Compose root, which shows the splash until startup hides it.
+ * content is the Compose root: the profile picker until a profile is in place (StartupTasks selects
+ * the default one, or the user picks one), then home.
  */
 package com.app.mlounge
 
@@ -12,22 +13,23 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.config.AppComponent
 import app.config.ComponentGraph
 import app.config.FeatureFlagRegistry
 import app.config.MainActivityInitializer
+import app.config.StartupTasks
 import app.coroutine2.ProfileViewModel2
 import app.entry.ProvidedViewModel
+import app.game.actions.ProfileManageContent
 import app.flow.ConfigKeys
 import app.stream.ComponentHolder
 import app.viewmodel.ViewModelFactory
 import componentapi.ComponentProvider
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
 class MainActivity : ComponentActivity(), ComponentProvider {
@@ -37,10 +39,15 @@ class MainActivity : ComponentActivity(), ComponentProvider {
     lateinit var okHttpClient: OkHttpClient
 
     private var activityComponent: FeatureFlagRegistry? = null
-    private val splashVisible = mutableStateOf(true)
 
-    /** Raised by StartupTasks when no playlist is set up yet. */
-    val playlistPromptVisible = mutableStateOf(false)
+    /** The states the root reads (ComposeLambdaHost case 7). */
+    val showProfileManage = mutableStateOf(true)
+    val shouldShowFocusedProfile = mutableStateOf(false)
+    val showEnabledDialog = mutableStateOf(false)
+    val showOptionsDialog = mutableStateOf(false)
+
+    /** Raised by StartupTasks when no playlist is set up yet: the root's EnabledDialog. */
+    val playlistPromptVisible get() = showEnabledDialog
 
     init {
         addOnContextAvailableListener(MainActivityInitializer(this))
@@ -67,17 +74,24 @@ class MainActivity : ComponentActivity(), ComponentProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycleScope.launch { StartupTasks(this@MainActivity, 0)() }
+        lifecycleScope.launch { StartupTasks(this@MainActivity, 1)() }
+        // The root as ComposeLambdaHost case 7 draws it, which does not compile yet: its profile
+        // layer, with the picker leaving through ActivityAction variant 0 (MainActivityAction kind 0). Home
+        // (ProfileListCard, ProfileListContainer) and the dialogs and overlays are not in the
+        // build yet.
         setContent {
-            if (splashVisible.value) {
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    Text(stringResource(R.string.app_name))
+            Box(Modifier.fillMaxSize()) {
+                if (!shouldShowFocusedProfile.value && showProfileManage.value) {
+                    ProfileManageContent(profileViewModel(), { setSplashVisible(false) })
                 }
             }
         }
     }
 
+    /** The picker is the splash: it stays until a profile is in place. */
     fun setSplashVisible(visible: Boolean) {
-        splashVisible.value = visible
+        showProfileManage.value = visible
     }
 
     companion object {
@@ -86,5 +100,8 @@ class MainActivity : ComponentActivity(), ComponentProvider {
 
         @JvmField
         var started = false
+
+        @JvmField
+        var startupFlag = false
     }
 }

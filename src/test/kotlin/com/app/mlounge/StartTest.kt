@@ -28,6 +28,6 @@ class StartTest {
             assertSame(app.configKeys, activity.configKeys)
             assertSame(app.okHttpClient, activity.okHttpClient)
         }
-        rule.onNodeWithText("CinemaHQ").assertIsDisplayed()
+        rule.onNodeWithText("Who is watching?").assertIsDisplayed()
     }
 }
