@@ -1,7 +1,8 @@
 /*
  * Stand-in for ui-graphics' ImageVector.Builder under the obfuscated name d2.e_2: made with its
  * default mask over (name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
- * tintBlendMode, autoMirror); a adds a filled path, b builds the vector.
+ * tintBlendMode, autoMirror); a adds a filled path (its nodes real PathNodes or their renamed
+ * stand-ins), b builds the vector, given out as the most derived link of the d2.f_2 chain.
  */
 package d2
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 
-class e_2(
+open class e_2(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
@@ -23,15 +24,14 @@ class e_2(
         if (defaults and 128 != 0) false else autoMirror,
     )
 
-    fun b(): f_2 = f_2(real.build())
+    fun b(): graphics.ImageVector = graphics.ImageVector(real.build())
 
     companion object {
         /** addPath(pathData, fillType, fill) */
         @JvmStatic
         fun a(builder: e_2, nodes: List<*>, fillType: Int, fill: x1.s0_2?) {
-            @Suppress("UNCHECKED_CAST")
             builder.real.addPath(
-                nodes as List<PathNode>,
+                nodes.map { if (it is PathNodeStandIn) it.real else it as PathNode },
                 if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 fill = fill?.real,
             )

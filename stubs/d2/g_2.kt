@@ -9,8 +9,8 @@ package d2
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-class g_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
-    private val real = PathBuilder()
+open class g_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
+    protected val real = PathBuilder()
     @JvmField val b: List<PathNode> = real.nodes
 
     fun h() { real.close() }

@@ -1,11 +1,18 @@
 /*
  * Stand-in for a merged helper class of static members under its renamed name w0.h_2. Each member
- * names the real function it stands for.
+ * names the real function it stands for: h is DataStore's preferencesDataStore; c, d, e and f are
+ * material-icons' Icons.Filled getters (Cancel, Download, Search, Person), and the field b keeps a
+ * vector that a screen builds once.
  */
 package w0;
 
 import android.content.Context;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CancelKt;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.SearchKt;
 import androidx.datastore.core.DataMigration;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
@@ -22,7 +29,26 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class h_2 {
+    /** A vector that a screen builds once and keeps here. */
+    public static d2.f_2 b;
+
     private h_2() {
+    }
+
+    public static graphics.ImageVector c() {
+        return new graphics.ImageVector(CancelKt.getCancel(Icons.Filled.INSTANCE));
+    }
+
+    public static graphics.ImageVector d() {
+        return new graphics.ImageVector(DownloadKt.getDownload(Icons.Filled.INSTANCE));
+    }
+
+    public static graphics.ImageVector e() {
+        return new graphics.ImageVector(SearchKt.getSearch(Icons.Filled.INSTANCE));
+    }
+
+    public static graphics.ImageVector f() {
+        return new graphics.ImageVector(PersonKt.getPerson(Icons.Filled.INSTANCE));
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Stand-in for material-icons' Icons.Filled getters that R8 gathered under the renamed name
- * app.icons.FlowBuilder: icon is Check, album Album, search Search.
+ * app.icons.FlowBuilder: icon (also getIcon) is Check, album Album, search Search.
  */
 package app.icons
 
@@ -10,9 +10,11 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Search
 
 object FlowBuilder {
-    @JvmStatic fun icon(): d2.f_2 = d2.f_2(Icons.Filled.Check)
+    @JvmStatic fun icon(): graphics.ImageVector = graphics.ImageVector(Icons.Filled.Check)
 
-    @JvmStatic fun album(): d2.f_2 = d2.f_2(Icons.Filled.Album)
+    @JvmStatic fun getIcon(): graphics.ImageVector = icon()
 
-    @JvmStatic fun search(): d2.f_2 = d2.f_2(Icons.Filled.Search)
+    @JvmStatic fun album(): graphics.ImageVector = graphics.ImageVector(Icons.Filled.Album)
+
+    @JvmStatic fun search(): graphics.ImageVector = graphics.ImageVector(Icons.Filled.Search)
 }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the static fields in which the material icons that the screens build are kept,
+ * merged by R8 under the obfuscated name w0.e_2.
+ */
+package w0;
+
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** A vector that the screens build once and keep here. */
+    public static d2.f_2 b;
+
+    /** A vector that the screens build once and keep here. */
+    public static d2.f_2 d;
+}
