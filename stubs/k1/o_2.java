@@ -125,6 +125,10 @@ public class o_2 implements Function2, Function3, Function4, Function5, Function
             if (scope instanceof RowScope) return app.ui.layout.y1_2.of((RowScope) scope);
             if (scope instanceof AnimatedContentScope) return new s.k((AnimatedContentScope) scope);
             if (scope instanceof LazyItemScope) return new d0.c_2((LazyItemScope) scope);
+            if (scope instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope)
+                return new e0.ItemScope((androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope);
+            if (scope instanceof androidx.compose.foundation.layout.ColumnScope)
+                return b0.v_2.of((androidx.compose.foundation.layout.ColumnScope) scope);
             return scope;
         }
 

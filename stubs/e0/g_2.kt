@@ -1,0 +1,38 @@
+/*
+ * Stand-in for foundation's LazyGridScope under the obfuscated name e0.g_2: holds the real scope
+ * that a lazy grid hands its content; q is items(count, key, itemContent), o is item(span,
+ * content) through its default mask (bit 0 key, 1 span, 2 contentType). A span function gives
+ * its GridItemSpan boxed (e0.b_2).
+ */
+package e0
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+
+open class g_2(@JvmField val real: LazyGridScope) {
+    companion object {
+        /** items(count, key, itemContent) */
+        @JvmStatic
+        fun q(count: Int, scope: g_2, itemContent: Function4<*, *, *, *, *>, key: Function1<*, *>?) {
+            @Suppress("UNCHECKED_CAST")
+            scope.real.items(
+                count, key as ((Int) -> Any)?, null, { null },
+                itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
+            )
+        }
+
+        /** item(key, span, contentType, content) with its default mask; the argument after content is the span */
+        @JvmStatic
+        fun o(defaults: Int, scope: g_2, content: Function3<*, *, *, *>, span: Function1<*, *>?) {
+            @Suppress("UNCHECKED_CAST")
+            val spanOf = span as ((Any?) -> Any?)?
+            scope.real.item(
+                null,
+                if (defaults and 2 != 0 && spanOf == null || spanOf == null) null else { { (spanOf(this) as b_2).span } },
+                null,
+                content as @Composable LazyGridItemScope.() -> Unit,
+            )
+        }
+    }
+}
