@@ -25,6 +25,8 @@ import app.config.StartupTasks
 import app.coroutine2.ProfileViewModel2
 import app.entry.ProvidedViewModel
 import app.game.actions.ProfileManageContent
+import app.home.ProfileListCard
+import app.screens.ProfileListContainer
 import app.flow.ConfigKeys
 import app.stream.ComponentHolder
 import app.viewmodel.ViewModelFactory
@@ -77,13 +79,18 @@ class MainActivity : ComponentActivity(), ComponentProvider {
         lifecycleScope.launch { StartupTasks(this@MainActivity, 0)() }
         lifecycleScope.launch { StartupTasks(this@MainActivity, 1)() }
         // The root as ComposeLambdaHost case 7 draws it, which does not compile yet: its profile
-        // layer, with the picker leaving through ActivityAction variant 0 (MainActivityAction kind 0). Home
-        // (ProfileListCard, ProfileListContainer) and the dialogs and overlays are not in the
-        // build yet.
+        // layer, with the picker leaving through ActivityAction variant 0 (MainActivityAction kind
+        // 0), then home (ProfileListCard, ProfileListContainer). The dialogs and overlays are not
+        // in the build yet.
         setContent {
             Box(Modifier.fillMaxSize()) {
-                if (!shouldShowFocusedProfile.value && showProfileManage.value) {
-                    ProfileManageContent(profileViewModel(), { setSplashVisible(false) })
+                if (!shouldShowFocusedProfile.value) {
+                    if (showProfileManage.value) {
+                        ProfileManageContent(profileViewModel(), { setSplashVisible(false) })
+                    } else {
+                        ProfileListCard(Modifier.fillMaxSize())
+                        ProfileListContainer()
+                    }
                 }
             }
         }
