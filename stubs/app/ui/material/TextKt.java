@@ -1,20 +1,10 @@
 /*
- * Stand-in for material3's TextKt under the renamed name app.ui.material.TextKt: Text is Text, as z0.z5_2.b.
+ * Stand-in for material3's TextKt under the renamed name app.ui.material.TextKt: the same class as z0.TextKt,
+ * whose Text it inherits.
  */
 package app.ui.material;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class TextKt {
+public final class TextKt extends z0.TextKt {
     private TextKt() {
-    }
-
-    /** Text */
-    public static void Text(String text, Modifier modifier, long color, long fontSize, e3.k fontWeight, long letterSpacing,
-            l3.k textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, a3.r0_2 style,
-            Composer composer, int changed, int changed1, int defaults) {
-        z0.z5_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }
