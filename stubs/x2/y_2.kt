@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's SemanticsProperties under the obfuscated name x2.y_2: e is the Heading
- * key. Only the member that MediaDispatcher reads.
+ * key, c the ProgressBarRangeInfo key.
  */
 package x2
 
@@ -11,4 +11,8 @@ object y_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val e = b0_2(SemanticsProperties.Heading as SemanticsPropertyKey<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val c = b0_2(SemanticsProperties.ProgressBarRangeInfo as SemanticsPropertyKey<Any?>)
 }

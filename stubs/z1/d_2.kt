@@ -1,7 +1,7 @@
 /*
  * Stand-in for ui-graphics' DrawScope under the obfuscated name z1.d_2: holds the real scope;
  * d is size and p0 center, packed (x or width in the high 32 bits); A is drawLine with its default
- * mask (strokeWidth bit 3, cap bit 4).
+ * mask (strokeWidth bit 3, cap bit 4). It extends app.draw.CanvasScope, the renamed name.
  */
 package z1
 
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-class d_2(@JvmField val real: DrawScope) {
+class d_2(real: DrawScope) : app.draw.CanvasScope(real) {
     fun d(): Long = pack(real.size.width, real.size.height)
 
     fun p0(): Long = pack(real.center.x, real.center.y)
@@ -29,7 +29,7 @@ class d_2(@JvmField val real: DrawScope) {
 
         /** drawLine */
         @JvmStatic
-        fun A(scope: d_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) {
+        fun A(scope: app.draw.CanvasScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, defaults: Int) {
             scope.real.drawLine(
                 Color(color.toULong()), offset(start), offset(end),
                 if (defaults and 8 != 0) Stroke.HairlineWidth else strokeWidth,

@@ -66,9 +66,9 @@ public final class ActionFunction1 implements Function1 {
                     // NaN progress is reported as 0
                     Float value = (Float) (Float.isNaN(((Number) result).floatValue()) ? null : result);
                     float current = value != null ? value.floatValue() : 0.0F;
-                    // current is not clamped to the range built from 1.0F, so a result of 1.5 is
+                    // current is not clamped to the range 0..1, so a result of 1.5 is
                     // stored as 1.5.
-                    ClosedFloatingPointRange range = RangesKt.c(1.0F);
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 1.0F);
                     x2.i_2 rangeInfo = new x2.i_2(current, range);
                     KProperty[] properties = x2.a0_2.a;
                     x2.b0_2 key = x2.y_2.c;
