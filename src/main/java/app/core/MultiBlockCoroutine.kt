@@ -105,13 +105,6 @@ suspend fun evaluateTVMode(activity: MainActivity) {
     activity.dataStore.data.collect(UiModeCollector(FlowValueCollector(activity, 0), isMobileLayout))
 }
 
-suspend fun observeStringPreference(activity: MainActivity, value: String) {
-    val appPrefs = activity.appPrefs
-    // Writes the value through the app preferences' store rather than the activity's own store
-    // reference.
-    b_2.z(appPrefs.context.dataStore, PrefWriter(28, value, null))
-}
-
 suspend fun registerLifecycleObserver(sessions: ch.o_2) {
     val settings = sessions.b
     val subscribers = dh.c_2.a.b()

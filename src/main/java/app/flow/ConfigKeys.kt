@@ -212,8 +212,15 @@ class ConfigKeys(val context: Context) {
         /** The flags that FlagLambda writes, by its index 0 to 14. */
         val FLAG_KEYS: List<Preferences.Key<Boolean>> = List(15) { booleanPreferencesKey("FLAG_KEY_$it") }
 
-        /** The string that PrefWriter writes for kind: 12 is the default profile id. */
-        fun textKey(kind: Int): Preferences.Key<String> = if (kind == 12) selectedProfile else stringPreferencesKey("TEXT_KEY_$kind")
+        /**
+         * The string that PrefWriter writes for kind: 12 is the default profile id, 28 the layout
+         * ("tv" or "mobile") that StartupTasks reads back (ChannelEmitter variant 4).
+         */
+        fun textKey(kind: Int): Preferences.Key<String> = when (kind) {
+            12 -> selectedProfile
+            28 -> GENERATED_PASSCODE
+            else -> stringPreferencesKey("TEXT_KEY_$kind")
+        }
 
         // Keys that only the flows above read.
         val XTREAM_USERNAME = stringPreferencesKey("XTREAM_USERNAME")

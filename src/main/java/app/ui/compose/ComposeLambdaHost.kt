@@ -31,11 +31,11 @@ import app.lambdas.ThreeValueAction
 import app.lambdas.TwoValueAction
 import app.lambdas.TwoValueFunction
 import app.lists.FilterRow
-import app.main.ActivityAction
-import app.main.ActivityCallback
+import app.config.MainActivityAction as ActivityAction
+import app.config.MainActivityCallback as ActivityCallback
 import app.model.MediaItem
 import app.profile.FocusedProfileOverlay
-import app.profile.ProfileManageScreen
+import app.game.actions.ProfileManageContent as ProfileManageScreen
 import app.game.actions.ProfileScreen
 import app.res.StringResources
 import app.screens.EnabledDialog
@@ -719,12 +719,12 @@ class ComposeLambdaHost(
                                 onBack = ActivityAction(activity, 0)
                                 composer.j0(onBack)
                             }
-                            ProfileManageScreen(profileViewModel, onBack as Function0<Unit>, null, composer, 0)
+                            (@Composable { ProfileManageScreen(profileViewModel, onBack as Function0<Unit>) } as (Composer, Int) -> Unit)(composer, 0)
                             composer.p(false)
                         } else {
                             composer.a0(235305281)
-                            ProfileListCard(fillMax, composer, 6)
-                            ProfileListContainer(false, null, composer, 0, 3)
+                            (@Composable { ProfileListCard(fillMax) } as (Composer, Int) -> Unit)(composer, 6)
+                            (@Composable { ProfileListContainer(false, null) } as (Composer, Int) -> Unit)(composer, 0)
                             // EnabledDialog and OptionsDialog depend on separate flags, so both
                             // can be shown together. They get ActivityCallback variants 0 and 1.
                             if (activity.showEnabledDialog.value as Boolean) {
@@ -736,7 +736,7 @@ class ComposeLambdaHost(
                                     onResult = ActivityCallback(activity, 0)
                                     composer.j0(onResult)
                                 }
-                                EnabledDialog(enabled, onResult as Function1<Any?, Unit>, composer, 0)
+                                (@Composable { EnabledDialog(enabled, onResult as (String) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                                 composer.p(false)
                             } else {
                                 composer.a0(235984305)
@@ -750,7 +750,7 @@ class ComposeLambdaHost(
                                     onResult = ActivityCallback(activity, 1)
                                     composer.j0(onResult)
                                 }
-                                OptionsDialog(onResult as Function1<Any?, Unit>, composer, 0)
+                                (@Composable { OptionsDialog(onResult as (Boolean) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                                 composer.p(false)
                             } else {
                                 composer.a0(236309681)
@@ -809,7 +809,7 @@ class ComposeLambdaHost(
                             onDismiss = ActivityAction(activity, 1)
                             composer.j0(onDismiss)
                         }
-                        FocusedProfileOverlay(onDismiss as Function0<Unit>, composer, 0)
+                        (@Composable { FocusedProfileOverlay(onDismiss as Function0<Unit>) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.p(false)
                     } else {
                         composer.a0(237933585)

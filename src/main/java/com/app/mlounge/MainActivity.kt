@@ -4,31 +4,43 @@
  * gives the activity component over the application component and the retained component, which
  * a view model keeps. Screens get their view models through the Hilt view-model factory. Its
  * content is the Compose root: the profile picker until a profile is in place (StartupTasks selects
- * the default one, or the user picks one), then home.
+ * the default one, or the user picks one), then home with the first-start layout and
+ * resource-sharing prompts; the intro video and the focused-profile overlay above them.
  */
 package com.app.mlounge
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.config.AppComponent
 import app.config.ComponentGraph
 import app.config.FeatureFlagRegistry
+import app.config.MainActivityAction
+import app.config.MainActivityCallback
 import app.config.MainActivityInitializer
 import app.config.StartupTasks
+import app.coroutine.FlagState
 import app.coroutine2.ProfileViewModel2
 import app.entry.ProvidedViewModel
 import app.game.actions.ProfileManageContent
 import app.home.ProfileListCard
+import app.profile.FocusedProfileOverlay
+import app.screens.EnabledDialog
+import app.screens.OptionsDialog
 import app.screens.ProfileListContainer
 import app.flow.ConfigKeys
 import app.stream.ComponentHolder
+import app.util.isEnabled
 import app.viewmodel.ViewModelFactory
 import componentapi.ComponentProvider
 import kotlinx.coroutines.launch
@@ -44,12 +56,23 @@ class MainActivity : ComponentActivity(), ComponentProvider {
 
     /** The states the root reads (ComposeLambdaHost case 7). */
     val showProfileManage = mutableStateOf(true)
+    /** The intro video's layer, which onPlaybackEnded closes. */
     val shouldShowFocusedProfile = mutableStateOf(false)
     val showEnabledDialog = mutableStateOf(false)
     val showOptionsDialog = mutableStateOf(false)
 
-    /** Raised by StartupTasks when no playlist is set up yet: the root's EnabledDialog. */
+    /** Raised by StartupTasks when no layout is stored yet: the root's EnabledDialog. */
     val playlistPromptVisible get() = showEnabledDialog
+
+    /** Raised at the start until the resource-sharing prompt (OptionsDialog) has been answered. */
+    val consentPromptVisible get() = showOptionsDialog
+
+    /** Whether the intro video plays; its completion and error listeners clear it. */
+    @JvmField
+    val playing: FlagState<Boolean> = c1.f1_2.of(mutableStateOf(false))
+
+    /** The root's own state: a pending action shows FocusedProfileOverlay until it is dismissed. */
+    val viewModel = RootViewModel()
 
     init {
         addOnContextAvailableListener(MainActivityInitializer(this))
@@ -78,20 +101,29 @@ class MainActivity : ComponentActivity(), ComponentProvider {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { StartupTasks(this@MainActivity, 0)() }
         lifecycleScope.launch { StartupTasks(this@MainActivity, 1)() }
-        // The root as ComposeLambdaHost case 7 draws it, which does not compile yet: its profile
-        // layer, with the picker leaving through ActivityAction variant 0 (MainActivityAction kind
-        // 0), then home (ProfileListCard, ProfileListContainer). The dialogs and overlays are not
-        // in the build yet.
+        consentPromptVisible.value = !getSharedPreferences("resource_sharing_prefs", MODE_PRIVATE).getBoolean("consent_asked", false)
+        // The root as ComposeLambdaHost case 7 draws it, which does not compile yet.
+        val leave = MainActivityAction(this, 0) as () -> Unit
+        val dismissOverlay = MainActivityAction(this, 1) as () -> Unit
+        val onLayout = MainActivityCallback(this, 0) as (String) -> Unit
+        val onSharing = MainActivityCallback(this, 1) as (Boolean) -> Unit
+        val introView = MainActivityCallback(this, 2) as (android.content.Context) -> View
         setContent {
             Box(Modifier.fillMaxSize()) {
                 if (!shouldShowFocusedProfile.value) {
                     if (showProfileManage.value) {
-                        ProfileManageContent(profileViewModel(), { setSplashVisible(false) })
+                        ProfileManageContent(profileViewModel(), leave)
                     } else {
                         ProfileListCard(Modifier.fillMaxSize())
                         ProfileListContainer()
+                        if (showEnabledDialog.value) EnabledDialog(isEnabled(this@MainActivity), onLayout)
+                        if (showOptionsDialog.value) OptionsDialog(onSharing)
                     }
                 }
+                if (shouldShowFocusedProfile.value) {
+                    Box(Modifier.fillMaxSize().background(Color.Black)) { AndroidView(introView, Modifier.fillMaxSize()) }
+                }
+                if (viewModel.state.pendingAction.value != null) FocusedProfileOverlay(dismissOverlay)
             }
         }
     }
@@ -99,6 +131,21 @@ class MainActivity : ComponentActivity(), ComponentProvider {
     /** The picker is the splash: it stays until a profile is in place. */
     fun setSplashVisible(visible: Boolean) {
         showProfileManage.value = visible
+    }
+
+    /** The intro video has ended (or failed): its layer closes. */
+    fun onPlaybackEnded() {
+        shouldShowFocusedProfile.value = false
+    }
+
+    class RootViewModel {
+        @JvmField
+        val state = RootState()
+    }
+
+    class RootState {
+        @JvmField
+        val pendingAction: app.coroutine.f1_2<Any?> = c1.f1_2.of(mutableStateOf(null))
     }
 
     companion object {
