@@ -4,10 +4,15 @@
  */
 package b0;
 
-public class f_2 {
+public class f_2 implements e_2 {
     public final Object real;
 
     public f_2(Object real) {
         this.real = real;
+    }
+
+    @Override
+    public androidx.compose.foundation.layout.Arrangement.Horizontal horizontal() {
+        return (androidx.compose.foundation.layout.Arrangement.Horizontal) real;
     }
 }

@@ -15,6 +15,11 @@ public final class c2_2 extends runtime.RecomposeScope {
         super(real);
     }
 
+    /** release: the scope leaves the composition and keeps no restart block. */
+    public void c() {
+        d = null;
+    }
+
     @Override
     protected Function2 restartBlock() {
         return d != null ? d : block;

@@ -13,6 +13,7 @@ import app.anime.provider.TraktSyncRepository
 import app.db.query.HistoryStore
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class AccountViewModel(
     private val repository: TraktSyncRepository,
@@ -28,4 +29,11 @@ class AccountViewModel(
     val history = (repository.localStore as HistoryStore).observeHistory(repository.session.getActiveProfileId()).stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList()
     )
+
+    /** Deletes the active profile's watch history (the history header's clear button). */
+    fun clearHistory() {
+        viewModelScope.launch {
+            (repository.localStore as HistoryStore).wipeHeroCacheEntriesSuspending(repository.session.getActiveProfileId())
+        }
+    }
 }

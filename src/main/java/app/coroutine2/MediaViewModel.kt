@@ -201,7 +201,7 @@ class MediaViewModel(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * True only once init has set the flag and canRefresh currently reads true. canRefresh is
          * started eagerly, so its value is current here.

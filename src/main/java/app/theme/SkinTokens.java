@@ -63,7 +63,7 @@ public final class SkinTokens {
    public final long chipBackground, track;
    public final long cardBackground, cardColor;
    public final long outline, divider;
-   public final long primary, accentColor, selectedColor, selectedTint, indicatorColor, surfaceVariantColor;
+   public final long primary, accentColor, selected, selectedColor, selectedTint, indicatorColor, surfaceVariantColor;
    public final long primaryDark, primaryContainer;
    public final long secondaryColor;
    public final long warning, pauseColor;
@@ -109,7 +109,7 @@ public final class SkinTokens {
       this.chipBackground = this.track = surfaceVariant;
       this.cardBackground = this.cardColor = card;
       this.outline = this.divider = cardBorder;
-      this.primary = this.accentColor = this.selectedColor = this.selectedTint = this.indicatorColor = this.surfaceVariantColor = accent;
+      this.primary = this.accentColor = this.selected = this.selectedColor = this.selectedTint = this.indicatorColor = this.surfaceVariantColor = accent;
       this.primaryDark = this.primaryContainer = accentDark;
       this.secondaryColor = secondary;
       this.warning = this.pauseColor = tertiary;

@@ -18,22 +18,22 @@ import app.core.ContextStateAction
 import app.core.SwitchedLambda
 import app.core.externalLinkButtonContent
 import app.core.navigationButtonContent
-import app.detail.ChannelItem
-import app.detail.LiveTvScreen
-import app.detail.emptyStateLambda
+import app.detail.LiveTvComposablesKt.ChannelInfoHeader as ChannelItem
+import app.detail.LiveTvComposablesKt.LiveTvScreen
+import app.detail.LiveTvComposablesKt.emptyStateLambda
 import app.filters.FilterActionButton
-import app.filters.languageDisplayName
+import app.player.languageDisplayName
 import app.grid.AlbumGrid
 import app.home.ProfileListCard
 import app.image.AsyncImage
 import app.lambdas.SingleValueFunction
-import app.lambdas.ThreeValueAction
-import app.lambdas.TwoValueAction
-import app.lambdas.TwoValueFunction
+import app.core.DispatchTask as ThreeValueAction
+import app.core.SwitchedLambda as TwoValueAction
+import app.core.MultiActionHandler as TwoValueFunction
 import app.lists.FilterRow
 import app.main.ActivityAction
 import app.main.ActivityCallback
-import app.model.MediaItem
+import app.db.entity.AdultDownloadItem as MediaItem
 import app.profile.FocusedProfileOverlay
 import app.profile.ProfileManageScreen
 import app.game.actions.ProfileScreen
@@ -48,10 +48,10 @@ import app.theme.ThemeStyle
 import app.ui.common.SectionHeader
 import app.skin.SkinOverrides
 import app.util.isEnabled
-import app.viewmodel.HistoryViewModel
+import app.coroutine2.AccountViewModel as HistoryViewModel
 import app.coroutine2.LiveTvViewModel
-import app.viewmodel.MovieDetailViewModel
-import app.viewmodel.ProfileViewModel
+import app.coroutine2.MediaViewModel as MovieDetailViewModel
+import app.coroutine2.ProfileViewModel2 as ProfileViewModel
 import app.coroutine2.TvDetailViewModel
 import app.widgets.DialogHost
 import app.ui.layout.a2_2
@@ -73,14 +73,14 @@ import com.app.mlounge.R
 import com.app.mlounge.data.providers.DurationFilter
 import com.app.mlounge.data.remote.api.TmdbMovieDetailResponse
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
-import com.app.mlounge.data.remote.model.IptvChannel
-import com.app.mlounge.data.remote.model.MusicArtistDetail
+import com.app.alnezo.data.remote.model.IptvChannel
+import com.app.alnezo.data.remote.model.MusicArtistDetail
 import com.app.mlounge.data.remote.model.TmdbCrewMember
 import com.app.mlounge.data.remote.model.TmdbMovie
 import app.episode.progress.a0_2
 import app.episode.progress.y_2
 import app.episode.progress.z_2
-import kotlin.coroutines.CombinedContext
+import coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import n2.x1_2
@@ -499,7 +499,7 @@ class ComposeLambdaHost(
                 val item = arg0 as MediaItem
                 val type = arg1 as String
                 val composer = first as u_2
-                MediaItemCard(item, type, composer, c1.k.v(1))
+                (@Composable { MediaItemCard(item, type) } as (Composer, Int) -> Unit)(composer, c1.k.v(1))
                 Unit
             }
             2 -> {
@@ -544,7 +544,8 @@ class ComposeLambdaHost(
                     c1.k.o(composer, setNode)
                     val setModifier = p2.i_2.d
                     c1.k.r(composer, nodeModifier, setModifier)
-                    SectionHeader(StringResources.get(R.string.history_title, composer), null, composer, 0, 2)
+                    val headerTitle = StringResources.get(R.string.history_title, composer)
+                    (@Composable { SectionHeader(headerTitle) } as (Composer, Int) -> Unit)(composer, 0)
                     // The inner row uses b0.h_2.a and key 48, where the outer row uses b0.h_2.f
                     // and 54. Both rows share the outer row's setters.
                     val innerRowPolicy = u1_2.a(b0.h_2.a, verticalCenter, composer, 48)
@@ -606,7 +607,7 @@ class ComposeLambdaHost(
                 val channel = arg0 as IptvChannel
                 val category = arg1 as String
                 val composer = first as u_2
-                ChannelItem(channel, category, composer, c1.k.v(1))
+                ChannelItem(channel, category, composer as c1.u_2, c1.k.v(1))
                 Unit
             }
             4 -> {
@@ -615,7 +616,7 @@ class ComposeLambdaHost(
                 val onAddSource = arg0 as Function5<Any?, Any?, Any?, Any?, Any?, Unit>
                 val viewModel = arg1 as LiveTvViewModel
                 val composer = first as u_2
-                LiveTvScreen(onAddSource, viewModel, composer, c1.k.v(1))
+                LiveTvScreen(onAddSource, viewModel, composer as c1.u_2, c1.k.v(1))
                 Unit
             }
             5 -> {
@@ -723,8 +724,8 @@ class ComposeLambdaHost(
                             composer.p(false)
                         } else {
                             composer.a0(235305281)
-                            ProfileListCard(fillMax, composer, 6)
-                            ProfileListContainer(false, null, composer, 0, 3)
+                            (@Composable { ProfileListCard(fillMax) } as (Composer, Int) -> Unit)(composer, 6)
+                            (@Composable { ProfileListContainer() } as (Composer, Int) -> Unit)(composer, 0)
                             // EnabledDialog and OptionsDialog depend on separate flags, so both
                             // can be shown together. They get ActivityCallback variants 0 and 1.
                             if (activity.showEnabledDialog.value as Boolean) {
@@ -906,13 +907,12 @@ class ComposeLambdaHost(
                 val composer = first as u_2
                 val changed = second as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    // posterUrl is given the view model and the title. A null result becomes ""
-                    // before it reaches AsyncImage, and posterPath is passed as the second
-                    // argument.
-                    val url = MovieDetailViewModel.posterUrl(viewModel, detail.title)
+                    // posterUrl is given the view model and the poster path. No path gives ""
+                    // before it reaches AsyncImage, and the title is its content description.
+                    val url = detail.posterPath?.let { MovieDetailViewModel.posterUrl(viewModel, it) }
                     AsyncImage(
                         url ?: "",
-                        detail.posterPath,
+                        detail.title,
                         u1.h_2.b(a2_2.h(a2_2.r(modifier, 120f), 180f), i0.f_2.a(8f)),
                         null,
                         n2.l_2.a,
@@ -1013,7 +1013,7 @@ class ComposeLambdaHost(
                 // arg0 is passed to LabeledItem uncast, and only the label is cast to String.
                 val label = arg1 as String
                 val composer = first as u_2
-                LabeledItem(arg0, label, composer, c1.k.v(1))
+                (@Composable { LabeledItem(arg0, label) } as (Composer, Int) -> Unit)(composer, c1.k.v(1))
                 Unit
             }
             13 -> {
@@ -1141,7 +1141,7 @@ class ComposeLambdaHost(
                 val composer = first as u_2
                 // Forwards the modifier and the click handler to FilterActionButton, with
                 // c1.k.v(1).
-                FilterActionButton(buttonModifier, onClick, composer, c1.k.v(1))
+                (@Composable { FilterActionButton(buttonModifier, onClick) } as (Composer, Int) -> Unit)(composer, c1.k.v(1))
                 Unit
             }
             19 -> {
@@ -1217,7 +1217,7 @@ class ComposeLambdaHost(
                 val selection = arg1 as Collection<*>
                 val composer = first as u_2
                 // Passes the items and the current selection to FilterRow unchanged.
-                FilterRow(items, selection, composer, c1.k.v(1))
+                (@Composable { FilterRow(items, selection) } as (Composer, Int) -> Unit)(composer, c1.k.v(1))
                 Unit
             }
             27 -> renderDialog(first, second)
@@ -1230,10 +1230,10 @@ class ComposeLambdaHost(
                 val composer = first as u_2
                 val changed = second as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val url = TvDetailViewModel.posterUrl(viewModel, show.name)
+                    val url = viewModel.posterUrl(show.posterPath)
                     AsyncImage(
                         url ?: "",
-                        show.posterPath,
+                        show.name,
                         u1.h_2.b(a2_2.c, i0.f_2.a(8f)),
                         null,
                         n2.l_2.a,

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for coil-compose's AsyncImage (Coil 3) under the renamed name app.image.AsyncImage:
+ * the same call as ga.r_2.a, to which it hands on.
+ */
+package app.image
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+
+fun AsyncImage(
+    model: Any?, contentDescription: String?, modifier: Modifier?, unused: Any?, contentScale: ContentScale?,
+    composer: Composer, changed: Int, defaults: Int,
+) = ga.r_2.a(model, contentDescription, modifier, unused, contentScale, composer, changed, defaults)
