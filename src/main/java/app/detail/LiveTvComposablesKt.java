@@ -31,11 +31,11 @@ import app.coroutine.l3_2;
 import app.coroutine.n0_2;
 
 import com.app.mlounge.R;
-import com.app.mlounge.data.iptv.EpgProgram;
-import com.app.mlounge.data.remote.model.IptvChannel;
+import com.app.alnezo.data.iptv.EpgProgram;
+import com.app.alnezo.data.remote.model.IptvChannel;
 import com.app.mlounge.data.remote.model.NtvMatch;
 
-import common.ComposableRestarter;
+import app.ui.compose.ComposeLambdaHost;
 import common.IndexedAction;
 import common.ListRestarter;
 
@@ -207,11 +207,11 @@ public abstract class LiveTvComposablesKt {
         } else {
             composer.V();
         }
-        // The scope may be null; when present it gets a ComposableRestarter holding the original
+        // The scope may be null; when present it gets a ComposeLambdaHost (case 3) holding the original
         // arguments and the raw changed value, not dirty, with variant 3.
         c2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableRestarter(channel, fallbackName, changed, 3);
+            scope.d = new ComposeLambdaHost(channel, fallbackName, changed, 3);
         }
     }
 
@@ -538,7 +538,7 @@ public abstract class LiveTvComposablesKt {
         if (scope != null) {
             // The restarter uses resultViewModel, which is the passed viewModel on the else path
             // and the resolved one otherwise.
-            scope.d = new ComposableRestarter(onPlay, resultViewModel, changed, 4);
+            scope.d = new ComposeLambdaHost(onPlay, resultViewModel, changed, 4);
         }
     }
 
