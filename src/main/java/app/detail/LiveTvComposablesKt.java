@@ -195,8 +195,8 @@ public abstract class LiveTvComposablesKt {
                 country = null;
             }
             // Non-blank details joined with a bullet separator.
-            String subtitle = CollectionsKt.o(CollectionsKt.listOfNotNull(new String[]{category, country}), " \u2022 ",
-                    null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{category, country}),
+                    " \u2022 ", null, null, 0, null, null, 62, null);
             r0_2 subtitleStyle = ((o6_2) composer.j(localTypography)).m;
             z5_2.b(subtitle, null, AppTheme.getActiveScheme().textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     subtitleStyle, composer, 0, 24960, 110586);
@@ -346,20 +346,20 @@ public abstract class LiveTvComposablesKt {
             composer.q();
             // Every flow is turned into state before any layout is built, and the slots and
             // dialogs below read these states.
-            c1.f1_2 filteredChannelsState = u9.t_2.q(screenViewModel.filteredChannels, composer);
-            c1.f1_2 showFavoritesOnlyState = u9.t_2.q(screenViewModel.showFavoritesOnly, composer);
-            c1.f1_2 sourceOptionsState = u9.t_2.q(screenViewModel.sourceOptions, composer);
-            c1.f1_2 selectedCountryState = u9.t_2.q(screenViewModel.selectedCountry, composer);
+            c1.f1_2 filteredChannelsState = u9.t_2.q(screenViewModel.getFilteredChannels(), composer);
+            c1.f1_2 showFavoritesOnlyState = u9.t_2.q(screenViewModel.getShowFavoritesOnly(), composer);
+            c1.f1_2 sourceOptionsState = u9.t_2.q(screenViewModel.getSourceOptions(), composer);
+            c1.f1_2 selectedCountryState = u9.t_2.q(screenViewModel.getSelectedCountry(), composer);
             k3_2 errorMessageState = u9.t_2.q(screenViewModel.errorMessage, composer);
-            c1.f1_2 serverOptionsState = u9.t_2.q(screenViewModel.serverOptions, composer);
-            c1.f1_2 selectedProviderState = u9.t_2.q(screenViewModel.selectedProvider, composer);
-            c1.f1_2 groupsState = u9.t_2.q(screenViewModel.groups, composer);
-            c1.f1_2 selectedGroupState = u9.t_2.q(screenViewModel.selectedGroup, composer);
-            c1.f1_2 selectedSourceState = u9.t_2.q(screenViewModel.selectedSource, composer);
+            c1.f1_2 serverOptionsState = u9.t_2.q(screenViewModel.getServerOptions(), composer);
+            c1.f1_2 selectedProviderState = u9.t_2.q(screenViewModel.getSelectedProvider(), composer);
+            c1.f1_2 groupsState = u9.t_2.q(screenViewModel.getGroups(), composer);
+            c1.f1_2 selectedGroupState = u9.t_2.q(screenViewModel.getSelectedGroup(), composer);
+            c1.f1_2 selectedSourceState = u9.t_2.q(screenViewModel.getSelectedSource(), composer);
             c1.f1_2 sportsListState = u9.t_2.q(screenViewModel.sportsList, composer);
-            c1.f1_2 sportsLoadingState = u9.t_2.q(screenViewModel.sportsLoading, composer);
-            c1.f1_2 matchesState = u9.t_2.q(screenViewModel.matches, composer);
-            c1.f1_2 selectedMatchState = u9.t_2.q(screenViewModel.selectedMatch, composer);
+            c1.f1_2 sportsLoadingState = u9.t_2.q(screenViewModel.getSportsLoading(), composer);
+            c1.f1_2 matchesState = u9.t_2.q(screenViewModel.getMatches(), composer);
+            c1.f1_2 selectedMatchState = u9.t_2.q(screenViewModel.getSelectedMatch(), composer);
             k3_2 resolveErrorState = u9.t_2.q(screenViewModel.resolveError, composer);
             k3_2 pendingStreamState = u9.t_2.q(screenViewModel.pendingStream, composer);
             Context context = (Context) composer.j(q0_2.b);
@@ -645,7 +645,7 @@ public abstract class LiveTvComposablesKt {
         // counts maps each URL to how often it has been seen so far; for example, URLs a, b, a, a
         // give the keys a, b, a#1, a#2, with the first copy keeping the bare URL.
         HashMap counts = new HashMap<>(channels.size());
-        ArrayList keys = new ArrayList<>(CollectionsKt.i(channels));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         // The unchecked cast requires every element to be an IptvChannel; any other type fails
         // with ClassCastException during iteration.
         for (IptvChannel channel : (List<IptvChannel>) channels) {
