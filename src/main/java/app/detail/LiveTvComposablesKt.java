@@ -195,8 +195,8 @@ public abstract class LiveTvComposablesKt {
                 country = null;
             }
             // Non-blank details joined with a bullet separator.
-            String subtitle = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{category, country}),
-                    " \u2022 ", null, null, 0, null, null, 62, null);
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{category, country}),
+                    " \u2022 ", "", "", -1, "...", null);
             r0_2 subtitleStyle = ((o6_2) composer.j(localTypography)).m;
             z5_2.b(subtitle, null, AppTheme.getActiveScheme().textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     subtitleStyle, composer, 0, 24960, 110586);
