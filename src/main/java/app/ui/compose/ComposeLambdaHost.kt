@@ -31,11 +31,11 @@ import app.core.DispatchTask as ThreeValueAction
 import app.core.SwitchedLambda as TwoValueAction
 import app.core.MultiActionHandler as TwoValueFunction
 import app.lists.FilterRow
-import app.main.ActivityAction
-import app.main.ActivityCallback
+import app.config.MainActivityAction as ActivityAction
+import app.config.MainActivityCallback as ActivityCallback
 import app.db.entity.AdultDownloadItem as MediaItem
 import app.profile.FocusedProfileOverlay
-import app.profile.ProfileManageScreen
+import app.game.actions.ProfileManageContent as ProfileManageScreen
 import app.game.actions.ProfileScreen
 import app.res.StringResources
 import app.screens.EnabledDialog
@@ -720,12 +720,12 @@ class ComposeLambdaHost(
                                 onBack = ActivityAction(activity, 0)
                                 composer.j0(onBack)
                             }
-                            ProfileManageScreen(profileViewModel, onBack as Function0<Unit>, null, composer, 0)
+                            (@Composable { ProfileManageScreen(profileViewModel, onBack as Function0<Unit>) } as (Composer, Int) -> Unit)(composer, 0)
                             composer.p(false)
                         } else {
                             composer.a0(235305281)
                             (@Composable { ProfileListCard(fillMax) } as (Composer, Int) -> Unit)(composer, 6)
-                            (@Composable { ProfileListContainer() } as (Composer, Int) -> Unit)(composer, 0)
+                            (@Composable { ProfileListContainer(false, null) } as (Composer, Int) -> Unit)(composer, 0)
                             // EnabledDialog and OptionsDialog depend on separate flags, so both
                             // can be shown together. They get ActivityCallback variants 0 and 1.
                             if (activity.showEnabledDialog.value as Boolean) {
@@ -737,7 +737,7 @@ class ComposeLambdaHost(
                                     onResult = ActivityCallback(activity, 0)
                                     composer.j0(onResult)
                                 }
-                                EnabledDialog(enabled, onResult as Function1<Any?, Unit>, composer, 0)
+                                (@Composable { EnabledDialog(enabled, onResult as (String) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                                 composer.p(false)
                             } else {
                                 composer.a0(235984305)
@@ -751,7 +751,7 @@ class ComposeLambdaHost(
                                     onResult = ActivityCallback(activity, 1)
                                     composer.j0(onResult)
                                 }
-                                OptionsDialog(onResult as Function1<Any?, Unit>, composer, 0)
+                                (@Composable { OptionsDialog(onResult as (Boolean) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                                 composer.p(false)
                             } else {
                                 composer.a0(236309681)
@@ -810,7 +810,7 @@ class ComposeLambdaHost(
                             onDismiss = ActivityAction(activity, 1)
                             composer.j0(onDismiss)
                         }
-                        FocusedProfileOverlay(onDismiss as Function0<Unit>, composer, 0)
+                        (@Composable { FocusedProfileOverlay(onDismiss as Function0<Unit>) } as (Composer, Int) -> Unit)(composer, 0)
                         composer.p(false)
                     } else {
                         composer.a0(237933585)
