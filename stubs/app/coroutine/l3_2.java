@@ -5,14 +5,14 @@
  */
 package app.coroutine;
 
-import androidx.compose.runtime.CompositionLocal;
+
 import kotlin.jvm.functions.Function1;
 
-public class l3_2 {
-    public final CompositionLocal<?> real;
+public class l3_2 extends CompositionLocal {
+    public final androidx.compose.runtime.CompositionLocal<?> real;
     private final Function1<Object, Object> wrap;
 
-    public l3_2(CompositionLocal<?> real, Function1<Object, Object> wrap) {
+    public l3_2(androidx.compose.runtime.CompositionLocal<?> real, Function1<Object, Object> wrap) {
         this.real = real;
         this.wrap = wrap;
     }

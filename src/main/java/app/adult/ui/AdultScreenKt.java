@@ -45,7 +45,7 @@ import draw.ClipModifiers;
 
 import effects.QueryEffectLambda;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 
 import font.FontWeights;
