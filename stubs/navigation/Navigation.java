@@ -4,8 +4,8 @@
  */
 package navigation;
 
-public final class Navigation {
-    private Navigation() {
+public class Navigation {
+    protected Navigation() {
     }
 
     public static void navigate(NavStateHolder controller, String route) {

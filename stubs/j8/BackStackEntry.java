@@ -1,0 +1,32 @@
+/*
+ * Stand-in for navigation's NavBackStackEntry under the renamed name j8.BackStackEntry, the base of
+ * the entry chain that j8.j_2 ends: it holds the real entry; argumentState.arguments() is the
+ * entry's arguments.
+ */
+package j8;
+
+import android.os.Bundle;
+import androidx.navigation.NavBackStackEntry;
+
+public class BackStackEntry {
+    public final NavBackStackEntry real;
+    public final ArgumentState argumentState;
+
+    public BackStackEntry(NavBackStackEntry real) {
+        this.real = real;
+        this.argumentState = new ArgumentState(real);
+    }
+
+    /** The entry's arguments (NavBackStackEntry.arguments). */
+    public static final class ArgumentState {
+        private final NavBackStackEntry entry;
+
+        ArgumentState(NavBackStackEntry entry) {
+            this.entry = entry;
+        }
+
+        public Bundle arguments() {
+            return entry.getArguments();
+        }
+    }
+}
