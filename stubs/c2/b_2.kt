@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
-open class b_2() : Painter() {
+open class b_2() : Painter(), painter.IconPainter {
     @JvmField var real: Painter? = null
 
     constructor(real: Painter) : this() {

@@ -5,4 +5,4 @@ package i0
 
 import androidx.compose.ui.graphics.Shape
 
-class e_2(real: Shape) : x1.l0_2(real)
+open class e_2(real: Shape) : x1.l0_2(real)

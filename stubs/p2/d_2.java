@@ -8,7 +8,7 @@ package p2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements Function1<Object, Object>, app.node.NodeSetter, node.NodeSetter {
+public final class d_2 implements Function1<Object, Object>, app.node.NodeSetter, node.NodeSetter, node.NodeCheck, node.NodeModifierSetter {
     d_2() {
     }
 

@@ -7,7 +7,7 @@ package p2;
 import kotlin.jvm.functions.Function0;
 
 public final class h_2 implements app.node.ComposeUiNodeFactory, app.node.NodeFactory,
-        app.ui.node.ComposeUiNodeFactory, node.NodeFactory, p2.NodeFactory, uinode.ComposeUiNodeFactory {
+        app.ui.node.ComposeUiNodeFactory, node.NodeFactory, node.NodeConstructor, p2.NodeFactory, uinode.ComposeUiNodeFactory {
     private final Function0<?> real;
 
     public h_2(Function0<?> real) {

@@ -71,7 +71,7 @@ public class o_2 implements q1.Modifier {
     }
 
     /** The companion itself, under every renamed companion name. */
-    private static final class Empty extends o_2 implements app.filter.ModifierCompanion, app.modifier.ModifierCompanion, app.ui.ModifierCompanion, app.ui.modifier.ModifierCompanion, modifier.ModifierCompanion, q1.ModifierCompanion, ui.ModifierCompanion, app.ui.BaseModifier, modifier.BaseModifier {
+    private static final class Empty extends o_2 implements app.filter.ModifierCompanion, app.modifier.ModifierCompanion, app.ui.ModifierCompanion, app.ui.modifier.ModifierCompanion, modifier.ModifierCompanion, q1.ModifierCompanion, ui.ModifierCompanion, app.ui.BaseModifier, modifier.BaseModifier, modifier.EmptyModifier {
         Empty() {
             super(Modifier.Companion);
         }

@@ -8,7 +8,7 @@ package app.ui.layout
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 
-class o1_2(real: PaddingValues) : PaddingValues by real {
+open class o1_2(real: PaddingValues) : PaddingValues by real {
     constructor(start: Float, top: Float, end: Float, bottom: Float) :
         this(PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom)))
 }

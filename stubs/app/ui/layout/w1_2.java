@@ -5,7 +5,7 @@ package app.ui.layout;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public class w1_2 extends n2.v0 {
+public class w1_2 extends measure.MeasurePolicy {
     public w1_2(MeasurePolicy real) {
         super(real);
     }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the type of the node block applied on insertion under the renamed name
+ * node.NodeModifierSetter; p2.d_2 implements it.
+ */
+package node;
+
+public interface NodeModifierSetter {
+}
