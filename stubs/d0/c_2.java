@@ -1,15 +1,15 @@
 /*
  * Stand-in for foundation's LazyItemScope under the obfuscated name d0.c_2: holds the real item
- * scope that a lazy list hands each item.
+ * scope that a lazy list hands each item; it implements the renamed names d0.LazyItemScope and
+ * lazylist.ListItemScope.
  */
 package d0;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class c_2 {
-    public final LazyItemScope real;
+public final class c_2 implements LazyItemScope, lazylist.ListItemScope {
+    public final androidx.compose.foundation.lazy.LazyItemScope real;
 
-    public c_2(LazyItemScope real) {
+    public c_2(androidx.compose.foundation.lazy.LazyItemScope real) {
         this.real = real;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for foundation's LazyListScope under the obfuscated name d0.i_2: holds the real scope;
- * p is items(count, key, contentType, itemContent), o item(content) with its default mask.
+ * Stand-in for foundation's LazyListScope under the obfuscated name d0.i_2: holds the real scope
+ * (in lazylist.ListContentScope, which it extends); p is items(count, key, contentType,
+ * itemContent), o item(content) with its default mask.
  */
 package d0;
 
@@ -9,11 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class i_2 {
-    public final LazyListScope real;
+public final class i_2 extends lazylist.ListContentScope {
 
     public i_2(LazyListScope real) {
-        this.real = real;
+        super(real);
     }
 
     public void p(int count, Function1 key, Function1 contentType, Function4 itemContent) {
