@@ -1,7 +1,6 @@
 /*
  * Stand-in for foundation's clickable(interactionSource, indication, enabled, onClickLabel, role,
- * onClick) under the renamed name gestures.Clickables: clickable hands on to v.x_2.b (same arguments and
- * default mask).
+ * onClick) under the renamed name gestures.Clickables: clickable is foundation.Clickables.clickable.
  */
 package gestures
 
@@ -14,5 +13,5 @@ object Clickables {
     fun clickable(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         label: String?, onClick: Function0<*>, defaults: Int,
-    ): q1.o_2 = v.x_2.b(modifier, interactionSource, indication, enabled, label, { onClick.invoke() }, defaults)
+    ): q1.o_2 = foundation.Clickables.clickable(modifier, interactionSource, indication, enabled, label, onClick, defaults)
 }

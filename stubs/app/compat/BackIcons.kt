@@ -5,20 +5,18 @@
  */
 package app.compat
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object BackIcons {
     @JvmStatic fun arrowBack(): d2.f_2 = a.a_2.o()
 
+    /** LazyColumn, as lists.AppBarHolder.render. */
     @JvmStatic
     fun Card(
         modifier: Modifier?, state: d0.z_2?, contentPadding: Any?, arrangement: Any?, alignment: Any?,
         flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Function1<*, *>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = a.a_2.b(
-        modifier, state, contentPadding as PaddingValues?, arrangement as b0.f_2?, alignment as q1.h_2?, flingBehavior,
-        userScrollEnabled, overscrollEffect, content, composer, changed, defaults,
-    )
+    ) = lists.AppBarHolder.render(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+        overscrollEffect, content, composer, changed, defaults)
 }

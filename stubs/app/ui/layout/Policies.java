@@ -1,5 +1,5 @@
 /*
- * The measure policies of foundation-layout's BoxKt, ColumnKt and RowKt (maybeCachedBoxMeasurePolicy,
+ * A helper of the stand-ins: the measure policies of foundation-layout's BoxKt, ColumnKt and RowKt (maybeCachedBoxMeasurePolicy,
  * columnMeasurePolicy, rowMeasurePolicy) for the renamed policy functions (BoxKt, BoxKt2,
  * ColumnPolicies, layout.BoxPolicies, ColumnPolicies, RowPolicies, ColumnKt, RowKt): each takes a
  * renamed or real arrangement and alignment and gives the most derived renamed policy.
