@@ -139,8 +139,8 @@ public final class ProviderFactories implements Provider2 {
                 return new TmdbRepository(api("https://api.themoviedb.org/3/", TmdbApi.class));
             case 24:
                 return new AnimeRepository(api("https://service.example/api/", AnimeScraper.class),
-                        (TmdbRepository) component.userSettings.get(), api("https://rom-host.example/api/", GamesApi.class),
-                        api("https://www.eporner.com/api/v2/", AdultApi.class));
+                        (TmdbRepository) component.userSettings.get(), api(GamesApi.BASE_URL, GamesApi.class),
+                        api("https://www.eporner.com/api/v2/", AdultApi.class), kotlin.LazyKt.lazy(this::client));
             case 39:
                 return new UpdateStatsStore(settings(), profiles());
             case 29:

@@ -51,5 +51,16 @@ object PersonRoute {
     const val PATTERN = "person/{personId}"
 }
 
+/** The games section: games. */
+object GamesRoute {
+    const val PATTERN = "games"
+}
+
+/** A game on a platform, by the platform's id and the game's: game/{platform}/{gameId}. */
+object GameRoute {
+    const val PATTERN = "game/{platform}/{gameId}"
+    fun route(platform: String, gameId: String): String = "game/" + Uri.encode(platform) + "/" + Uri.encode(gameId)
+}
+
 /** A route given whole, with the options of a top-level destination. */
 class ActionArgs(@JvmField val route: String)

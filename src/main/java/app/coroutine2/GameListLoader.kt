@@ -9,6 +9,7 @@
 package app.coroutine2
 
 import app.anime.provider.AnimeSearchLambda
+import app.anime.provider.GameStats
 import app.anime.provider.MultiTaskLambda
 import app.logging.NetworkMonitor
 import app.sort.SortComparator
@@ -42,7 +43,7 @@ class GameListLoader(
 
                 try
                 {
-                    val platformSlug   = viewModel.mutablePlatform.value.a()
+                    val platformSlug   = viewModel.mutablePlatform.value.id
                     val selectedItem   = viewModel.mutableSelectedItem.value
                     val failureSet     = viewModel.mutableFailure.value
                     val lambdaResult   = withContext(
@@ -57,8 +58,8 @@ class GameListLoader(
                     )
                     // The whole list is replaced, with null becoming an empty list, and
                     // currentPage goes back to 1 so the next append asks for page 2.
-                    viewModel.mutableGames.value = lambdaResult.a() ?: emptyList()
-                    viewModel.pageCount = lambdaResult.b()
+                    viewModel.mutableGames.value = lambdaResult.games ?: emptyList()
+                    viewModel.pageCount = lambdaResult.totalPages
                     viewModel.currentPage = 1
                 }
                 catch (exception: Exception)
@@ -81,7 +82,7 @@ class GameListLoader(
 
                 try
                 {
-                    val platformSlug   = viewModel.mutablePlatform.value.a()
+                    val platformSlug   = viewModel.mutablePlatform.value.id
                     // For example, after a first load currentPage is 1, so this requests page 2;
                     // currentPage only advances on success, so a failed append asks for the same
                     // page again.
@@ -101,14 +102,14 @@ class GameListLoader(
 
                     // Skip games that are already in the list
                     val existingIds = sourceFlow.value
-                        .map { it.f() }
+                        .map { it.id }
                         .toSet()
 
                     // Filters by f(): if existing ids are {1, 2} and the page returns ids 2 and 3,
                     // only the game with id 3 is appended; duplicates inside the new page itself
                     // are not removed.
-                    val newGames = (lambdaResult.a() ?: emptyList())
-                        .filter { it.f() !in existingIds }
+                    val newGames = (lambdaResult.games ?: emptyList())
+                        .filter { it.id !in existingIds }
 
                     sourceFlow.value = sourceFlow.value + newGames
                     viewModel.currentPage++
@@ -119,8 +120,8 @@ class GameListLoader(
 
             else -> {
                  val result = try {
-                        val slug = viewModel.mutablePlatform.value.a()
-                        withContext(Dispatchers.IO, AnimeSearchLambda(viewModel.repository, slug))
+                        val slug = viewModel.mutablePlatform.value.id
+                        withContext(Dispatchers.IO) { AnimeSearchLambda(viewModel.repository, slug, 0)() as GameStats }
                         }
                         catch (_: Exception)
                         {
@@ -134,8 +135,8 @@ class GameListLoader(
                             // SortComparator(14), and recent are a()'s keys in descending order.
                             // An exception here is swallowed, so fields already assigned above
                             // keep their new values.
-                            viewModel.mutableFavorites.value = result.b()?.entries?.sortedWith(SortComparator(14))?.map { it.key } ?: emptyList()
-                            viewModel.mutableRecent.value = result.a()?.keys?.sortedDescending()?.toList() ?: emptyList()
+                            viewModel.mutableFavorites.value = result.downloads?.entries?.sortedWith(SortComparator(14))?.map { it.key } ?: emptyList()
+                            viewModel.mutableRecent.value = result.added?.keys?.sortedDescending()?.toList() ?: emptyList()
                         } catch (_: Exception) { }
 
              }

@@ -9,14 +9,14 @@ package app.coroutine2
 
 import app.db.query.DownloadStore
 import app.detail.UiActionHandler
-import com.app.alnezo.data.remote.model.GameDetailResponse
-import com.app.alnezo.data.remote.model.GamePlatform
+import com.app.mlounge.data.remote.model.GameDetailResponse
+import com.app.mlounge.data.remote.model.GamePlatform
 import app.db.entity.DownloadEntity
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.files.FileNameSanitizer
+import app.storage.FileNameSanitizer
 
 class GameRomDownloader(
     private val viewModel: LibraryViewModel,
@@ -34,26 +34,23 @@ class GameRomDownloader(
         mutableProgress.value = 0f
         
         val directory = viewModel.romDirectory()
-        val file = File(directory, FileNameSanitizer.buildFileName(romName, platform.e()))
+        val file = File(directory, FileNameSanitizer.sanitize(romName, platform.romExtension()))
         // The partial file's name is derived from the final file's name and .part, so both sit in
         // the same directory.
-        val partFile = File(viewModel.romDirectory(), FileNameSanitizer.buildFileName(file.getName(), ".part"))
+        val partFile = File(viewModel.romDirectory(), FileNameSanitizer.sanitize(file.getName(), ".part"))
         
         // -1 when the download row could not be recorded
         val downloadId = try {
-            val tmdbId = gameDetail?.i() ?: 0L
-            
             val downloadEntity = DownloadEntity(
-                externalKey = platform.a() + "|" + romName,
-                url = "https://rom-mirror.example/api/games/" + platform.a() + "/rom/" + romName,
-                tmdbId = tmdbId,
-                typeSlug = "game",
+                profileId = viewModel.settingsStore.getActiveProfileId(),
+                contentId = platform.id + "|" + romName,
+                url = "https://rom-mirror.example/api/games/" + platform.id + "/rom/" + romName,
+                contentType = "game",
                 fileName = file.getName(),
                 filePath = file.getAbsolutePath(),
                 status = "downloading",
-                mediaType = platform.c(),
-                episodeName = gameTitle,
-                backdropPath = gameDetail?.f()
+                title = gameTitle,
+                posterPath = gameDetail?.imageUrl
             )
             
             // The inserted row's result becomes downloadId; because the later enqueue and error
@@ -65,7 +62,7 @@ class GameRomDownloader(
         }
         
         try {
-            val body = viewModel.repository.fetchRom(platform.a(), romName)
+            val body = viewModel.repository.fetchRom(platform.id, romName)
             // Starts at -1, below any percentage, and is handed to the task as a shared mutable
             // holder.
             val lastPercent = Ref.IntRef()
@@ -73,7 +70,7 @@ class GameRomDownloader(
             
             withContext(Dispatchers.IO) {
                 val task = RomDownloadTask(body, file, partFile, viewModel, downloadId, lastPercent)
-                task.execute()
+                task.download()
             }
             
             mutableProgress.value = 1f

@@ -11,10 +11,12 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.anime.provider.AnimeRepository
+import app.anime.provider.GameStats
 import app.db.query.DownloadStore
 import app.db.query.FavouriteStore
 import app.profile.ProfileManager
 import app.storage.FileNameSanitizer
+import com.app.mlounge.data.remote.model.GameDetailResponse
 import com.app.mlounge.data.remote.model.GamePlatform
 import app.flow.ConfigKeys
 import app.flow.dataStore
@@ -27,22 +29,22 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class LibraryViewModel(
-    private val repository: AnimeRepository,
-    private val downloadRepository: DownloadStore,
-    private val sourceRepository: FavouriteStore,
-    private val settingsStore: ProfileManager,
+    val repository: AnimeRepository,
+    val downloadRepository: DownloadStore,
+    val sourceRepository: FavouriteStore,
+    val settingsStore: ProfileManager,
     private val context: Context,
 ) : ViewModel() {
-    private val mutableGames = MutableStateFlow<List<ArchiveItem>>(emptyList())
+    @JvmField val mutableGames = MutableStateFlow<List<ArchiveItem>>(emptyList())
     val games = mutableGames.asStateFlow()
 
-    private val mutableLoading = MutableStateFlow(false)
+    @JvmField val mutableLoading = MutableStateFlow(false)
     val isLoading = mutableLoading.asStateFlow()
 
-    private val mutableLoggedIn = MutableStateFlow(false)
+    @JvmField val mutableLoggedIn = MutableStateFlow(false)
     val isLoggedIn = mutableLoggedIn.asStateFlow()
 
-    private val mutableDetail = MutableStateFlow<ArchiveItem?>(null)
+    @JvmField val mutableDetail = MutableStateFlow<String?>(null)
     val detail = mutableDetail.asStateFlow()
 
     private val mutableMessage = MutableStateFlow<String?>(null)
@@ -51,32 +53,35 @@ class LibraryViewModel(
     private val mutableAutoPlay = MutableStateFlow(false)
     val autoPlay = mutableAutoPlay.asStateFlow()
 
-    private val mutableRefreshing = MutableStateFlow(false)
+    @JvmField val mutableRefreshing = MutableStateFlow(false)
     val isRefreshing = mutableRefreshing.asStateFlow()
 
-    private val mutableProgress = MutableStateFlow(0f)
+    @JvmField val mutableProgress = MutableStateFlow(0f)
     val progress = mutableProgress.asStateFlow()
 
-    private val mutablePlatform = MutableStateFlow(GamePlatform.SNES)
+    @JvmField val mutablePlatform = MutableStateFlow(GamePlatform.SNES)
     val platform = mutablePlatform.asStateFlow()
 
-    private val mutableSelectedRom = MutableStateFlow<String?>(null)
+    @JvmField val mutableSelectedRom = MutableStateFlow<GameStats?>(null)
     val selectedRom = mutableSelectedRom.asStateFlow()
 
-    private val mutableFavorites = MutableStateFlow<List<ArchiveItem>>(emptyList())
+    @JvmField val mutableFavorites = MutableStateFlow<List<String>>(emptyList())
     val favorites = mutableFavorites.asStateFlow()
 
-    private val mutableRecent = MutableStateFlow<List<ArchiveItem>>(emptyList())
+    @JvmField val mutableRecent = MutableStateFlow<List<String>>(emptyList())
     val recent = mutableRecent.asStateFlow()
 
-    private val mutableSelectedItem = MutableStateFlow<ArchiveItem?>(null)
+    @JvmField val mutableSelectedItem = MutableStateFlow<String?>(null)
     val selectedItem = mutableSelectedItem.asStateFlow()
 
-    private val mutableFailure = MutableStateFlow<Throwable?>(null)
+    @JvmField val mutableFailure = MutableStateFlow<String?>(null)
     val failure = mutableFailure.asStateFlow()
 
-    private val mutableBusy = MutableStateFlow(false)
+    @JvmField val mutableBusy = MutableStateFlow(false)
     val isBusy = mutableBusy.asStateFlow()
+
+    /** The detail of the game that the detail screen shows, which a ROM download names its row after. */
+    val gameDetail = MutableStateFlow<GameDetailResponse?>(null)
 
     /**
      * Starts collecting the active profile's favourites at once and keeps them for the ViewModel's
@@ -85,15 +90,15 @@ class LibraryViewModel(
     private val remoteLibrary = sourceRepository
         .observeFavourites(settingsStore.getActiveProfileId())
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    private val mutableFlagged = MutableStateFlow(false)
+    @JvmField val mutableFlagged = MutableStateFlow(false)
     val flagged = mutableFlagged.asStateFlow()
 
     /**
      * Paging cursor shared by refreshLibrary and loadNextPage; while both are 1, loadNextPage
      * fetches nothing until a fetch reports more pages.
      */
-    private var currentPage = 1
-    private var pageCount = 1
+    var currentPage = 1
+    var pageCount = 1
     private var loadJob: Job? = null
 
     init {
@@ -129,7 +134,7 @@ class LibraryViewModel(
         currentPage = 1
         viewModelScope.launch {
             mutableLoading.value = true
-            val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage)
+            val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage, mutableSelectedItem.value, mutableFailure.value)
             // Replaces the list rather than appending, dropping pages added by loadNextPage.
             mutableGames.value = items
             pageCount = totalPages
@@ -146,7 +151,7 @@ class LibraryViewModel(
                 // The page advances only after the fetch returns; for example, with currentPage 1
                 // and pageCount 3 this fetches page 2, then currentPage becomes 2 and one more
                 // call can load page 3.
-                val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage + 1)
+                val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage + 1, mutableSelectedItem.value, mutableFailure.value)
                 currentPage++
                 pageCount = totalPages
                 mutableGames.value = mutableGames.value + items

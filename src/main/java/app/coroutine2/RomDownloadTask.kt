@@ -38,7 +38,7 @@ class RomDownloadTask(
                         val p = (downloaded.toFloat() / total)
 
                         // 1. Update your ViewModel/UI with the raw float
-                        listener.downloadProgress.value = p
+                        listener.mutableProgress.value = p
 
                         // 2. Check if the whole number percentage has actually changed
                         val currentWholeNumber = (p * 100).toInt()

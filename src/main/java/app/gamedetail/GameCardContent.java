@@ -17,7 +17,7 @@ import app.coroutine.k3_2;
 import app.coroutine.p_2;
 import app.coroutine.u_2;
 
-import com.app.alnezo.data.remote.model.Game;
+import com.app.mlounge.data.remote.model.Game;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -12,8 +12,8 @@ import android.content.Context;
 import app.core.CapturedArgsAction;
 import app.core.StateValueLambda;
 import app.coroutine2.LibraryViewModel;
-import app.download.DownloadAction;
 import app.game.actions.GameLaunchAction;
+import app.settings.DetailLoader;
 import app.theme.AppTheme;
 import app.ui.common.ActionButtonKt;
 
@@ -30,7 +30,7 @@ import app.coroutine.u_2;
 
 import app.util.t1_2;
 
-import com.app.alnezo.data.remote.model.GameDetailResponse;
+import com.app.mlounge.data.remote.model.GameDetailResponse;
 
 import k1.s_2;
 
@@ -229,7 +229,7 @@ public final class GameDetailContent2 implements Function2 {
             boolean changed9 = changed8 | composer.f(downloadArgSecond) | composer.h(context);
             Object rememberedValue2 = composer.P();
             if (changed9 || rememberedValue2 == empty) {
-                DownloadAction downloadAction = new DownloadAction(downloaded, gameDetail, gameKey, viewModel, downloading, downloadArgFirst, downloadArgSecond, context);
+                DetailLoader downloadAction = new DetailLoader((app.coroutine.StateHolder) downloaded, gameDetail, gameKey, viewModel, downloading, downloadArgFirst, downloadArgSecond, context);
                 composer.j0(downloadAction);
                 rememberedValue2 = downloadAction;
             }

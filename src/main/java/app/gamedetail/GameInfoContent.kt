@@ -34,7 +34,7 @@ fun GameInfoContent(
 @Composable
 fun GameInfoCard(
     game: Game?,
-    onPlatformSelected: (Game?, GamePlatform) -> Unit,
+    onPlatformSelected: (String, String) -> Unit,
     platformState: State<GamePlatform>
 ) {
     DetailHeader(
@@ -47,7 +47,7 @@ fun GameInfoCard(
             game?.players?.plus(" players")
         ).joinToString("  ·  "),
         onDetailClick = remember(game, onPlatformSelected, platformState) {
-            GameClickCallback(game, onPlatformSelected, platformState)
+            GameClickCallback(game, onPlatformSelected, c1.f1_2.of(platformState))
         }
     )
 }

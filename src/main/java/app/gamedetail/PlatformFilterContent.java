@@ -15,7 +15,7 @@ import app.coroutine.k3_2;
 import app.coroutine.p_2;
 import app.coroutine.u_2;
 
-import com.app.alnezo.data.remote.model.GamePlatform;
+import com.app.mlounge.data.remote.model.GamePlatform;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ package app.gamedetail;
 
 import app.coroutine.f1_2;
 
-import com.app.alnezo.data.remote.model.Game;
+import com.app.mlounge.data.remote.model.Game;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

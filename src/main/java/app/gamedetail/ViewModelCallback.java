@@ -12,7 +12,7 @@ import app.coroutine2.LibraryViewModel;
 
 import app.coroutine.l0_2;
 
-import com.app.alnezo.data.remote.model.GamePlatform;
+import com.app.mlounge.data.remote.model.GamePlatform;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -18,7 +18,7 @@ public abstract class NetworkMonitor {
     public static volatile boolean online;
 
     public static final MutableStateFlow onlineState = StateFlowKt.MutableStateFlow(true);
-    public static final StateFlow onlineFlow = FlowKt.asStateFlow(NetworkMonitor.onlineState);
+    public static final StateFlow<Boolean> onlineFlow = FlowKt.asStateFlow(NetworkMonitor.onlineState);
 
     /**
      * Counts as online only when the active network has both the internet and validated

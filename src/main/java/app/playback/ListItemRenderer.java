@@ -11,7 +11,7 @@ import app.alnezo.anime.DispatchLambda;
 import app.coroutine.k3_2;
 import app.ui3.UiComponentsKt;
 import gamelist.ListLayout;
-import games.FavouriteGame;
+import app.db.entity.FavouriteGame;
 import java.util.List;
 
 import kotlin.Unit;
@@ -95,7 +95,7 @@ public final class ListItemRenderer implements Function4 {
                     // position must be within the current list, or get throws
                     // IndexOutOfBoundsException.
                     FavouriteGame favoriteGame = (FavouriteGame) ((List) items.getValue()).get(position);
-                    String subtitle = favoriteGame.subtitle;
+                    String subtitle = favoriteGame.getName();
                     if (subtitle == null) {
                         subtitle = y0_2.i(composer1, -2136411762, com.app.alnezo.R.string.label_unknown, composer1, false);
                     } else {
@@ -104,8 +104,8 @@ public final class ListItemRenderer implements Function4 {
                         composer1.a0(-2136412134);
                         composer1.p(false);
                     }
-                    String title = favoriteGame.title;
-                    String imageUrl = favoriteGame.imageUrl;
+                    String title = favoriteGame.getPosterUrl();
+                    String imageUrl = favoriteGame.getYear();
                     // take(4) keeps at most four characters: "abcdefg" becomes "abcd", a shorter
                     // string stays whole, and null stays null.
                     String stringTake = imageUrl != null ? StringsKt.take(imageUrl, 4) : null;

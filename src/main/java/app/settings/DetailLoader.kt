@@ -15,8 +15,8 @@ import app.coroutine2.GameRomDownloader
 import app.coroutine2.LibraryViewModel
 import app.detail.UiActionHandler
 import app.ui.ContentState
-import com.app.alnezo.data.remote.model.GameDetailResponse
-import com.app.alnezo.data.remote.model.GamePlatform
+import com.app.mlounge.data.remote.model.GameDetailResponse
+import com.app.mlounge.data.remote.model.GamePlatform
 import kotlinx.coroutines.launch
 
 // The untyped fields hold different values depending on which constructor was used.
@@ -131,21 +131,20 @@ class DetailLoader : () -> Any? {
                             // The platform and cached detail are read at click time. resolvedId
                             // prefers the cached displayName. For example, with no cached detail
                             // and a gameId of "x1", both targetId and resolvedId become "x1".
-                            val currentPlatform = viewModelRef.selectedPlatform.value as GamePlatform?
+                            val currentPlatform = viewModelRef.platform.value as GamePlatform?
                             val cachedDetail = viewModelRef.gameDetail.value as GameDetailResponse?
                             val resolvedId = cachedDetail?.displayName ?: targetId
                             // The launch is not awaited, so invoke returns before the download
                             // finishes.
                             viewModelRef.viewModelScope.launch(
-                                block = GameRomDownloader(
+                                block = { GameRomDownloader(
                                     viewModelRef,
                                     targetId,
-                                    currentPlatform,
+                                    currentPlatform!!,
                                     cachedDetail,
                                     resolvedId,
-                                    uiHandler,
-                                    null
-                                )
+                                    uiHandler
+                                ).download() }
                             )
                         }
                     }

@@ -1,7 +1,8 @@
 /*
  * The app's shared UI components, drawn in the active skin's colours (AppTheme): the loading
  * indicator, the error message with its retry button, the toggle row, the option card of the mode
- * chooser, the tinted icon painter, and the start and end padding of the active dimensions. The
+ * chooser, the media card of the lists and grids, the tinted icon painter, and the start and end
+ * padding of the active dimensions. The
  * screens, Java and decompiled Kotlin alike, call them as UiComponentsKt's members with their
  * composer and change flags; each draws its composable below with that composer.
  */
@@ -37,6 +38,27 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import coil3.compose.AsyncImage
+import java.util.Locale
 import app.coroutine.ComposerKt
 import app.theme.AppTheme
 import q1.r_2
@@ -105,7 +127,98 @@ private fun ModeOptionCardContent(
     }
 }
 
+/**
+ * A title's card in a list or grid: its image at the aspect ratio (a 2:3 poster when none is
+ * given), title, subtitle and rating, with a progress bar and watched and favourite marks when
+ * set. A click runs onClick, a long click onLongClick; onFocused runs when the card gains focus,
+ * and the focused card is outlined in the focus colour.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun MediaCardContent(
+    title: String?, imageUrl: String?, onClick: Function0<*>?, modifier: Modifier?, rating: Any?, subtitle: String?,
+    onLongClick: Function0<*>?, contentScale: Any?, placeholder: Painter?, progress: Float, watched: Boolean,
+    inProgress: Boolean, favourite: Boolean, aspectRatio: Float, onFocused: Function0<*>?,
+) {
+    val colors = AppTheme.colors
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
+    LaunchedEffect(focused) { if (focused) onFocused?.invoke() }
+    val ratio = if (aspectRatio > 0f) aspectRatio else 2f / 3f
+    Column(
+        real(modifier).width(if (ratio > 1f) 220.dp else 130.dp)
+            .combinedClickable(interaction, null, onLongClick = onLongClick?.let { { it.invoke(); Unit } }) { onClick?.invoke() }
+            .padding(4.dp),
+    ) {
+        Box(
+            Modifier.fillMaxWidth().aspectRatio(ratio).clip(RoundedCornerShape(colors.cornerRadius))
+                .border(2.dp, if (focused) colors.focusBorder else Color.Transparent, RoundedCornerShape(colors.cornerRadius)),
+        ) {
+            AsyncImage(
+                imageUrl, title, Modifier.fillMaxSize(), placeholder = placeholder, error = placeholder,
+                contentScale = contentScale as? ContentScale ?: ContentScale.Crop,
+            )
+            Row(Modifier.align(Alignment.TopEnd).padding(4.dp)) {
+                if (watched) Icon(Icons.Filled.CheckCircle, null, Modifier.size(18.dp), tint = colors.accent)
+                if (favourite) Icon(Icons.Filled.Favorite, null, Modifier.size(18.dp), tint = colors.accent)
+            }
+            if (progress > 0f || inProgress) {
+                LinearProgressIndicator(
+                    progress = { progress }, Modifier.align(Alignment.BottomCenter).fillMaxWidth(), color = colors.accent,
+                )
+            }
+        }
+        Spacer(Modifier.height(4.dp))
+        Text(title.orEmpty(), color = colors.textPrimary, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+        if (!subtitle.isNullOrEmpty()) {
+            Text(subtitle, color = colors.textSecondary, maxLines = 1, style = MaterialTheme.typography.bodySmall)
+        }
+        val score = when (rating) {
+            is Number -> if (rating.toDouble() > 0.0) String.format(Locale.US, "%.1f", rating.toDouble()) else null
+            is String -> rating.ifEmpty { null }
+            else -> null
+        }
+        if (score != null) Text("\u2605 $score", color = colors.textSecondary, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
 object UiComponentsKt {
+    /**
+     * The media card (MediaCardContent). The cards pass their values by position; the ones they
+     * leave (null, 0 or false) take the card's defaults, so the change and default masks are not read.
+     */
+    @JvmStatic
+    fun MediaCard(
+        title: String?, imageUrl: String?, onClick: Function0<*>?, modifier: Modifier?, rating: Any?, subtitle: String?,
+        onLongClick: Function0<*>?, contentScale: Any?, placeholder: Painter?, progress: Float, watched: Boolean,
+        inProgress: Boolean, favourite: Boolean, aspectRatio: Float, badge: Any?, compact: Boolean, onFocused: Function0<*>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        ComposerKt.call(composer) {
+            MediaCardContent(title, imageUrl, onClick, modifier, rating, subtitle, onLongClick, contentScale, placeholder,
+                progress, watched, inProgress, favourite, aspectRatio, onFocused)
+        }
+    }
+
+    /** The media card under the name the game, music and row cards call it by. */
+    @JvmStatic
+    fun mediaCard(
+        title: String?, imageUrl: String?, onClick: Function0<*>?, modifier: Modifier?, rating: Any?, subtitle: String?,
+        onLongClick: Function0<*>?, contentScale: Any?, placeholder: Painter?, progress: Float, watched: Boolean,
+        inProgress: Boolean, favourite: Boolean, aspectRatio: Float, badge: Any?, compact: Boolean, onFocused: Function0<*>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = MediaCard(title, imageUrl, onClick, modifier, rating, subtitle, onLongClick, contentScale, placeholder, progress, watched,
+        inProgress, favourite, aspectRatio, badge, compact, onFocused, composer, changed, changed1, defaults)
+
+    /** The media card under the name the favourite rows call it by. */
+    @JvmStatic
+    fun MediaListItem(
+        title: String?, imageUrl: String?, onClick: Function0<*>?, modifier: Modifier?, rating: Any?, subtitle: String?,
+        onLongClick: Function0<*>?, contentScale: Any?, placeholder: Painter?, progress: Float, watched: Boolean,
+        inProgress: Boolean, favourite: Boolean, aspectRatio: Float, badge: Any?, compact: Boolean, onFocused: Function0<*>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = MediaCard(title, imageUrl, onClick, modifier, rating, subtitle, onLongClick, contentScale, placeholder, progress, watched,
+        inProgress, favourite, aspectRatio, badge, compact, onFocused, composer, changed, changed1, defaults)
     @JvmStatic
     fun LoadingIndicator(modifier: Modifier?, composer: Composer, changed: Int) {
         ComposerKt.call(composer) { LoadingIndicatorContent(modifier) }

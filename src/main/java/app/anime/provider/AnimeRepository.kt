@@ -12,15 +12,27 @@ import com.app.alnezo.data.remote.model.HiAnimeResponse
 import com.app.alnezo.data.updates.NewEpisodeBaseline
 import com.app.alnezo.data.updates.NewEpisodeHit
 import com.app.mlounge.data.remote.model.EpornerSearchDetails
+import com.app.mlounge.data.remote.model.GameDetailResponse
 import com.app.mlounge.data.remote.model.GamePlatform
 import com.app.mlounge.data.remote.model.TmdbSeason
 import com.app.mlounge.data.updates.ShowCategory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
 
-class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val games: GamesApi, val adult: AdultApi) {
+class AnimeRepository(
+    val scraper: AnimeScraper, val tmdb: TmdbRepository, val api: GamesApi, val adult: AdultApi,
+    /** The HTTP client that ROMs are fetched with (RomDownloader). */
+    val client: Lazy<OkHttpClient>,
+) {
+    /** The games API under the name that the game statistics are read by. */
+    val chqApi: GamesApi get() = api
+
 
     suspend fun searchAnime(query: String, page: Int): HiAnimeResponse<AnimeSearchPage> = scraper.search(query, page)
 
-    suspend fun searchGames(platform: String, query: String, page: Int): GameSearchPage = games.search(platform, query, page)
+    suspend fun searchGames(platform: String, query: String, page: Int): GameSearchPage = api.search(platform, query, page)
 
     /** The categories of the adult catalogue, each a search by its words. */
     fun adultCategories(): List<CategoryRequest> = ADULT_CATEGORIES
@@ -48,13 +60,25 @@ class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val g
         return tmdb.findSeasons(name)
     }
 
-    /** One page of a platform's games and the page count; no games and no pages while the ROM host can't be reached. */
-    suspend fun fetchGames(platform: GamePlatform, page: Int): Pair<List<ArchiveItem>, Int> = orElse(emptyList<ArchiveItem>() to 0) {
-        val result = games.getGames(platform.id, page, 20)
-        result.games to result.totalPages
-    }
+    /**
+     * One page of a platform's games, 20 a page, narrowed by the query and the genre when they are
+     * given, and the page count; no games and no pages while the ROM host can't be reached.
+     */
+    suspend fun fetchGames(platform: GamePlatform, page: Int, query: String? = null, genre: String? = null): Pair<List<ArchiveItem>, Int> =
+        orElse(emptyList<ArchiveItem>() to 0) {
+            val result = api.getGames(platform.id, page, 20, query?.trim()?.ifEmpty { null }, genre?.ifEmpty { null })
+            result.games to result.totalPages
+        }
 
-    suspend fun isFlagged(platform: GamePlatform): Boolean = orElse(false) { games.getStatus(platform.id).flagged }
+    suspend fun isFlagged(platform: GamePlatform): Boolean = orElse(false) { api.getStatus(platform.id).flagged }
+
+    /** One game's detail on a platform. */
+    suspend fun getGameDetail(platform: String, id: String): GameDetailResponse = api.getGame(platform, id)
+
+    /** The open body of a game's ROM from the ROM host; a failed download throws with its status. */
+    suspend fun fetchRom(platform: String, romName: String): ResponseBody = withContext(Dispatchers.IO) {
+        RomDownloader(this@AnimeRepository, platform, romName).download() ?: error("ROM download failed")
+    }
 
     private suspend fun <T> orElse(fallback: T, call: suspend () -> T): T = try {
         call()

@@ -9,7 +9,7 @@ class AnimeSearchLambda(private val repository: AnimeRepository, private val que
             return if (mode == 0) {
                 repository.chqApi.getGameStats(query)
             } else {
-               repository.scraper.searchAnime(query, page, null, null)
+               repository.searchAnime(query, page)
             }
         }
     }

@@ -35,6 +35,21 @@ class DownloadStore(
         AppHelpers.runQuery<Unit>(database, false, true, InsertDownloadQuery(this, download, 1))
     }
 
+    /** Inserts a new download row and gives its id, or -1 when no row was written. */
+    suspend fun insertDownload(download: DownloadEntity): Long =
+        AppHelpers.runQuery(database, false, true, InsertDownloadQuery(this, download, 0))
+
+    /** Marks a download failed with the reason. */
+    suspend fun updateDownload(id: Long, failureReason: String) {
+        AppHelpers.runQuery<Unit>(database, false, true) { db: SqlDatabase ->
+            db.prepare("UPDATE downloads SET status = 'failed', failureReason = ? WHERE id = ?").use {
+                it.bindText(1, failureReason)
+                it.bindLong(2, id)
+                it.step()
+            }
+        }
+    }
+
     suspend fun updateStatus(id: Long, status: String) {
         AppHelpers.runQuery<Unit>(database, false, true, UpdateDownloadBlock(status, id))
     }

@@ -7,8 +7,8 @@ package app.ui.browse;
 
 import app.coroutine.k3_2;
 
-import com.app.alnezo.data.remote.model.Game;
-import com.app.alnezo.data.remote.model.GamePlatform;
+import com.app.mlounge.data.remote.model.Game;
+import com.app.mlounge.data.remote.model.GamePlatform;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class GameClickCallback implements Function0 {
                 // "sega-genesis", and any other value, for example 2 or -1, gives "nes". Here the
                 // state must hold a Number, while every other tag casts its value to GamePlatform,
                 // so a state of the wrong kind throws ClassCastException.
-                int categoryIndex = SearchScreen.readCategoryIndex(this.platformState);
+                int categoryIndex = ((Number) this.platformState.getValue()).intValue();
                 String name2 = categoryIndex != 0 ? categoryIndex != 1 ? "nes" : "sega-genesis" : "snes";
                 String id = this.game.getId();
                 this.onPlatformSelected.invoke(name2, id);

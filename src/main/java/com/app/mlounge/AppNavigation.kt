@@ -6,7 +6,8 @@
  * its title by the routes of the routes package: movie/{movieId}, tv/{tvId}, anime/{animeId},
  * video/{videoId}, and a live channel by the player route of vb.Routes. The other routes the code
  * builds are item/, note/, person/, sources/ and episode/. A route gets its destination here when
- * the screen that the code names for it comes into the build; none has yet. As Hilt's view-model
+ * the screen that the code names for it comes into the build: the games section (games, whose
+ * open requests of type "game" go to game/{platform}/{gameId}) and a game's detail. As Hilt's view-model
  * lookup does, a destination's view models live in its back-stack entry and are made by the
  * activity's factory (the app's Hilt view-model factory).
  */
@@ -32,9 +33,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.gamedetail.gameDetailScreen
+import app.playback.ListItemRenderer
 import app.playback.NavigationGuard
 import app.playback.ScreenContentComposer
 import navigation.Navigation
+import routes.GameRoute
+import routes.GamesRoute
 import runtime.ComposerHandle
 import vb.Routes
 
@@ -62,6 +68,15 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
             }
         }
     }
+    // A game of the games section opens its detail.
+    val openGame = remember(navigator) {
+        { id: Any?, platform: Any?, _: Any?, type: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any? ->
+            if (type == "game" && !NavigationGuard.isNavigating(navigating)) {
+                navigating.value = true
+                Navigation.navigate(navigator, GameRoute.route(platform as String, id as String))
+            }
+        }
+    }
     val entry by controller.currentBackStackEntryAsState()
     LaunchedEffect(entry) { navigating.value = false }
     NavHost(controller, HOME_ROUTE, Modifier.focusRequester(focus)) {
@@ -69,6 +84,17 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
             CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                 ScreenContentComposer(navigator, playLive, navigating, enabled, unlocked, v1.x_2(focus), 1)
                     .invoke(s.k(this), j8.j_2(backStackEntry), ComposerHandle.of(currentComposer), 0)
+            }
+        }
+        composable(GamesRoute.PATTERN) { backStackEntry ->
+            CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                ListItemRenderer(0, navigator, openGame).invoke(s.k(this), j8.j_2(backStackEntry), ComposerHandle.of(currentComposer), 0)
+            }
+        }
+        composable(GameRoute.PATTERN) { backStackEntry ->
+            CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                val arguments = backStackEntry.arguments
+                gameDetailScreen(arguments?.getString("platform").orEmpty(), arguments?.getString("gameId").orEmpty(), { controller.popBackStack() }, viewModel())
             }
         }
     }

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.RomServer
 import stubserver.StubServer
 
 /**
@@ -26,6 +27,7 @@ class Launch {
 
     init {
         StubServer.serve("service.example", AccountServer())
+        RomServer().let { StubServer.serve("rom-mirror.example", it); StubServer.serve("rom-host.example", it) }
     }
 
     @Test

@@ -11,6 +11,9 @@ enum class GamePlatform(val id: String, val label: String, private val extension
 
     fun romExtension(): String = extension
 
+    /** The name that the game callbacks pass a platform by: its id. */
+    fun getName(): String = id
+
     companion object {
         /** The platform with this id or name; an unknown name gives SNES. */
         fun fromName(name: String?): GamePlatform =
