@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 /** Resolves a playable source and prepares the underlying player. */
 internal suspend fun PlayerViewModel.resolvePlayback(mediaType: String, playUrl: Ref.ObjectRef<String?>, headers: Ref.ObjectRef<Map<String, String>?>, streamIndex: Int, startPosition: Int, profileId: Int, isRetry: Boolean) {
     // Show loading state
-    _uiState.update { it.copy(isLoading = true) }
+    uiState.update { it.copy(isLoading = true) }
     
     // 1. Availability Check
     val status = withContext(Dispatchers.IO) { app.player.SourceProbe(playUrl, headers, isRetry).run() }
@@ -32,9 +32,9 @@ internal suspend fun PlayerViewModel.resolvePlayback(mediaType: String, playUrl:
     // Any status other than "ok" stops playback. Only "unsupported" gets its own message, and
     // every other value shows the offline message.
     if (status != "ok") {
-        _uiState.update { it.copy(
+        uiState.update { it.copy(
             isLoading = false,
-            streamError = if (status == "unsupported") StringResources.getString(context, R.string.player_unsupported) 
+            errorMessage = if (status == "unsupported") StringResources.getString(context, R.string.player_unsupported) 
                          else StringResources.getString(context, R.string.player_source_offline)
         ) }
         return
@@ -65,10 +65,10 @@ internal suspend fun PlayerViewModel.resolvePlayback(mediaType: String, playUrl:
                      !isHls && !isDash &&
                      !resolvedMimeType.contains("video", ignoreCase = true)
     
-    _uiState.update { it.copy(
+    uiState.update { it.copy(
         isHlsStream = isHls, 
         videoMimeType = resolvedMimeType,
-        isAudioOnlyMode = isAudioOnly
+        isAudioOnly = isAudioOnly
     ) }
 
     // 3. Initialize Player
@@ -114,7 +114,7 @@ internal suspend fun PlayerViewModel.resolvePlayback(mediaType: String, playUrl:
         
         // Warn about very large MKV files
         if (isMkv && contentLength > 10L * 1024 * 1024 * 1024) {
-            _uiState.update { it.copy(streamWarning = StringResources.getString(context, R.string.player_large_file)) }
+            uiState.update { it.copy(seekWarning = StringResources.getString(context, R.string.player_large_file)) }
         }
 
         // The factory and the seek map below are both keyed on useLinearSeekMap, so they always
@@ -141,7 +141,7 @@ internal suspend fun PlayerViewModel.resolvePlayback(mediaType: String, playUrl:
 
     player?.E()
     // Q receives the inverse of isPaused, read after all of the state updates above.
-    player?.Q(!_uiState.value.isPaused)
+    player?.Q(!uiState.value.isPaused)
 
     // Start state monitoring
     viewModelScope.launch {

@@ -24,12 +24,12 @@ class PlayerCommandHandler(val viewModel: PlayerViewModel, val action: Int) : Fu
             2 -> viewModel.updateSubtitleStyle(bgColor = param as Int)
             3 -> {
                 val offsetMs = param as Long
-                viewModel.uiStateFlow.update { it.copy(subtitleOffsetMs = offsetMs) }
-                val subtitle = viewModel.uiStateFlow.value.activeSubtitle
+                viewModel.uiState.update { it.copy(subtitleOffsetMs = offsetMs) }
+                val subtitle = viewModel.uiState.value.activeSubtitle
                 // Re-timing runs only when a subtitle is active and its content is cached;
                 // otherwise only the stored offset changes.
                 if (subtitle != null) {
-                    val content = viewModel.uiStateFlow.value.subtitleContentCache
+                    val content = viewModel.uiState.value.subtitleContentCache
                     if (content != null) {
                         // Re-time the cached subtitle content with the new offset
                         viewModel.viewModelScope.launch {
@@ -53,9 +53,9 @@ class PlayerCommandHandler(val viewModel: PlayerViewModel, val action: Int) : Fu
                 val resume = param as Boolean
                 // The dialog is hidden whatever the choice, and playback starts either way,
                 // jumping to resumePositionMs only when resume is true.
-                viewModel.uiStateFlow.update { it.copy(showResumeDialog = false) }
+                viewModel.uiState.update { it.copy(showResumeDialog = false) }
                 if (resume) {
-                    viewModel.player?.seekTo(viewModel.uiStateFlow.value.resumePositionMs)
+                    viewModel.player?.seekTo(viewModel.uiState.value.resumePositionMs)
                 }
                 viewModel.player?.playWhenReady = true
             }

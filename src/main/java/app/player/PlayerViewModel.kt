@@ -1,20 +1,50 @@
 /*
  * The in-app player's view model: it holds what playback needs from the app (watch progress, the
  * profile, the anime catalogue, settings, the stream extractor, the HTTP clients) and the
- * application context. The player screen's jobs (PlaybackResolver, PositionSaver, StateWatcher,
- * PlayerCommandHandler) work on it.
+ * application context, the media3 player and the screen's state. The player screen's jobs
+ * (PlaybackResolver, PositionSaver, StateWatcher, PlayerCommandHandler, SubtitleShiftTask) work on
+ * it: loadMedia starts a source, watchState follows the player into the state and saves the
+ * position as it plays, and the commands change tracks, subtitles and dialogs.
  */
 package app.player
 
 import android.content.Context
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
 import app.anime.provider.AnimeRepository
+import app.compat.StringResources
 import app.db.query.HistoryRepository
 import app.extractor.StreamExtractor
 import app.flow.ConfigKeys
 import app.profile.ProfileManager
+import com.app.mlounge.R
 import com.app.mlounge.data.providers.TmdbClient
+import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class PlayerViewModel internal constructor(
     val progressDao: HistoryRepository,
@@ -24,5 +54,252 @@ class PlayerViewModel internal constructor(
     val streamExtractor: StreamExtractor,
     val client: OkHttpClient,
     internal val tmdbClient: TmdbClient,
-    val appContext: Context,
-) : ViewModel()
+    val context: Context,
+) : ViewModel() {
+    val uiState = MutableStateFlow(initialState())
+
+    /** The player of the current source; made on the main thread by loadMedia. */
+    var player: DownloadJob? = null
+        private set
+    var seekJob: Job? = null
+    var playerDataSourceFactory: DataSource.Factory? = null
+    var customSeekMap: ChannelRef? = null
+
+    /** The url being played; the saved position is keyed by it. */
+    var currentUrl: String = ""
+        private set
+    private var request: PlayRequest? = null
+    private var watchJob: Job? = null
+
+    /** One source to play, as loadMedia was given it. */
+    private class PlayRequest(val url: String, val headers: Map<String, String>?, val mediaType: String, val startPosition: Int, val profileId: Int)
+
+    /**
+     * Plays url: makes the player, applies the stored preferences, and resolves the source
+     * (PlaybackResolver). startPositionMs > 0 starts there.
+     */
+    fun loadMedia(url: String, title: String?, headers: Map<String, String>?, mediaType: String, startPositionMs: Int = 0) {
+        check(Looper.myLooper() == Looper.getMainLooper())
+        if (player == null) {
+            val exo = ExoPlayer.Builder(context).build()
+            exo.addListener(listener)
+            player = DownloadJob(exo)
+            viewModelScope.launch { observePreferences() }
+        }
+        currentUrl = url
+        uiState.update { it.copy(activeTitle = title, errorMessage = null) }
+        request = PlayRequest(url, headers, mediaType, startPositionMs, 0)
+        start(false)
+        viewModelScope.launch { flagSlowLoading() }
+    }
+
+    /** Tries the current source again (the error prompt's retry and the player root's tap). */
+    fun retryPlayback() {
+        uiState.update { it.copy(errorMessage = null) }
+        start(true)
+    }
+
+    private fun start(isRetry: Boolean) {
+        val request = request ?: return
+        watchJob?.cancel()
+        watchJob = viewModelScope.launch {
+            resolvePlayback(request.mediaType, Ref.ObjectRef<String?>().apply { element = request.url },
+                Ref.ObjectRef<Map<String, String>?>().apply { element = request.headers },
+                0, request.startPosition, request.profileId, isRetry)
+        }
+    }
+
+    /**
+     * Follows the player while it plays: position, duration and buffering go into the state twice
+     * a second, and the position is saved for the active profile every 10 seconds.
+     */
+    suspend fun watchState(streamIndex: Int, startPosition: Int, profileId: Int) {
+        if (startPosition > 0) player?.seekTo(startPosition.toLong())
+        var ticks = 0
+        while (currentCoroutineContextActive()) {
+            refreshPosition()
+            val player = player ?: return
+            if (player.isPlaying && ++ticks % 20 == 0) savePosition(player.currentPosition, player.duration)
+            delay(500)
+        }
+    }
+
+    private suspend fun currentCoroutineContextActive() = kotlin.coroutines.coroutineContext.isActive
+
+    private fun refreshPosition() {
+        val player = player ?: return
+        uiState.update {
+            it.copy(
+                currentPosition = player.currentPosition,
+                totalDuration = player.duration.coerceAtLeast(0L),
+                bufferedPosition = player.bufferedPosition,
+                isSeekable = player.isCurrentMediaItemSeekable,
+            )
+        }
+    }
+
+    /** Brings the position into the state once the seek has been taken. */
+    suspend fun refreshPositionAfterSeek() {
+        delay(300)
+        refreshPosition()
+    }
+
+    /** Shows or hides a dialog: "audio", "subtitle" or "settings" (the subtitle style). */
+    fun setDialogVisible(dialog: String, visible: Boolean) {
+        uiState.update {
+            when (dialog) {
+                "audio" -> it.copy(showAudioTrackPicker = visible)
+                "subtitle" -> it.copy(showSubtitlePicker = visible)
+                "settings" -> it.copy(showSettingsDialog = visible)
+                else -> it
+            }
+        }
+    }
+
+    fun updateSubtitleStyle(sizeSp: Float? = null, color: Int? = null, bgColor: Int? = null) {
+        uiState.update {
+            it.copy(
+                subtitleSizeSp = sizeSp ?: it.subtitleSizeSp,
+                subtitleColor = color ?: it.subtitleColor,
+                subtitleBgColor = bgColor ?: it.subtitleBgColor,
+            )
+        }
+    }
+
+    /** The stored subtitle style, as the settings keep it. */
+    fun applyPreferences(preferences: Preferences) {
+        updateSubtitleStyle(preferences[SUBTITLE_SIZE], preferences[SUBTITLE_COLOR], preferences[SUBTITLE_BG_COLOR])
+    }
+
+    /** Selects subtitle and loads its text into the player. */
+    fun applySubtitle(subtitle: SubtitleTrack) {
+        uiState.update { it.copy(activeSubtitle = subtitle) }
+        viewModelScope.launch {
+            val position = player?.currentPosition ?: 0L
+            val text = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { downloadSubtitleText(subtitle) }
+            if (text == null) {
+                uiState.update { it.copy(errorMessage = StringResources.getString(context, R.string.player_subtitle_failed)) }
+                return@launch
+            }
+            uiState.update { it.copy(subtitleOffsetMs = 0L, subtitleContentCache = text) }
+            applySubtitle(subtitle, text, position)
+        }
+    }
+
+    /** Loads subtitle text into the player and goes on from position. */
+    fun applySubtitle(subtitle: SubtitleTrack, text: String, position: Long) {
+        loadSubtitles(this, subtitle, text, player?.durationMs() ?: 0L)
+        player?.seekTo(position)
+    }
+
+    /** Re-times the loaded subtitle's text by offsetMs and loads it again. */
+    suspend fun reloadSubtitleWithOffset(content: String, offsetMs: Long, subtitle: SubtitleTrack) {
+        SubtitleShiftTask().shiftSubtitles(content, offsetMs, this, subtitle)
+    }
+
+    /** The subtitle file's text, or null when it cannot be fetched. */
+    fun downloadSubtitleText(subtitle: SubtitleTrack): String? = try {
+        if (subtitle.subtitleUrl.startsWith("http")) {
+            client.newCall(Request.Builder().url(subtitle.subtitleUrl).build()).execute().use { response ->
+                if (response.isSuccessful) response.body?.string() else null
+            }
+        } else {
+            context.contentResolver.openInputStream(Uri.parse(subtitle.subtitleUrl))?.use { it.reader().readText() }
+        }
+    } catch (e: Exception) {
+        null
+    }
+
+    fun getDownload(): DownloadJob? = player
+
+    private val listener = object : Player.Listener {
+        override fun onPlaybackStateChanged(state: Int) {
+            uiState.update {
+                it.copy(
+                    isBuffering = state == Player.STATE_BUFFERING,
+                    isLoading = state == Player.STATE_BUFFERING && !it.playbackStarted,
+                    isLoadingSlow = it.isLoadingSlow && state == Player.STATE_BUFFERING,
+                    playbackStarted = it.playbackStarted || state == Player.STATE_READY,
+                )
+            }
+            if (state == Player.STATE_READY) refreshPosition()
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            uiState.update { it.copy(isPlaying = isPlaying, isPaused = !isPlaying && !(player?.playWhenReady ?: false)) }
+        }
+
+        override fun onTracksChanged(tracks: Tracks) {
+            val audio = ArrayList<AudioTrackInfo>()
+            tracks.groups.forEachIndexed { groupIndex, group ->
+                if (group.type == C.TRACK_TYPE_AUDIO) {
+                    for (i in 0 until group.length) {
+                        val format = group.getTrackFormat(i)
+                        audio.add(AudioTrackInfo(groupIndex, i, format.label ?: format.language ?: "${audio.size + 1}"))
+                    }
+                }
+            }
+            uiState.update { it.copy(audioTracks = audio) }
+        }
+
+        override fun onPlayerError(error: PlaybackException) {
+            uiState.update {
+                it.copy(isLoading = false, isBuffering = false, errorMessage = StringResources.getString(context, R.string.player_source_offline) + " (" + error.errorCodeName + ")")
+            }
+        }
+    }
+
+    override fun onCleared() {
+        val player = player ?: return
+        val position = player.currentPosition
+        val duration = player.duration
+        if (duration > 0) kotlinx.coroutines.runBlocking { savePosition(position, duration) }
+        player.release()
+        this.player = null
+    }
+
+    companion object {
+        val SUBTITLE_SIZE = floatPreferencesKey("player_subtitle_size")
+        val SUBTITLE_COLOR = intPreferencesKey("player_subtitle_color")
+        val SUBTITLE_BG_COLOR = intPreferencesKey("player_subtitle_bg_color")
+
+        /**
+         * Puts text into the player as the source's subtitle: it is written beside the app's cache
+         * and side-loaded with the current item, whose position is kept.
+         */
+        fun loadSubtitles(viewModel: PlayerViewModel, subtitle: SubtitleTrack, text: String, durationMs: Long) {
+            val player = viewModel.player ?: return
+            val file = File(viewModel.context.cacheDir, "subtitle.srt").apply { writeText(text) }
+            val item = player.currentMediaItem ?: MediaItem.fromUri(viewModel.currentUrl)
+            val config = MediaItem.SubtitleConfiguration.Builder(Uri.fromFile(file))
+                .setMimeType(if (text.trimStart().startsWith("WEBVTT")) MimeTypes.TEXT_VTT else MimeTypes.APPLICATION_SUBRIP)
+                .setLanguage(subtitle.language)
+                .setLabel(subtitle.label)
+                .setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
+                .build()
+            val factory = viewModel.playerDataSourceFactory
+            val withSubtitle = item.buildUpon().setSubtitleConfigurations(listOf(config)).build()
+            val position = player.currentPosition
+            if (factory != null) {
+                player.setMediaSource(DefaultMediaSourceFactory(factory).createMediaSource(withSubtitle), position)
+            } else {
+                player.setMediaItem(withSubtitle, position)
+            }
+            player.prepare()
+        }
+
+        private fun initialState() = PlayerUiState(
+            isPlaying = false, isBuffering = false, showControls = true, showResumeDialog = false,
+            showAudioTrackPicker = false, showSubtitlePicker = false, showSettingsDialog = false, showNextEpisode = false,
+            currentPosition = 0L, totalDuration = 0L, bufferedPosition = 0L, resumePositionMs = 0L,
+            audioTracks = emptyList(), subtitles = emptyList(), activeSubtitle = null, subtitlesLoading = false,
+            subtitleSizeSp = 18f, subtitleColor = Color.WHITE, subtitleBgColor = Color.argb(128, 0, 0, 0),
+            subtitleOffsetMs = 0L, subtitleContentCache = null, playbackStarted = false, isHlsStream = false,
+            videoMimeType = null, errorMessage = null, transientMessage = null, seekWarning = null, isSeekable = false,
+            showSeekRecovery = false, isAutoPlayingNext = false, autoPlayStatus = null, activeTitle = null,
+            autoPlayEnabled = true, oneClickPlayEnabled = false, isAudioOnly = false, audioSessionId = 0,
+            seekIncrementMs = 10000L, isLoading = false, isLoadingSlow = false, isPaused = false,
+            showConfirmDialog = false, showAutoNext = false, autoNextTitle = null,
+        )
+    }
+}

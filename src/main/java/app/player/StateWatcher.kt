@@ -21,13 +21,13 @@ internal suspend fun PlayerViewModel.observePreferences() {
 internal suspend fun PlayerViewModel.flagSlowLoading() {
     delay(15000L)
     // State is read after the delay, so a load that finishes earlier leaves the flag unset.
-    if (_uiState.value.isLoading) {
-        _uiState.update { it.copy(isLoadingSlow = true) }
+    if (uiState.value.isLoading) {
+        uiState.update { it.copy(isLoadingSlow = true) }
     }
 }
 
 /** Hides the controls after 5 seconds. */
 internal suspend fun PlayerViewModel.hideControlsAfterDelay() {
     delay(5000L)
-    _uiState.update { it.copy(showControls = false) }
+    uiState.update { it.copy(showControls = false) }
 }

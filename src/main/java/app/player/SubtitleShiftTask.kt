@@ -20,7 +20,7 @@ import kotlinx.coroutines.job
         suspend fun shiftSubtitles(
             text: String,
             shift: Long,
-            dataSource: DataSource,
+            dataSource: PlayerViewModel,
             lockedState: SubtitleTrack
         ) {
             delay(500)
@@ -48,7 +48,7 @@ import kotlinx.coroutines.job
 
             // Without a player the duration falls back to 0.
             val duration = dataSource.player?.durationMs() ?: 0L
-            DataSource.loadSubtitles(dataSource, lockedState, shiftedText, duration)
+            PlayerViewModel.loadSubtitles(dataSource, lockedState, shiftedText, duration)
         }
     }
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppTheme
-import app.util.AppUtils.stringResource
+import androidx.compose.ui.res.stringResource
 import com.app.mlounge.R
 
 @Composable
@@ -51,7 +51,7 @@ fun ColumnScope.SyncOffsetContent(
         Text(
             text = "${if (syncOffsetMs >= 0) "+" else ""}${"%.1f".format(syncOffsetMs / 1000.0)}s",
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = AppTheme.colors().accent,
+            color = AppTheme.colors.accent,
             fontWeight = FontWeight.Bold
         )
         OffsetStep(Icons.Filled.Add) { onSyncOffsetChange(syncOffsetMs + 100L) }
@@ -59,7 +59,7 @@ fun ColumnScope.SyncOffsetContent(
         if (syncOffsetMs != 0L) {
             TextButton(
                 onClick = { onSyncOffsetChange(0L) }
-            ) {}
+            ) { Text(stringResource(R.string.player_reset)) }
         }
     }
     Spacer(Modifier.height(24.dp))

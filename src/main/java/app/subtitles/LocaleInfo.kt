@@ -3,4 +3,4 @@
  */
 package app.subtitles
 
-data class LocaleInfo(val tag: String, val language: String)
+data class LocaleInfo(val tag: String, @JvmField val language: String)
