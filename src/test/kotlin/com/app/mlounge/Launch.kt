@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.MediaServer
 import stubserver.StubServer
 
 /**
@@ -26,6 +27,7 @@ class Launch {
 
     init {
         StubServer.serve("service.example", AccountServer())
+        StubServer.serve("media.example", MediaServer())
     }
 
     @Test

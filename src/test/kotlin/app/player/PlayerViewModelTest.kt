@@ -1,0 +1,111 @@
+package app.player
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.C
+import androidx.test.core.app.ActivityScenario
+import com.app.mlounge.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.MediaServer
+import stubserver.StubServer
+
+/** The player's jobs, through the PlayerViewModel that the app's view-model factory makes, over the media stub. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerViewModelTest {
+    private val media = MediaServer().also { StubServer.serve("media.example", it) }
+
+    private fun withPlayer(block: (PlayerViewModel) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity -> block(ViewModelProvider(activity)[PlayerViewModel::class.java]) }
+        }
+    }
+
+    /** Runs the main looper, moving the clock on, until done holds (or 60 s of the clock pass). */
+    private fun until(done: () -> Boolean) {
+        repeat(600) {
+            if (done()) return
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun aStubStreamPlaysToItsReadyState() = withPlayer { vm ->
+        vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
+        until { vm.uiState.value.playbackStarted || vm.uiState.value.errorMessage != null }
+        val state = vm.uiState.value
+        assertNull(state.errorMessage)
+        assertTrue(state.playbackStarted)
+        assertEquals("video/mp4", state.videoMimeType)
+        assertTrue(vm.player!!.duration in 2000L..5000L)
+    }
+
+    @Test
+    fun aMissingStreamShowsItsError() = withPlayer { vm ->
+        vm.loadMedia("https://media.example/gone.mp4", "Gone", null, "movie")
+        until { vm.uiState.value.errorMessage != null }
+        assertEquals("Source is offline", vm.uiState.value.errorMessage)
+        assertTrue(!vm.uiState.value.playbackStarted)
+    }
+
+    @Test
+    fun aBusyStreamIsRetriedUntilItAnswers() = withPlayer { vm ->
+        // The probe, the resolve and six loads are refused before the host answers: more than
+        // media3's default three retries, fewer than the player's twelve.
+        vm.loadMedia("https://media.example/busy/8/clip.mp4", "Busy", null, "movie")
+        until { vm.uiState.value.playbackStarted || vm.uiState.value.errorMessage != null }
+        assertNull(vm.uiState.value.errorMessage)
+        assertTrue(vm.uiState.value.playbackStarted)
+        assertTrue(media.requests.getValue("/busy/8/clip.mp4").get() > 8)
+    }
+
+    @Test
+    fun theSyncOffsetReTimesTheLoadedSubtitle() = withPlayer { vm ->
+        vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
+        until { vm.uiState.value.playbackStarted }
+        val subtitle = SubtitleTrack("English", "https://media.example/clip.srt", "en")
+        vm.applySubtitle(subtitle)
+        until { vm.uiState.value.subtitleContentCache != null }
+        assertTrue(vm.uiState.value.subtitleContentCache!!.contains("00:00:01,000 --> 00:00:02,500"))
+
+        PlayerCommandHandler(vm, 3).invoke(1500L)
+        val loaded = File(vm.context.cacheDir, "subtitle.srt")
+        until { loaded.readText().contains("00:00:02,500 --> 00:00:04,000") }
+        assertTrue(loaded.readText().contains("00:00:02,500 --> 00:00:04,000"))
+        assertEquals(1500L, vm.uiState.value.subtitleOffsetMs)
+        val config = vm.player!!.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single()
+        assertEquals("en", config.language)
+    }
+
+    @Test
+    fun theChosenAudioTrackGoesToTheTrackSelector() = withPlayer { vm ->
+        vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
+        until { vm.uiState.value.audioTracks.isNotEmpty() }
+        PlayerCommandHandler(vm, 5).invoke("audio")
+        assertTrue(vm.uiState.value.showAudioTrackPicker)
+
+        val track = vm.uiState.value.audioTracks.first() as AudioTrackInfo
+        PlayerCommandHandler(vm, 7).invoke(track)
+        val overrides = vm.player!!.trackSelectionParameters.overrides.values
+        assertEquals(C.TRACK_TYPE_AUDIO, overrides.single().type)
+        assertTrue(!vm.uiState.value.showAudioTrackPicker)
+    }
+
+    @Test
+    fun aFileWithoutAnIndexSeeksLinearly() {
+        // Ten seconds over a million bytes: 2.5 s is a quarter in; times outside clamp to the ends.
+        val map = ChannelRef(1_000_000L, 1).seekMap(10_000_000L)
+        assertEquals(250_000L, map.getSeekPoints(2_500_000L).first.position)
+        assertEquals(1_000_000L, map.getSeekPoints(20_000_000L).first.position)
+        assertEquals(0L, map.getSeekPoints(-1L).first.position)
+        assertTrue(map.isSeekable)
+    }
+}
