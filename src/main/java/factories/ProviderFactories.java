@@ -147,6 +147,9 @@ public final class ProviderFactories implements Provider2 {
                 return new AllDebridManager(api("https://api.alldebrid.com/", AllDebridApi.class), settings());
             case 32:
                 return new RealDebridManager(api("https://api.real-debrid.com/", RealDebridApi.class), settings());
+            case 34:
+                // The app's Coil image loader: image failures go to the start-up failure logger.
+                return new coil3.ImageLoader.Builder(context()).eventListener(new app.config.ImageLoadFailureLogger()).build();
             case 35:
                 return new OffCloudManager(api("https://offcloud.com/api/", OffCloudApi.class), settings());
             case 41: {

@@ -14,7 +14,11 @@ import app.session.Session
 import app.time.Timestamp
 import app.widget.StateHolder
 
-class FloatUpdateLambda(private val receiver: Any, private var value: Float, private val kind: Int) {
+class FloatUpdateLambda(private val receiver: Any, private var value: Float, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The shape the settings callbacks build it in, with its unused continuation. */
+    constructor(receiver: Any, value: Float, continuation: Any?, kind: Int) : this(receiver, value, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invokeSuspend() }
 
     /**
      * Always selects the slider path, with value starting at 0f.

@@ -4,7 +4,7 @@
  * with. On resume, invokeSuspend stores that result, sets the sign bit of label and calls emit
  * again with this same continuation.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutine2
 
@@ -35,7 +35,7 @@ class FlowEmitContinuation(
     @JvmField
     var spill4: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = this.label or Int.MIN_VALUE
         // re-enters emit with this continuation so it resumes at the stored label

@@ -13,7 +13,11 @@ class NtvSyncLambda(
     private val kind: Int,
     private val owner: SyncHost,
     private val tag: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The shape the settings callbacks build it in, with its unused continuation. */
+    constructor(owner: SyncHost, tag: String, continuation: Any?, kind: Int) : this(kind, owner, tag)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val s = owner.settings

@@ -19,6 +19,7 @@ class SettingsViewModel(
     val client: OkHttpClient,
 ) : ViewModel() {
     val settingsStore: ConfigKeys get() = settingKeys
+    val settings: ConfigKeys get() = settingKeys
 
     private val mutableSettingsChanged = MutableStateFlow(false)
     val settingsChanged: StateFlow<Boolean> = mutableSettingsChanged.asStateFlow()

@@ -62,6 +62,9 @@ class ConfigKeys(val context: Context) {
 
     suspend fun readStatsJson(): String? = changes.first()
 
+    /** The string stored under the key named key (KeyLoadContinuation resumes this). */
+    suspend fun loadKeys(key: String?): String? = key?.let { snapshots.first()[stringPreferencesKey(it)] }
+
     suspend fun setThirdPreference(value: Boolean) {
         context.dataStore.edit(FlagLambda(value, 3))
     }

@@ -3,7 +3,7 @@
  * delivered Result and calls emit again with a null value and this object, so emit can read its
  * saved state here.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.flow
 
@@ -25,6 +25,6 @@ class EmitCursorQ1(val owner: ConfigFlowCollector, completion: Continuation<Any?
         result = value
         // The sign bit tells the owner's emit that it is being resumed.
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (ConfigFlowCollector::emit as (ConfigFlowCollector, Any?, Continuation<Any?>) -> Any?)(owner, null, this)
     }
 }

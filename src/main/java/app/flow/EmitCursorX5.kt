@@ -3,7 +3,7 @@
  * Result and calls emit again with a null value and this object, so emit can read its saved state
  * here.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.flow
 
@@ -26,6 +26,6 @@ class EmitCursorX5(val owner: FilterFlow, completion: Continuation<Any?>?) : Con
         result = value
         // The sign bit tells the owner's emit that it is being resumed.
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (FilterFlow::emit as (FilterFlow, Any?, Continuation<Any?>) -> Any?)(owner, null, this)
     }
 }

@@ -3,7 +3,7 @@
  * delivered Result and calls loadKeys again with a null argument and this object, whose key field
  * can hold a string until then.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.flow
 
@@ -18,6 +18,6 @@ class KeyLoadContinuation(val owner: ConfigKeys, impl: ContinuationImpl?) : Cont
         result = value
         // The sign bit tells loadKeys that it is being resumed.
         label = label or Int.MIN_VALUE
-        return owner.loadKeys(null, this)
+        return (ConfigKeys::loadKeys as (ConfigKeys, String?, kotlin.coroutines.Continuation<Any?>) -> Any?)(owner, null, this)
     }
 }

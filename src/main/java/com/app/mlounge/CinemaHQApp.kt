@@ -1,7 +1,8 @@
 /*
  * The application. Its Hilt base (BaseApplication) builds the application component and, on
  * create, fills these fields with the component's singletons. The application starts the app's
- * logger and puts CrashWipeHandler in front of the process's uncaught-exception handler.
+ * logger and puts CrashWipeHandler in front of the process's uncaught-exception handler. Coil's
+ * images load through the component's image loader.
  */
 package com.app.mlounge
 
@@ -15,7 +16,7 @@ import com.app.alnezo.data.updates.NewEpisodesChecker
 import com.app.mlounge.data.providers.TmdbClient
 import okhttp3.OkHttpClient
 
-class CinemaHQApp : BaseApplication() {
+class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory {
     lateinit var playlistManager: PlaylistManager
     lateinit var okHttpClient: OkHttpClient
     lateinit var streamingHttpClient: OkHttpClient
@@ -29,4 +30,7 @@ class CinemaHQApp : BaseApplication() {
         Thread.setDefaultUncaughtExceptionHandler(CrashWipeHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
         super.onCreate()
     }
+
+    override fun newImageLoader(context: coil3.PlatformContext): coil3.ImageLoader =
+        (getComponent() as app.config.AppComponent).imageLoader.get() as coil3.ImageLoader
 }
