@@ -19,13 +19,17 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
 object StubServer {
-    private val stubs = ConcurrentHashMap<String, HttpHandler>()
+    /** The stubs of each host, by the path prefix each answers under. */
+    private val stubs = ConcurrentHashMap<String, MutableMap<String, HttpHandler>>()
     private var server: HttpsServer? = null
 
-    /** Serves host with handler from now on, starting the server on first use. */
+    /**
+     * Serves host's paths under path with handler from now on, starting the server on first use; a
+     * request goes to the stub of the longest prefix of its path.
+     */
     @Synchronized
-    fun serve(host: String, handler: HttpHandler) {
-        stubs[host] = handler
+    fun serve(host: String, handler: HttpHandler, path: String = "/") {
+        stubs.getOrPut(host) { ConcurrentHashMap() }[path] = handler
         if (server != null) return
         val password = "changeit".toCharArray()
         val keys = KeyStore.getInstance("PKCS12")
@@ -42,7 +46,8 @@ object StubServer {
 
     private fun dispatch(exchange: HttpExchange) {
         val host = exchange.requestHeaders.getFirst("Host")?.substringBefore(':')
-        val stub = stubs[host]
+        val path = exchange.requestURI.path
+        val stub = stubs[host]?.entries?.filter { path.startsWith(it.key) }?.maxByOrNull { it.key.length }?.value
         if (stub == null) {
             exchange.sendResponseHeaders(404, -1)
             exchange.close()

@@ -34,8 +34,9 @@ import com.app.alnezo.data.remote.trakt.TraktApi;
 import com.app.alnezo.data.remote.trakt.TraktManager;
 import com.app.alnezo.data.remote.trakt.TraktSyncManager;
 import com.app.mlounge.data.iptv.AppPreferences;
-import com.app.mlounge.data.iptv.ChannelLogoManager;
-import com.app.mlounge.data.iptv.TvGenProvider;
+import com.app.alnezo.data.iptv.ChannelLogoManager;
+import com.app.alnezo.data.remote.api.LogoManifestApi;
+import com.app.alnezo.data.iptv.TvGenProvider;
 import com.app.mlounge.data.remote.api.ChqNtvApi;
 import com.app.mlounge.data.remote.api.NtvApi;
 import com.app.alnezo.data.updates.NewEpisodesChecker;
@@ -180,7 +181,7 @@ public final class ProviderFactories implements Provider2 {
             case 54:
                 return new TvGenProvider(client());
             case 55:
-                return new ChannelLogoManager((StreamExtractor) component.sessionStore.get());
+                return new ChannelLogoManager((StreamExtractor) component.sessionStore.get(), api("https://service.example/api/", LogoManifestApi.class));
             case 56:
                 return new StreamResolver(client());
             case 57:

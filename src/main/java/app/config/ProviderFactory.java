@@ -43,8 +43,8 @@ import app.ixrivo.sync.IxrivoSyncManager;
 
 import com.app.alnezo.data.iptv.PlaylistManager;
 import com.app.mlounge.data.iptv.AppPreferences;
-import com.app.mlounge.data.iptv.ChannelLogoManager;
-import com.app.mlounge.data.iptv.TvGenProvider;
+import com.app.alnezo.data.iptv.ChannelLogoManager;
+import com.app.alnezo.data.iptv.TvGenProvider;
 import com.app.mlounge.data.providers.TmdbClient;
 import com.app.mlounge.data.remote.api.ChqNtvApi;
 import com.app.mlounge.data.remote.api.NtvApi;

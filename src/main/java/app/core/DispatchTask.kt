@@ -90,7 +90,7 @@ import app.workmodel.ProgressData
 import app.workmodel.WorkSpecRecord
 
 import com.app.mlounge.R
-import com.app.mlounge.data.iptv.PortalAccount
+import com.app.alnezo.data.iptv.PortalAccount
 import com.app.mlounge.data.remote.model.GameDetailResponse
 import com.app.mlounge.data.remote.model.GamePlatform
 import com.app.mlounge.data.remote.model.IptvChannel

@@ -19,7 +19,7 @@ import app.coroutine2.SearchViewModel
 import app.config.AppTaskLambda
 import app.anime.provider.CategoryRequest
 import app.anime.provider.MultiTaskLambda
-import com.app.mlounge.data.iptv.PortalAccount
+import com.app.alnezo.data.iptv.PortalAccount
 import com.app.mlounge.data.providers.DurationFilter
 import com.app.mlounge.data.remote.model.IptvChannel
 import com.app.mlounge.data.remote.model.MusicAlbum

@@ -17,11 +17,11 @@ import androidx.lifecycle.viewModelScope
 
 import com.app.mlounge.R
 import com.app.mlounge.data.iptv.AppPreferences
-import com.app.mlounge.data.iptv.ChannelLogoManager
+import com.app.alnezo.data.iptv.ChannelLogoManager
 import com.app.alnezo.data.iptv.PlaylistManager
 import com.app.alnezo.data.iptv.TvGenPortal as PortalAccount
 import com.app.mlounge.data.iptv.ServerLabels
-import com.app.mlounge.data.iptv.TvGenProvider
+import com.app.alnezo.data.iptv.TvGenProvider
 import com.app.mlounge.data.remote.api.ChqNtvApi
 import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.mlounge.data.remote.model.NtvChannel

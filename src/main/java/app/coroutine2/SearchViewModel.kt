@@ -20,7 +20,7 @@ import com.app.mlounge.data.providers.DurationFilter
 import com.app.alnezo.data.remote.model.EpornerVideo
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.MusicAlbum
-import com.app.mlounge.data.iptv.ChannelLogoManager
+import com.app.alnezo.data.iptv.ChannelLogoManager
 import com.app.mlounge.data.remote.api.ChqNtvApi
 import com.app.mlounge.data.remote.api.NtvApi
 import com.app.mlounge.data.remote.model.TmdbMovie

@@ -45,7 +45,7 @@ import app.coroutine.f1_2
 import app.coroutine.k3_2
 import app.util.t1_2
 import com.app.mlounge.R
-import com.app.mlounge.data.iptv.PortalAccount
+import com.app.alnezo.data.iptv.PortalAccount
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
 import com.app.mlounge.data.remote.model.TmdbMovie
 import com.app.mlounge.data.remote.model.TmdbPersonDetail

@@ -19,7 +19,7 @@ class ChannelDao(val database: AppDatabase2) : SyncEvents {
     suspend fun markProviderChannelsDeleted(profileId: String, key: String, updatedAt: Long): Int =
         AppHelpers.runInTransactionSuspending(database, false, true, FavouriteUpdateQuery(3, updatedAt, profileId, key))
 
-    suspend fun deleteNonFavouriteChannelsByProvider(provider: String) {
+    override suspend fun deleteNonFavouriteChannelsByProvider(provider: String) {
         // Runs QueryLambda kind 2, which deletes every non-favourite row of this provider across
         // all profiles.
         AppHelpers.runInTransactionSuspending<Unit>(database, false, true, QueryLambda(provider, 2))
@@ -28,7 +28,7 @@ class ChannelDao(val database: AppDatabase2) : SyncEvents {
     suspend fun getChannels(profileId: String, key: String): ChannelEntity? =
         AppHelpers.runInTransactionSuspending(database, true, false, DatabaseQuery(profileId, key, 4))
 
-    suspend fun insertChannels(channels: List<ChannelEntity>) {
+    override suspend fun insertChannels(channels: List<ChannelEntity>) {
         AppHelpers.runInTransactionSuspending<Unit>(database, false, true, BoundLambda(5, this, channels))
     }
 

@@ -21,6 +21,12 @@ interface SyncEvents {
     /** The distinct groups of a provider's live channels, by name. */
     suspend fun getGroups(provider: String): List<String?>
 
+    /** Removes a provider's channels that no profile keeps as a favourite. */
+    suspend fun deleteNonFavouriteChannelsByProvider(provider: String)
+
+    /** Adds the rows; a playlist's channels come in batches. */
+    suspend fun insertChannels(channels: List<ChannelEntity>)
+
     /** Up to limit live channels whose name contains the query, ignoring case. */
     suspend fun search(query: String, limit: Int): List<ChannelEntity>
 

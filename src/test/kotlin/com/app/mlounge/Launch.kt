@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.IptvServer
+import stubserver.NtvServer
 import stubserver.StubServer
 
 /**
@@ -26,6 +28,8 @@ class Launch {
 
     init {
         StubServer.serve("service.example", AccountServer())
+        NtvServer.serveAll()
+        IptvServer.serveAll()
     }
 
     @Test

@@ -5,7 +5,7 @@
 package com.app.alnezo.data.iptv
 
 import com.app.alnezo.data.remote.model.IptvChannel
-import entity.ChannelEntity
+import app.db.entity.ChannelEntity
 import kotlin.jvm.internal.Ref
 
 /**

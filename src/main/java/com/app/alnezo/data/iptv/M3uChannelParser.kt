@@ -33,11 +33,13 @@ object M3uChannelParser {
 
                 val name = trimmed.substringAfter(",").trim()
 
-                // The stream URL is the next non-blank line that is not a directive
+                // The stream URL is the next non-blank line that is not a directive; the next
+                // #EXTINF ends an entry that has none.
                 var streamUrl: String? = null
                 var next = reader.readLine()
                 while (next != null) {
                     val t = next.trim()
+                    if (t.startsWith("#EXTINF:")) break
                     if (t.isNotEmpty() && !t.startsWith("#")) {
                         streamUrl = t
                         break
@@ -50,18 +52,20 @@ object M3uChannelParser {
                     onChannelFound(
                         IptvChannel(
                             name = name,
-                            streamUrl = streamUrl,
-                            logoUrl = attributes["tvg-logo"],
-                            groupTitle = attributes["group-title"],
-                            providerSlug = providerSlug,
+                            url = streamUrl,
+                            logo = attributes["tvg-logo"],
+                            group = attributes["group-title"],
+                            provider = providerSlug,
                             tvgId = attributes["tvg-id"],
                             null
                         )
                     )
                 }
+                // The inner loop has already consumed the URL line, so this moves on to the line
+                // after it, or to the #EXTINF that ended an entry without a URL.
+                line = if (streamUrl == null) next else reader.readLine()
+                continue
             }
-            // The inner loop has already consumed the URL line, so this moves on to the line after
-            // it.
             line = reader.readLine()
         }
     }

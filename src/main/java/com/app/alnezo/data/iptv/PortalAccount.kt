@@ -6,6 +6,9 @@
  */
 package com.app.alnezo.data.iptv
 
+/** The name that the portal's callers use. */
+typealias PortalAccount = TvGenPortal
+
 data class TvGenPortal(
     val host: String,
     val username: String,

@@ -40,7 +40,7 @@ internal suspend fun ChannelLogoManager.load(provider: String): Map<String, Logo
         } catch (e: Exception) {
             // 404 = this provider has no manifest; negative-cache and log at debug level only.
             attempts[provider] = System.currentTimeMillis()
-            if (e is HttpException && e.code == 404) {
+            if (e is HttpException && e.code() == 404) {
                 AppLogger.log("D", "ChannelLogoManager", "No per-provider logo manifest for $provider")
             } else {
                 AppLogger.log("E", "ChannelLogoManager", "Failed to load $provider logo manifest: ${e.message}")

@@ -1,0 +1,98 @@
+package com.app.alnezo.data.iptv
+
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import app.config.AppComponent
+import com.app.mlounge.CinemaHQApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.IptvServer
+import java.io.File
+
+/** The IPTV sources of live TV, as the app's component builds them, over the stub servers. */
+@RunWith(RobolectricTestRunner::class)
+class IptvTest {
+    private val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+    private val component = app.getComponent() as AppComponent
+    private val server = IptvServer.serveAll()
+
+    @Test
+    fun importOfAPlaylistFileKeepsTheEntriesAroundAMalformedOne() = runBlocking {
+        val file = File(app.cacheDir, "picked.m3u")
+        file.writeText("""
+            #EXTM3U
+            #EXTINF:-1 tvg-id="one" group-title="News",One
+            #EXTINF:-1 tvg-id="two" tvg-logo="https://logos.example/two.png" group-title="Sports",Two
+            #EXTVLCOPT:http-user-agent=Player
+            https://streams.example/two.m3u8
+            this line is not part of any entry
+            #EXTINF:-1 group-title="News",Three
+            https://streams.example/three.m3u8
+        """.trimIndent())
+
+        val count = app.playlistManager.importPlaylist(Uri.fromFile(file).toString(), "custom")
+
+        val rows = app.playlistManager.getSyncEvents().getProviderChannels("custom", null)
+        assertEquals(2, count)
+        assertEquals(listOf("Three" to "https://streams.example/three.m3u8", "Two" to "https://streams.example/two.m3u8"), rows.map { it.name to it.url })
+        assertEquals(listOf("News", "Sports"), app.playlistManager.getSyncEvents().getGroups("custom"))
+        assertEquals("two", rows.single { it.name == "Two" }.tvgId)
+    }
+
+    @Test
+    fun stalePlaylistsAreRegeneratedFromTheirSourcesOnce() = runBlocking {
+        val manager = app.playlistManager
+
+        assertTrue(manager.regenerateIfStale(21600000L))
+        assertFalse(manager.regenerateIfStale(21600000L))
+
+        assertEquals(mapOf("iptvorg" to 4, "games" to 2, "trophy" to 3), manager.channelCounts)
+        assertEquals(4, manager.getSyncEvents().getProviderChannels("iptvorg", null).size)
+        assertEquals(1, server.requests.count { it == "/iptv/index.m3u" })
+    }
+
+    @Test
+    fun providerLogoManifestIsNotAskedAgainSoonAfterA404() = runBlocking {
+        val logos = component.playlistSource.get() as ChannelLogoManager
+
+        assertEquals(emptyMap<String, Any>(), logos.load("plutotv"))
+        assertEquals(emptyMap<String, Any>(), logos.load("plutotv"))
+        val found = logos.load("iptvorg")
+        LogoManifestLoadLambda(logos).invoke()
+
+        assertEquals(1, server.requests.count { it == "/api/logos/plutotv/manifest.json" })
+        assertEquals("https://service.example/logos/iptvorg/sky-sports.png", found.getValue("skysportsmainevent").file)
+        assertEquals(setOf("bbcone", "cnninternational", "espn"), logos.channelLogos.keys)
+    }
+
+    @Test
+    fun portalSearchSkipsAFailingPortalAndShowsTheAccountsExpiry() = runBlocking {
+        val provider = component.tvSettings.get() as TvGenProvider
+        val portal = PortalAccount("https://portal.example", "viewer", "secret", null, null, "", "", "", "")
+        val refused = PortalAccount("https://portal.example", "viewer", "wrong", null, null, "", "", "", "")
+
+        val found = provider.searchChannels(listOf(refused, portal), " Sports ", 10)
+
+        assertEquals(listOf("Sky Sports Main Event" to "https://portal.example/live/viewer/secret/102.m3u8"), found.map { it.name to it.url })
+        assertEquals("01/06/2030", TvGenPortal.withActiveStatus(portal, "0", "2", "1906545600").formattedExpiry)
+        assertEquals("Unlimited", portal.formattedExpiry)
+    }
+
+    @Test
+    fun guideGivesTheProgrammeNowWithItsProgressAndTheNext() {
+        val provider = component.tvSettings.get() as TvGenProvider
+
+        provider.prefetchEpg(setOf("bbc1.uk", "unknown.id"))
+
+        val (now, next) = provider.programs.getValue("bbc1.uk")
+        assertEquals("Breakfast" to "Homes Under the Hammer", now.title to next.title)
+        assertEquals(1f / 3, now.progress, 0.01f)
+        assertEquals(0f, next.progress)
+        assertEquals(emptyList<EpgProgram>(), provider.programs.getValue("unknown.id"))
+    }
+}
