@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
 import stubserver.MediaServer
+import stubserver.IptvServer
+import stubserver.NtvServer
 import stubserver.StubServer
 
 /**
@@ -28,6 +30,8 @@ class Launch {
     init {
         StubServer.serve("service.example", AccountServer())
         StubServer.serve("media.example", MediaServer())
+        NtvServer.serveAll()
+        IptvServer.serveAll()
     }
 
     @Test
