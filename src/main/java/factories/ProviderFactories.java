@@ -34,8 +34,9 @@ import com.app.alnezo.data.remote.trakt.TraktApi;
 import com.app.alnezo.data.remote.trakt.TraktManager;
 import com.app.alnezo.data.remote.trakt.TraktSyncManager;
 import com.app.mlounge.data.iptv.AppPreferences;
-import com.app.mlounge.data.iptv.ChannelLogoManager;
-import com.app.mlounge.data.iptv.TvGenProvider;
+import com.app.alnezo.data.iptv.ChannelLogoManager;
+import com.app.alnezo.data.remote.api.LogoManifestApi;
+import com.app.alnezo.data.iptv.TvGenProvider;
 import com.app.mlounge.data.remote.api.ChqNtvApi;
 import com.app.mlounge.data.remote.api.NtvApi;
 import com.app.alnezo.data.updates.NewEpisodesChecker;
@@ -147,6 +148,9 @@ public final class ProviderFactories implements Provider2 {
                 return new AllDebridManager(api("https://api.alldebrid.com/", AllDebridApi.class), settings());
             case 32:
                 return new RealDebridManager(api("https://api.real-debrid.com/", RealDebridApi.class), settings());
+            case 34:
+                // The app's Coil image loader: image failures go to the start-up failure logger.
+                return new coil3.ImageLoader.Builder(context()).eventListener(new app.config.ImageLoadFailureLogger()).build();
             case 35:
                 return new OffCloudManager(api("https://offcloud.com/api/", OffCloudApi.class), settings());
             case 41: {
@@ -180,7 +184,7 @@ public final class ProviderFactories implements Provider2 {
             case 54:
                 return new TvGenProvider(client());
             case 55:
-                return new ChannelLogoManager((StreamExtractor) component.sessionStore.get());
+                return new ChannelLogoManager((StreamExtractor) component.sessionStore.get(), api("https://service.example/api/", LogoManifestApi.class));
             case 56:
                 return new StreamResolver(client());
             case 57:

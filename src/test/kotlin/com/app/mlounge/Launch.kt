@@ -11,6 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
 import stubserver.RomServer
+import stubserver.MediaServer
+import stubserver.IptvServer
+import stubserver.NtvServer
 import stubserver.StubServer
 
 /**
@@ -28,6 +31,9 @@ class Launch {
     init {
         StubServer.serve("service.example", AccountServer())
         RomServer().let { StubServer.serve("rom-mirror.example", it); StubServer.serve("rom-host.example", it) }
+        StubServer.serve("media.example", MediaServer())
+        NtvServer.serveAll()
+        IptvServer.serveAll()
     }
 
     @Test
