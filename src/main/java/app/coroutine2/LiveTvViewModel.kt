@@ -50,20 +50,26 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import viewmodel.PendingStream
 
 /**
  * ViewModel for Live TV screen.
  * Handles IPTV category/channel data and NTV sports matches.
  */
 class LiveTvViewModel(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val tvRepository: TraktSyncRepository,
     private val ntvApi: ChqNtvApi,
-    private val streamResolver: StreamExtractor,
+    internal val streamResolver: StreamExtractor,
     private val iptvSources: PlaylistManager,
     private val appPreferences: AppPreferences,
     private val playlistStore: TvGenProvider,
@@ -114,7 +120,7 @@ class LiveTvViewModel(
      * fetch.
      */
     private val _selectedCategory = MutableStateFlow<String?>(null)
-    val selectedGroup: StateFlow<String?> = _selectedCategory.asStateFlow()
+    val selectedGroup: MutableStateFlow<String?> = _selectedCategory
 
     private val _showFavoritesOnly = MutableStateFlow(false)
     val showFavoritesOnly: StateFlow<Boolean> = _showFavoritesOnly.asStateFlow()
@@ -179,10 +185,10 @@ class LiveTvViewModel(
     val resolvingStream: StateFlow<String?> = _resolvingStream.asStateFlow()
 
     private val _pendingError = MutableStateFlow<String?>(null)
-    val pendingError: StateFlow<String?> = _pendingError.asStateFlow()
+    val pendingError: MutableStateFlow<String?> = _pendingError
 
     /** Id of the latest stream resolve request. */
-    private var latestResolveRequestId = 0
+    internal var latestResolveRequestId = 0
 
 
     // Server selection
@@ -234,6 +240,68 @@ class LiveTvViewModel(
      */
     val localProviderKeys: Set<String> = PlaylistManager.builtInSources.keys + "plutotv" + "earthcam"
 
+    // The names that the screen's parts and the live TV helpers give these states.
+    @JvmField val pendingQueryState: MutableStateFlow<String> = _pendingQuery
+    val isBusyState: MutableStateFlow<Boolean> get() = _isBusy
+    val isLoadingState: MutableStateFlow<Boolean> get() = _isLoading
+    val sourceListState: MutableStateFlow<List<PortalAccount>> get() = _sourceList
+    val selectedItemState: MutableStateFlow<PortalAccount?> get() = _selectedItem
+    val filteredChannelsState: MutableStateFlow<List<IptvChannel>> get() = _channels
+    val allChannelsState: MutableStateFlow<List<IptvChannel>> get() = allChannels
+    val groupsState: MutableStateFlow<List<String>> get() = _categories
+    val selectedGroupState: MutableStateFlow<String?> get() = _selectedCategory
+    val messages: MutableSharedFlow<String> get() = _toastEvents
+    internal val toastEvents: MutableSharedFlow<String> get() = _toastEvents
+    val iptvRepository: TvGenProvider get() = playlistStore
+    /** The channel whose stream is being resolved. */
+    internal val githubRawFallback: MutableStateFlow<String?> get() = _resolvingStream
+    /** The errors that the screen's error dialog shows: the pending one, else a failed resolve. */
+    @JvmField val errorMessage: StateFlow<String?> = _pendingError
+    @JvmField val resolveError = MutableStateFlow<String?>(null)
+    /** A resolved stream waiting for the play dialog's answer. */
+    @JvmField val pendingStream = MutableStateFlow<PendingStream?>(null)
+    /** The streams of a match, when there are several to choose from. */
+    internal val ntvStatusMessage = MutableStateFlow<ServerSelectionTarget?>(null)
+
+    /** The sports server whose matches show; null shows every server's. */
+    val selectedSportsServer = MutableStateFlow<String?>(null)
+    private val serverMatches = MutableStateFlow<List<NtvMatch>>(emptyList())
+    @JvmField val sportsList: StateFlow<List<NtvMatch>> = combine(_matches, selectedSportsServer, serverMatches) { all, server, ofServer ->
+        if (server == null) all else ofServer
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Shows the matches of one server, by date; none when the server does not answer. */
+    fun selectSportsServer(id: String) {
+        selectedSportsServer.value = id
+        serverMatches.value = emptyList()
+        viewModelScope.launch {
+            serverMatches.value = runCatching { ntvApi.getMatches(id) }.getOrDefault(emptyList()).sortedBy { it.date }
+        }
+    }
+
+    /** Shows another provider's channels (or matches), unfiltered. */
+    fun selectSource(id: String) {
+        _selectedProvider.value = id
+        _selectedCategory.value = null
+        selectedSportsServer.value = null
+        refresh()
+    }
+
+    /** Loads the selected provider again, asking the NTV servers again whatever the time. */
+    suspend fun manualRefresh() {
+        lastRefreshTimeMs = 0
+        when (val provider = _selectedProvider.value) {
+            "ntv" -> reloadChannels()
+            "sports" -> loadMatches()
+            else -> loadCategories(provider)
+        }
+    }
+
+    /** Suspends hasActiveSource on the given continuation, as its compiled continuation does. */
+    @JvmName("hasActiveSourceFrom")
+    internal fun hasActiveSource(continuation: Continuation<Any?>): Any? =
+        (suspend { hasActiveSource() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+
     init {
         // Categories load at start only when settings describe a usable source; otherwise the
         // lists stay empty until refresh or selectAccount is called.
@@ -247,7 +315,7 @@ class LiveTvViewModel(
     // Helpers 
 
     /** Only clear the resolving spinner if this request is still the latest one. */
-    private fun clearResolvingIfCurrent(id: Int) {
+    internal fun clearResolvingIfCurrent(id: Int) {
         // Only the newest playStreamKey request may clear the spinner. An older request finishing
         // late does not hide the spinner of a newer one.
         if (id == latestResolveRequestId) {
@@ -590,7 +658,7 @@ class LiveTvViewModel(
         )
     }
 
-    private suspend fun refreshServers() {
+    internal suspend fun refreshServers() {
         // For example, a call 200000 ms after the last refresh returns at once because that is
         // under 300000. The timestamp is set before fetching, so a failed fetch also waits a full
         // interval.
@@ -700,6 +768,10 @@ class LiveTvViewModel(
 
 
     companion object {
+        /** Suspends loadMatches on the given continuation, as its compiled continuation does. */
+        internal fun loadMatches(viewModel: LiveTvViewModel, continuation: Continuation<Any?>): Any? =
+            (suspend { viewModel.loadMatches() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+
         /**
          * Compared as substrings against upper-cased names and groups in publishChannels.
          */

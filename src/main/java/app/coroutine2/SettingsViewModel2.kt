@@ -32,7 +32,7 @@ class SettingsViewModel2(
     val mutableXtreamPassword = MutableStateFlow("")
 
     /** The text of the screen's search field. */
-    val query = MutableStateFlow("")
+    @JvmField val query = MutableStateFlow("")
 
     init {
         viewModelScope.launch {

@@ -2,7 +2,7 @@
  * A continuation that, when resumed, stores the result, sets the top bit of label, and calls
  * hasActiveSource again on the owning LiveTvViewModel, passing itself.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.coroutine2
 

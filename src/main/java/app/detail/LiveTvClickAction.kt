@@ -27,7 +27,7 @@ class LiveTvClickAction(val viewModel: LiveTvViewModel, val kind: Int) : Functio
                 viewModel.selectedGroup.value = null
                 // The group is cleared before applyGroupFilter runs, so the filter sees no
                 // selected group.
-                viewModel.applyGroupFilter()
+                viewModel.applyFilters()
             }
         }
     }

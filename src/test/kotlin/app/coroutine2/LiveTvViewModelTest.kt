@@ -1,0 +1,80 @@
+package app.coroutine2
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import app.detail.LiveTvClickAction
+import com.app.mlounge.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.NtvServer
+
+/** Live TV's view model, as MainActivity's view-model factory makes it, over the NTV stub. */
+@RunWith(RobolectricTestRunner::class)
+class LiveTvViewModelTest {
+    init {
+        NtvServer.serveAll()
+    }
+
+    private fun <T> withViewModel(block: (LiveTvViewModel) -> T): T {
+        var result: T? = null
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { result = block(ViewModelProvider(it)[LiveTvViewModel::class.java]) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun ntvChannelsResolveThroughTheChannelEmbedAndTheGroupFilterResets() = withViewModel { vm ->
+        vm.refresh()
+        waitUntil { vm.filteredChannels.value.size == 2 }
+
+        assertEquals(listOf("dlhd" to "DLHD", "cdnlive" to "CDNLIVE"), vm.sourceOptions.value)
+        assertEquals(listOf("BBC One" to "https://ntv.cx/hls/101/index.m3u8", "Sky Sports Main Event" to "https://ntv.cx/hls/102/index.m3u8"),
+            vm.filteredChannels.value.map { it.name to it.url })
+        assertEquals(listOf("UK - News", "UK - Sports"), vm.groups.value)
+        assertEquals("United Kingdom", LiveTvViewModel.countryDisplayName(vm.groups.value.first()))
+
+        vm.selectedGroup.value = "UK - Sports"
+        vm.applyFilters()
+        assertEquals(listOf("Sky Sports Main Event"), vm.filteredChannels.value.map { it.name })
+        LiveTvClickAction(vm, 3).invoke()
+        assertNull(vm.selectedGroup.value)
+        assertEquals(2, vm.filteredChannels.value.size)
+
+        vm.pendingError.value = "Stream failed"
+        LiveTvClickAction(vm, 0).invoke()
+        assertNull(vm.errorMessage.value)
+    }
+
+    @Test
+    fun sportsMatchesOfEveryActiveServerAndOfOneServer() = withViewModel { vm ->
+        vm.selectSource("sports")
+        waitUntil { vm.matches.value.size == 3 }
+
+        assertEquals(listOf("Lakers vs Celtics", "Djokovic vs Alcaraz", "Arsenal vs Chelsea"), vm.matches.value.map { it.title })
+        assertEquals(listOf("kobra" to "Kobra", "raptor" to "Raptor"), vm.serverOptions.value)
+        assertEquals("https://streamed.pk/api/images/proxy/m2.png", vm.matches.value.first().poster)
+
+        vm.selectSportsServer("raptor")
+        waitUntil { vm.sportsList.value.size == 1 }
+        assertEquals(listOf("Djokovic vs Alcaraz"), vm.sportsList.value.map { it.title })
+        LiveTvClickAction(vm, 2).invoke()
+        waitUntil { vm.sportsList.value.size == 3 }
+        assertEquals(3, vm.sportsList.value.size)
+    }
+}
