@@ -3,7 +3,8 @@
  * channels of a source, the matches of a player server sorted by start, the sources with their
  * channel counts and the player servers, the channel-embed call (a channel found by id or name on
  * the asked source), each channel's and match's embed page naming its HLS playlist, and those
- * playlists; the proxy answers a small PNG. Serve it with NtvServer.serveAll().
+ * playlists; streamed.pk answers the streams of a match (its stream API) and, as the image proxy,
+ * a small PNG. Serve it with NtvServer.serveAll().
  */
 package stubserver
 
@@ -38,6 +39,15 @@ class NtvServer : HttpHandler {
                 IptvServer.send(exchange, 200, "text/html", "<html><body><script>var player = {source: \"https:\\/\\/ntv.cx\\/hls\\/$id\\/index.m3u8\"};</script></body></html>")
             }
             path.startsWith("/hls/") && path.endsWith(".m3u8") -> IptvServer.send(exchange, 200, "application/vnd.apple.mpegurl", IptvServer.HLS)
+            path.startsWith("/api/stream/") -> {
+                // streamed.pk's streams of a match on its "alpha" source: two for the first match.
+                val (source, id) = path.removePrefix("/api/stream/").split('/').let { it.getOrNull(0) to it.getOrNull(1) }
+                val match = LiveTvData.matches.firstOrNull { it.id == id && source == "alpha" } ?: return json(exchange, 404, mapOf("error" to "Not found"))
+                json(exchange, 200, (1..(if (match == LiveTvData.matches.first()) 2 else 1)).map { n ->
+                    mapOf("id" to match.id, "streamNo" to n, "language" to if (n == 1) "English" else "Spanish", "hd" to true,
+                        "embedUrl" to "https://ntv.cx/embed/${match.id}", "source" to source)
+                })
+            }
             path.startsWith("/api/images/proxy/") -> {
                 exchange.responseHeaders.set("Content-Type", "image/png")
                 exchange.sendResponseHeaders(200, PNG.size.toLong())

@@ -9,7 +9,7 @@ package app.coroutine2
 import com.app.mlounge.R
 import com.app.mlounge.data.remote.model.NtvStreamItem
 
-import of.StringResources
+import app.res.StringResources
 
 class StreamResolveLambda(
     private val mode: Int,

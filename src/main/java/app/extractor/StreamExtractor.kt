@@ -2,14 +2,19 @@
  * Finds the playable stream behind an embed page: it loads the page the way a browser does and
  * takes the HLS playlist that the page names, with the headers the stream host expects (the page
  * as referer, a browser's user agent). embedCache keeps resolved NTV embed URLs for a short time.
+ * extract lists the streams that the match site offers for one match of one of its sources.
  */
 package app.extractor
 
 import android.content.Context
+import com.app.mlounge.data.remote.model.NtvStreamItem
+import com.google.gson.Gson
+import com.google.gson.JsonArray
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
 class StreamExtractor(val context: Context, val client: OkHttpClient) {
@@ -19,6 +24,20 @@ class StreamExtractor(val context: Context, val client: OkHttpClient) {
 
     /** An embed page: the playlist that the page names. */
     suspend fun resolveRawUrl(context: Context, url: String): ResolvedStream? = resolve(url)
+
+    /**
+     * The streams of match id on source (streamed.pk's stream API), each with its embed page,
+     * number and language; attempt counts the tries made, and a failed answer is tried once more.
+     */
+    suspend fun extract(id: String, source: String, attempt: Int): List<NtvStreamItem> {
+        val streams = withContext(Dispatchers.IO) {
+            val request = Request.Builder().url("https://streamed.pk/api/stream/$source/$id").header("User-Agent", USER_AGENT).build()
+            client.newCall(request).execute().use { if (it.isSuccessful) it.body.string() else null }
+        } ?: return if (attempt < 1) extract(id, source, attempt + 1) else throw IOException("No answer for $source/$id")
+        return Gson().fromJson(streams, JsonArray::class.java).map { it.asJsonObject }.map { stream ->
+            NtvStreamItem(null, stream.get("embedUrl")?.asString, stream.get("streamNo")?.asInt, stream.get("language")?.asString)
+        }
+    }
 
     private suspend fun resolve(pageUrl: String): ResolvedStream? = withContext(Dispatchers.IO) {
         val headers = mapOf("Referer" to pageUrl, "User-Agent" to USER_AGENT)

@@ -77,4 +77,19 @@ class LiveTvViewModelTest {
         waitUntil { vm.sportsList.value.size == 3 }
         assertEquals(3, vm.sportsList.value.size)
     }
+
+    @Test
+    fun aMatchWithOneStreamPlaysItAndOneWithTwoOffersThem() = withViewModel { vm ->
+        val played = mutableListOf<String>()
+        val onPlay = { url: String, title: String, _: Map<String, String>, key: String -> played += "$title $url $key" }
+
+        kotlinx.coroutines.runBlocking {
+            StreamResolveLambda(0, vm, "Lakers vs Celtics", "m2", "alpha", null, onPlay).invokeSuspend()
+            StreamResolveLambda(0, vm, "Arsenal vs Chelsea", "m1", "alpha", null, onPlay).invokeSuspend()
+        }
+
+        assertEquals(listOf("Lakers vs Celtics https://ntv.cx/hls/m2/index.m3u8 ntvs://m2|alpha|1"), played)
+        assertEquals(listOf("English", "Spanish"), vm.ntvStatusMessage.value!!.streams.map { it.language })
+        assertNull(vm.resolvingStream.value)
+    }
 }
