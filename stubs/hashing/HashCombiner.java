@@ -13,6 +13,16 @@ public final class HashCombiner {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    /** (hash + value) * factor: one step of a data class's hashCode over an int field. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    /** (hash + the boolean's hash) * factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     /** A builder holding the five parts in order. */
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);

@@ -140,7 +140,7 @@ public final class ProviderFactories implements Provider2 {
             case 24:
                 return new AnimeRepository(api("https://service.example/api/", AnimeScraper.class),
                         (TmdbRepository) component.userSettings.get(), api("https://rom-host.example/api/", GamesApi.class),
-                        api("https://www.eporner.com/api/v2/", AdultApi.class));
+                        api("https://www.eporner.com/api/v2/", AdultApi.class), settings(), client());
             case 39:
                 return new UpdateStatsStore(settings(), profiles());
             case 29:

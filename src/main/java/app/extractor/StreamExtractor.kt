@@ -5,9 +5,14 @@
  */
 package app.extractor
 
+import android.annotation.SuppressLint
 import android.content.Context
+import android.webkit.WebView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.resume
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.concurrent.ConcurrentHashMap
@@ -19,6 +24,34 @@ class StreamExtractor(val context: Context, val client: OkHttpClient) {
 
     /** An embed page: the playlist that the page names. */
     suspend fun resolveRawUrl(context: Context, url: String): ResolvedStream? = resolve(url)
+
+    /**
+     * An embed page loaded in a WebView with the given headers: the first request of the page that
+     * the matcher accepts, or null when none comes within timeoutMs.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    suspend fun extract(
+        context: Context,
+        embedUrl: String,
+        matcher: (String) -> Boolean,
+        headers: Map<String, String>,
+        navigationHosts: Set<String>,
+        timeoutMs: Long,
+    ): ExtractResult? = withTimeoutOrNull(timeoutMs) {
+        withContext(Dispatchers.Main) {
+            suspendCancellableCoroutine { continuation ->
+                val webView = WebView(context)
+                webView.settings.javaScriptEnabled = true
+                webView.settings.domStorageEnabled = true
+                webView.webViewClient = EmbedCaptureClient(embedUrl, matcher, navigationHosts) { result ->
+                    webView.post { webView.destroy() }
+                    if (continuation.isActive) continuation.resume(result)
+                }
+                continuation.invokeOnCancellation { webView.post { webView.destroy() } }
+                webView.loadUrl(embedUrl, headers)
+            }
+        }
+    }
 
     private suspend fun resolve(pageUrl: String): ResolvedStream? = withContext(Dispatchers.IO) {
         val headers = mapOf("Referer" to pageUrl, "User-Agent" to USER_AGENT)

@@ -58,6 +58,15 @@ class ConfigKeys(val context: Context) {
 
     fun refreshOnSearch(): Flow<Boolean> = read(REFRESH_ON_SEARCH, false)
 
+    /** The stream providers that the user turned on, comma-separated; blank for every provider. */
+    val searchFlow: Flow<String?> = read(ENABLED_PROVIDERS)
+
+    /** How many downloads run at once. */
+    fun maxConcurrent(): Flow<Int> = read(MAX_CONCURRENT_DOWNLOADS, 2)
+
+    /** The folder that downloads go to; null for the app's own download folder. */
+    val downloadLocationFlow: Flow<String?> = read(DOWNLOAD_LOCATION)
+
     fun refreshMovies(): Flow<Boolean> = read(REFRESH_MOVIES, false)
 
     suspend fun readStatsJson(): String? = changes.first()
@@ -235,5 +244,8 @@ class ConfigKeys(val context: Context) {
         val DEFAULT_SORT = stringPreferencesKey("DEFAULT_SORT")
         val REFRESH_ON_SEARCH = booleanPreferencesKey("REFRESH_ON_SEARCH")
         val REFRESH_MOVIES = booleanPreferencesKey("REFRESH_MOVIES")
+        val ENABLED_PROVIDERS = stringPreferencesKey("ENABLED_PROVIDERS")
+        val MAX_CONCURRENT_DOWNLOADS = intPreferencesKey("MAX_CONCURRENT_DOWNLOADS")
+        val DOWNLOAD_LOCATION = stringPreferencesKey("DOWNLOAD_LOCATION")
     }
 }

@@ -118,11 +118,11 @@ public final class StreamQualityLabeler {
                 String hevcType = null, av01Type = null, avcType = null;
                 boolean hasDolby = false;
                 for (String t : types) {
-                    if (StringsKt.x(t, "video/hevc") || StringsKt.x(t, "video/h265")) { hevcType = t; break; }
+                    if (StringsKt.equals(t, "video/hevc", true) || StringsKt.equals(t, "video/h265", true)) { hevcType = t; break; }
                 }
-                for (String t : types) { if (StringsKt.x(t, "video/av01")) { av01Type = t; break; } }
-                for (String t : types) { if (StringsKt.x(t, "video/avc")) { avcType = t; break; } }
-                for (String t : types) { if (StringsKt.o(t, "dolby")) { hasDolby = true; break; } }
+                for (String t : types) { if (StringsKt.equals(t, "video/av01", true)) { av01Type = t; break; } }
+                for (String t : types) { if (StringsKt.equals(t, "video/avc", true)) { avcType = t; break; } }
+                for (String t : types) { if (StringsKt.contains(t, "dolby", true)) { hasDolby = true; break; } }
                 // A decoder with none of these formats and no dolby type leaves the result
                 // unchanged.
                 if (hevcType == null && av01Type == null && avcType == null && !hasDolby) continue;

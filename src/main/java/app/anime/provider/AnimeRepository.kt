@@ -5,6 +5,7 @@
 package app.anime.provider
 
 import app.coroutine2.ArchiveItem
+import app.flow.ConfigKeys
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeEpisode
 import com.app.alnezo.data.remote.model.HiAnimeEpisodesData
@@ -14,9 +15,23 @@ import com.app.alnezo.data.updates.NewEpisodeHit
 import com.app.mlounge.data.remote.model.EpornerSearchDetails
 import com.app.mlounge.data.remote.model.GamePlatform
 import com.app.mlounge.data.remote.model.TmdbSeason
+import com.app.mlounge.data.providers.ProviderRegistry
+import com.app.mlounge.data.providers.StreamProvider
 import com.app.mlounge.data.updates.ShowCategory
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 
-class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val games: GamesApi, val adult: AdultApi) {
+class AnimeRepository(
+    val scraper: AnimeScraper,
+    val tmdb: TmdbRepository,
+    val games: GamesApi,
+    val adult: AdultApi,
+    val settings: ConfigKeys,
+    val httpClient: OkHttpClient,
+) {
 
     suspend fun searchAnime(query: String, page: Int): HiAnimeResponse<AnimeSearchPage> = scraper.search(query, page)
 
@@ -84,6 +99,35 @@ class AnimeRepository(val scraper: AnimeScraper, val tmdb: TmdbRepository, val g
         entries[key] = baseline.copy(observed = count, checkedAt = now)
         if (count <= baseline.observed) return null
         return NewEpisodeHit(key = key, kind = ShowCategory.ANIME, title = slug, newCount = count - baseline.observed, posterUrl = null, slug = slug)
+    }
+
+    /**
+     * The stream providers to ask, from the registry the app loads at start: every one, or, when
+     * the user's selection is on (filtered) and not forced off, those the settings enable.
+     */
+    suspend fun search(mediaType: String, force: Boolean, filtered: Boolean): List<StreamProvider> {
+        val all = ProviderRegistry.getProviders().values.toList()
+        if (force || !filtered) return all
+        val enabled = settings.searchFlow.first().orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
+        return all.filter { it.name in enabled }
+    }
+
+    /** True while the settings enable every provider. */
+    suspend fun isEnabled(): Boolean = settings.searchFlow.first().isNullOrBlank()
+
+    /**
+     * Every provider's answer for a movie, or an episode of a show, as each one comes: one
+     * ProviderResult per provider, with no streams for one that fails or runs out of time.
+     */
+    fun findStreams(mediaType: String, id: String, season: Int, episode: Int): Flow<ProviderResult> = channelFlow {
+        if (mediaType == "movie") {
+            ProviderFilterLambda(this@AnimeRepository, ProviderRegistry.getProviders().keys, id).run(this)
+        } else {
+            val filtered = !settings.searchFlow.first().isNullOrBlank()
+            search("tv", false, filtered).forEach { provider ->
+                launch { TimedProviderSkipLambda(season, episode, provider, id, this@channelFlow, this@AnimeRepository).run() }
+            }
+        }
     }
 
     companion object {

@@ -6,6 +6,6 @@ package app.anime.provider
 data class ProviderResult(
     val providerName: String,
     val streams: List<Stream>,
-    val success: Boolean,
-    val animeSubtitles: List<Track>?
+    val animeSubtitles: List<Track>?,
+    val success: Boolean
 )

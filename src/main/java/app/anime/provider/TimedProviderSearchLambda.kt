@@ -4,7 +4,7 @@
  */
 package app.anime.provider
 
-import com.app.alnezo.data.providers.StreamProvider
+import com.app.mlounge.data.providers.StreamProvider
 
 internal class TimedProviderSearchLambda(
     private val provider : StreamProvider,

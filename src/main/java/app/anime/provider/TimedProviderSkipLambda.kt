@@ -5,7 +5,7 @@
 package app.anime.provider
 
 import app.logging.AppLogger
-import com.app.alnezo.data.providers.StreamProvider
+import com.app.mlounge.data.providers.StreamProvider
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withTimeoutOrNull
 

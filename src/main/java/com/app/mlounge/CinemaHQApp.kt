@@ -1,7 +1,8 @@
 /*
  * The application. Its Hilt base (BaseApplication) builds the application component and, on
  * create, fills these fields with the component's singletons. The application starts the app's
- * logger and puts CrashWipeHandler in front of the process's uncaught-exception handler.
+ * logger, puts CrashWipeHandler in front of the process's uncaught-exception handler and, once the
+ * fields are set, builds the stream provider registry.
  */
 package com.app.mlounge
 
@@ -12,6 +13,7 @@ import app.flow.ConfigKeys
 import app.logging.AppLogger
 import com.app.alnezo.data.iptv.PlaylistManager
 import com.app.alnezo.data.updates.NewEpisodesChecker
+import com.app.mlounge.data.providers.ProviderRegistry
 import com.app.mlounge.data.providers.TmdbClient
 import okhttp3.OkHttpClient
 
@@ -28,5 +30,6 @@ class CinemaHQApp : BaseApplication() {
         AppLogger.init(this)
         Thread.setDefaultUncaughtExceptionHandler(CrashWipeHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
         super.onCreate()
+        ProviderRegistry.loadProviders(okHttpClient, tmdbClient, configKeys, this, streamExtractor)
     }
 }

@@ -29,7 +29,7 @@ internal class CineSrcProvider(
 ) : StreamProvider {
     override val name = "CineSrc"
     private val context: Context = appContext
-    private val playlists = PlaylistStore(client, TAG)
+    private val playlists = PlatformCollector(client, TAG)
 
     override suspend fun resolveStreams(tmdbId: String, mediaType: String, season: Int?, episode: Int?): List<ChqStream> {
         // The TV path is used only when the type is "tv" and both season and episode are present;
@@ -58,7 +58,7 @@ internal class CineSrcProvider(
 
         // Playlist resolution runs after the permit is released, so another provider's extraction
         // can start while this one is still being resolved.
-        val streams = withContext(Dispatchers.IO) { playlists.resolve(result, name) }
+        val streams = withContext(Dispatchers.IO) { PlatformCollector.collect(playlists, result, name) }
         AppLogger.d(TAG, "resolved ${streams.size} source(s) ${streams.map { it.ChqBadge() }} from ${result.url}")
         return streams
     }

@@ -23,7 +23,7 @@ public final class MediaGrouping implements Grouping {
     @Override
     public final Object keyOf(Object obj) {
         // A non-Variant element throws ClassCastException.
-        return ((Variant) obj).getGroupKey();
+        return ((Variant) obj).getLabel();
     }
 
     @Override

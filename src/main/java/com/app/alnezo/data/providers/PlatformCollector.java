@@ -1,9 +1,9 @@
-package com.app.alnezo.data.providers;
+package com.app.mlounge.data.providers;
 
 import app.extractor.ExtractResult;
 import app.logging.AppLogger;
 
-import com.app.alnezo.data.remote.model.ChqStream;
+import com.app.mlounge.data.remote.model.ChqStream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -102,11 +102,11 @@ public final class PlatformCollector {
         if (head == null) {
             return CollectionsKt.listOf(singleStream(result, provider, headers, "Auto"));
         }
-        if (!StringsKt.Z(StringsKt.n0(head).toString(), "")) {
+        if (!StringsKt.startsWith(StringsKt.trimStart((CharSequence) head).toString(), "", false)) {
             AppLogger.log(collector.tag, "direct media source: …" + StringsKt.takeLast(url, 50));
-            String path = StringsKt.i0(StringsKt.i0(url, '?'), '#').toLowerCase(Locale.ROOT);
-            String format = StringsKt.w(path, "") ? "" : StringsKt.w(path, "") ? "" : StringsKt.w(path, ".mkv") ? "mkv" : StringsKt.w(path, "") ? "" : "file";
-            return CollectionsKt.listOf(new ChqStream(provider, url, null, format, format, headers, null, 8064));
+            String path = StringsKt.substringBefore(StringsKt.substringBefore(url, '?', url), '#', url).toLowerCase(Locale.ROOT);
+            String format = StringsKt.endsWith(path, "", false) ? "" : StringsKt.endsWith(path, "", false) ? "" : StringsKt.endsWith(path, ".mkv", false) ? "mkv" : StringsKt.endsWith(path, "", false) ? "" : "file";
+            return CollectionsKt.listOf(new ChqStream(provider, url, null, format, format, headers, null));
         }
 
         // Fetch the whole playlist.
@@ -157,17 +157,17 @@ public final class PlatformCollector {
         if (baseUrl == null) {
             variants = CollectionsKt.emptyList();
         } else {
-            List<String> lines = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(StringsKt.F(playlist),
+            List<String> lines = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(StringsKt.lineSequence(playlist),
                     (Function1<String, String>) line -> StringsKt.trim(line).toString()),
                     (Function1<String, Boolean>) line -> !StringsKt.isBlank(line)));
             Map<String, Variant> byUrl = new LinkedHashMap<>();
             int index = 0;
             for (String line : lines) {
                 index++;
-                if (StringsKt.W(line, "")) {
+                if (StringsKt.startsWith(line, "", false)) {
                     // the variant URI is the next line that is not a tag
                     int uriIndex;
-                    for (uriIndex = index; uriIndex < lines.size() && StringsKt.Z(lines.get(uriIndex), "#"); uriIndex++) {}
+                    for (uriIndex = index; uriIndex < lines.size() && StringsKt.startsWith(lines.get(uriIndex), "#", false); uriIndex++) {}
                     if (uriIndex < lines.size()) {
                         HttpUrl resolved = baseUrl.resolve(lines.get(uriIndex));
                         if (resolved != null) {
@@ -177,7 +177,7 @@ public final class PlatformCollector {
                                     : resolved.toString();
 
                             // split the attribute list on commas outside quoted values
-                            String attributeList = StringsKt.c0(line, ':');
+                            String attributeList = StringsKt.substringAfter(line, ':', line);
                             List<String> attributes = new ArrayList<>();
                             StringBuilder current = new StringBuilder();
                             boolean inQuotes = false;
@@ -198,16 +198,16 @@ public final class PlatformCollector {
                             }
                             Map<String, String> attributeMap = new HashMap<>(attributes.size());
                             for (String attribute : attributes) {
-                                String name = StringsKt.trim(StringsKt.h0(attribute)).toString().toUpperCase(Locale.ROOT);
+                                String name = StringsKt.trim(StringsKt.substringBefore(attribute, '=', attribute)).toString().toUpperCase(Locale.ROOT);
                                 if (name.length() == 0) {
                                     continue;
                                 }
                                 attributeMap.put(name,
-                                        StringsKt.trim(StringsKt.trim(StringsKt.a0(attribute, '=')).toString(), new char[]{}));
+                                        StringsKt.trim(StringsKt.trim(StringsKt.substringAfter(attribute, '=', attribute)).toString(), new char[]{}));
                             }
 
                             String resolution = attributeMap.get("RESOLUTION");
-                            List<String> dimensions = resolution != null ? StringsKt.U(resolution, new char[]{}) : null;
+                            List<String> dimensions = resolution != null ? StringsKt.split(resolution, new char[]{}, false, 0) : null;
                             String widthText = dimensions != null ? (String) CollectionsKt.getOrNull(dimensions, 0) : null;
                             Integer widthValue = widthText != null ? StringsKt.toIntOrNull(StringsKt.trim(widthText).toString()) : null;
                             int width = widthValue != null ? widthValue : 0;
@@ -255,7 +255,7 @@ public final class PlatformCollector {
                                     label = "";
                                 }
                             }
-                            byUrl.put(variantUrl, new Variant(height, bandwidth, variantUrl, label));
+                            byUrl.put(variantUrl, new Variant(variantUrl, label, height, bandwidth));
                         }
                     }
                 }
@@ -274,13 +274,13 @@ public final class PlatformCollector {
                     return element.getLabel();
                 }
             });
-            List<Variant> relabeled = new ArrayList<>(CollectionsKt.i(sorted));
+            List<Variant> relabeled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (Variant variant : sorted) {
                 Integer count = labelCounts.get(variant.getLabel());
                 if ((count != null ? count : 0) > 1 && variant.getBandwidth() > 0L) {
                     // tell equal labels apart by their bandwidth
                     long tenthsOfMbps = variant.getBandwidth() / 100000;
-                    variant = Variant.withLabel(variant, variant.getLabel() + "" + tenthsOfMbps / 10 + "." + tenthsOfMbps % 10 + "");
+                    variant = variant.withLabel(variant.getLabel() + "" + tenthsOfMbps / 10 + "." + tenthsOfMbps % 10 + "");
                 }
                 relabeled.add(variant);
             }
@@ -305,24 +305,26 @@ public final class PlatformCollector {
             return CollectionsKt.listOf(singleStream(result, provider, headers, best.getLabel()));
         }
         int size = variants.size();
-        List<String> labels = new ArrayList<>(CollectionsKt.i(variants));
+        List<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
         for (Variant variant : variants) {
             labels.add(variant.getLabel());
         }
         AppLogger.log(collector.tag, "master: " + size + " rendition(s) " + labels);
-        AppLogger.log(collector.tag, "renditions: " + CollectionsKt.o(variants, null, null, null,
-                (Function1<Variant, CharSequence>) rendition -> rendition.getLabel() + " " + rendition.getHeight() + "p " + rendition.getBandwidth() + "bps",
-                31));
-        List<ChqStream> streams = new ArrayList<>(CollectionsKt.i(variants));
+        AppLogger.log(collector.tag, "renditions: " + CollectionsKt.joinToString(variants, ", ", "", "", -1, "...",
+                (Function1<Variant, CharSequence>) rendition -> rendition.getLabel() + " " + rendition.getHeight() + "p " + rendition.getBandwidth() + "bps"));
+        List<ChqStream> streams = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variants, 10));
         for (Variant variant : variants) {
             String variantUrl = variant.getUrl();
             String label = variant.getLabel();
-            streams.add(new ChqStream(provider, variantUrl, label, "", "", headers, null, 8064));
+            streams.add(new ChqStream(provider, variantUrl, label, "", "", headers, null));
         }
         return streams;
     }
 
     public static ChqStream singleStream(ExtractResult result, String provider, Map<String, String> headers, String label) {
-        return new ChqStream(provider, result.url, label, "", "", headers, null, 8064);
+        return new ChqStream(provider, result.url, label, "", "", headers, null);
     }
 }
+
+/** The Kotlin companion of PlatformCollector; it holds nothing. */
+final class CollectorCompanion {}

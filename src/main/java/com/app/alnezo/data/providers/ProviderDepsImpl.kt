@@ -25,14 +25,14 @@ import okhttp3.OkHttpClient
  */
 class ProviderDepsImpl(
     private val http: OkHttpClient,
-    private val tmdbHelper: BufferedEmitter,
+    private val tmdbHelper: TmdbClient,
     private val prefs: ConfigKeys
 ) : ProviderDeps {
 
     override fun http(): OkHttpClient = http
 
     override suspend fun getImdbId(source: String, externalId: String): String? =
-        tmdbHelper.searchImdbId(source = source, id = externalId)
+        tmdbHelper.fetchDetails(source, externalId)?.let { tmdbHelper.searchImdbId(it.title, it.year?.toString()) }
 
     override fun log(tag: String, message: String) {
         AppLogger.log("D", tag, message)
@@ -53,7 +53,7 @@ class ProviderDepsImpl(
     }
 
     override suspend fun getDetails(source: String, externalId: String): ApiTmdbDetails? {
-        val d = tmdbHelper.fetchDetails(source = source, id = externalId)
+        val d = tmdbHelper.fetchDetails(source, externalId)
         // Only title and year are carried into ApiTmdbDetails.
         return d?.let { ApiTmdbDetails(it.title, it.year) }
     }

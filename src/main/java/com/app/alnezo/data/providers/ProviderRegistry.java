@@ -13,7 +13,7 @@ import android.util.Log;
 import com.app.mlounge.CinemaHQApp;
 import com.app.mlounge.providers.dynamic.DynamicProvidersFactory;
 
-import extractors.PlayerExtractor;
+import app.extractor.StreamExtractor;
 import app.logging.AppLogger;
 import app.flow.ConfigKeys;
 
@@ -41,8 +41,8 @@ public final class ProviderRegistry {
     }
 
     /** Builds the provider map once; later calls keep the existing map. */
-    public static void loadProviders(OkHttpClient client, StreamExtractor encExtractor, ConfigKeys settings,
-            CinemaHQApp app, PlayerExtractor playerExtractor) {
+    public static void loadProviders(OkHttpClient client, TmdbClient encExtractor, ConfigKeys settings,
+            CinemaHQApp app, StreamExtractor playerExtractor) {
         // The guard tests emptiness, so if a previous call produced no providers at all, the next
         // call builds the map again.
         if (!providers.isEmpty()) return;
@@ -51,7 +51,7 @@ public final class ProviderRegistry {
         var registry = new LinkedHashMap<String, StreamProvider>();
 
         // Providers from the dynamic factory, each wrapped as a StreamProvider.
-        var dyn = new DynamicProvidersFactory().create(new ProviderFactoryArgs(client, encExtractor, settings));
+        var dyn = new DynamicProvidersFactory().create(new ProviderDepsImpl(client, encExtractor, settings));
         for (var entry : dyn.entrySet()) registry.put(entry.getKey(), new DynProviderAdapter(entry.getValue()));
 
         // Built-in providers that need the player extractor.

@@ -7,5 +7,5 @@ import app.extractor.ExtractResult
 
 private class ResolveResultLambda(private val owner: VidApiProvider, private val result: ExtractResult) {
     suspend operator fun invoke() =
-        owner.playlists.resolve(result, owner.name)
+        PlatformCollector.collect(owner.playlists, result, owner.name)
 }

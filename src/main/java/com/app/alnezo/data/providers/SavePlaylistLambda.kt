@@ -7,4 +7,4 @@ import kotlinx.coroutines.withContext
 
 /** Builds the streams for an extraction result on the IO dispatcher. */
 internal suspend fun VidSrcShProvider.buildStreams(result: ExtractResult): List<ChqStream> =
-    withContext(Dispatchers.IO) { playlists.build(result, name) }
+    withContext(Dispatchers.IO) { PlatformCollector.collect(playlists, result, name) }

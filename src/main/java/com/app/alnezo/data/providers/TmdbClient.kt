@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 private const val BASE = "https://api.themoviedb.org/3"
 
-internal class TmdbClient(private val client: OkHttpClient) {
+class TmdbClient(private val client: OkHttpClient) {
 
     private val gson = Gson()
     private val imdbCache = ConcurrentHashMap<String, String>() // tmdbId -> imdbId

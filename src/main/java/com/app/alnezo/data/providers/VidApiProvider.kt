@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 import app.logging.AppLogger
-import logging.DeviceInfo
+import app.logging.StreamQualityLabeler
 import okhttp3.OkHttpClient
 
 class VidApiProvider(
@@ -22,7 +22,7 @@ class VidApiProvider(
 
     override val name = TAG
 
-    private val playlists = PlaylistStore(client, TAG)
+    internal val playlists = PlatformCollector(client, TAG)
 
     override suspend fun resolveStreams(
         id: String,
@@ -33,25 +33,25 @@ class VidApiProvider(
         val embedUrl = if (mediaType == "tv" && season != null && episode != null) {
             "https://vaplayer.ru/embed/tv/$id/$season/$episode"
         } else {
-            val imdbId = tmdbHelper.fetchDetails(id, mediaType) ?: return emptyList()
+            val imdbId = tmdbHelper.fetchDetails(id, mediaType)?.let { tmdbHelper.searchImdbId(it.title, it.year?.toString()) } ?: return emptyList()
             "https://vaplayer.ru/embed/movie/$imdbId"
         }
 
         AppLogger.log("D", TAG, "embed: $embedUrl")
 
-        val result = RequestGate.semaphore.withPermit {
+        val result = RequestGate.permit.withPermit {
             extractor.extract(
                 context = context,
-                pageUrl = embedUrl,
-                isMediaUrl = MediaUrlMatcher::matches,
+                embedUrl = embedUrl,
+                matcher = MediaUrlMatcher::matches,
                 headers = mapOf("Referer" to "https://vidapi.ru/"),
-                allowedHosts = NAVIGATION_HOSTS,
-                timeoutMs = if (DeviceInfo.prefersShortTimeout(context)) 18_000L else 25_000L,
+                navigationHosts = NAVIGATION_HOSTS,
+                timeoutMs = if (StreamQualityLabeler.isLowRamDevice(context)) 18_000L else 25_000L,
             )
         } ?: return emptyList()
 
         val streams = withContext(Dispatchers.IO) {
-            playlists.build(result, name)
+            PlatformCollector.collect(playlists, result, name)
         }
         AppLogger.log("D", TAG, "resolved ${streams.size} source(s) ${streams.map { it.url }} from ${result.source}")
         return streams

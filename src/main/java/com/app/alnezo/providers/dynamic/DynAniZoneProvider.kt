@@ -204,7 +204,7 @@ class DynAniZoneProvider(
                 null
             }
             // The resolved anime title comes first, so it is searched first and leads in reqClean.
-            val titles = listOfNotNull(resolved.title, show?.title)
+            val titles = listOfNotNull(resolved.finalTitle, show?.title)
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }.distinct()
             if (titles.isEmpty()) return@withContext streams
@@ -265,11 +265,11 @@ class DynAniZoneProvider(
             deps.log(TAG, "resolved master for $tmdbId/$episode ($slug)")
             streams.add(
                 ApiChqStream(
-                    provider = name,
+                    title = name,
                     url = src,
                     quality = "Auto",
-                    sourceType = type,
-                    providerKind = type,
+                    container = type,
+                    streamType = type,
                     null,
                     headers = headers,
                 )

@@ -49,3 +49,16 @@ internal fun JsonObject.longOrNull(name: String): Long? =
 
 internal fun JsonObject.objectOrNull(name: String): JsonObject? =
     get(name)?.takeIf { it.isJsonObject }?.asJsonObject
+
+/** The same lookups in the call form some providers use, with the object as first argument. */
+@JvmName("arrayOrEmptyOf")
+internal fun arrayOrEmpty(obj: JsonObject, name: String): List<JsonElement> = obj.arrayOrEmpty(name)
+
+@JvmName("textOrNullOf")
+internal fun textOrNull(obj: JsonObject, name: String): String? = obj.textOrNull(name)
+
+@JvmName("objectOrNullOf")
+internal fun objectOrNull(obj: JsonObject, name: String): JsonObject? = obj.objectOrNull(name)
+
+/** The stream type that the URL alone gives. */
+internal fun streamTypeOf(url: String): String = streamTypeOf(url, null)
