@@ -2,7 +2,8 @@
  * The application. Its Hilt base (BaseApplication) builds the application component and, on
  * create, fills these fields with the component's singletons. The application starts the app's
  * logger, puts CrashWipeHandler in front of the process's uncaught-exception handler and, once the
- * fields are set, builds the stream provider registry.
+ * fields are set, builds the stream provider registry. Coil's images load through the component's
+ * image loader.
  */
 package com.app.mlounge
 
@@ -17,7 +18,7 @@ import com.app.mlounge.data.providers.ProviderRegistry
 import com.app.mlounge.data.providers.TmdbClient
 import okhttp3.OkHttpClient
 
-class CinemaHQApp : BaseApplication() {
+class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory {
     lateinit var playlistManager: PlaylistManager
     lateinit var okHttpClient: OkHttpClient
     lateinit var streamingHttpClient: OkHttpClient
@@ -32,4 +33,7 @@ class CinemaHQApp : BaseApplication() {
         super.onCreate()
         ProviderRegistry.loadProviders(okHttpClient, tmdbClient, configKeys, this, streamExtractor)
     }
+
+    override fun newImageLoader(context: coil3.PlatformContext): coil3.ImageLoader =
+        (getComponent() as app.config.AppComponent).imageLoader.get() as coil3.ImageLoader
 }

@@ -10,6 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.MediaServer
+import stubserver.IptvServer
+import stubserver.NtvServer
 import stubserver.StubServer
 
 /**
@@ -26,6 +29,9 @@ class Launch {
 
     init {
         StubServer.serve("service.example", AccountServer())
+        StubServer.serve("media.example", MediaServer())
+        NtvServer.serveAll()
+        IptvServer.serveAll()
     }
 
     @Test
