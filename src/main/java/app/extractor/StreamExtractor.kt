@@ -6,12 +6,17 @@
  */
 package app.extractor
 
+import android.annotation.SuppressLint
 import android.content.Context
+import android.webkit.WebView
 import com.app.mlounge.data.remote.model.NtvStreamItem
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.resume
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
@@ -36,6 +41,34 @@ class StreamExtractor(val context: Context, val client: OkHttpClient) {
         } ?: return if (attempt < 1) extract(id, source, attempt + 1) else throw IOException("No answer for $source/$id")
         return Gson().fromJson(streams, JsonArray::class.java).map { it.asJsonObject }.map { stream ->
             NtvStreamItem(null, stream.get("embedUrl")?.asString, stream.get("streamNo")?.asInt, stream.get("language")?.asString)
+        }
+    }
+
+    /**
+     * An embed page loaded in a WebView with the given headers: the first request of the page that
+     * the matcher accepts, or null when none comes within timeoutMs.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    suspend fun extract(
+        context: Context,
+        embedUrl: String,
+        matcher: (String) -> Boolean,
+        headers: Map<String, String>,
+        navigationHosts: Set<String>,
+        timeoutMs: Long,
+    ): ExtractResult? = withTimeoutOrNull(timeoutMs) {
+        withContext(Dispatchers.Main) {
+            suspendCancellableCoroutine { continuation ->
+                val webView = WebView(context)
+                webView.settings.javaScriptEnabled = true
+                webView.settings.domStorageEnabled = true
+                webView.webViewClient = EmbedCaptureClient(embedUrl, matcher, navigationHosts) { result ->
+                    webView.post { webView.destroy() }
+                    if (continuation.isActive) continuation.resume(result)
+                }
+                continuation.invokeOnCancellation { webView.post { webView.destroy() } }
+                webView.loadUrl(embedUrl, headers)
+            }
         }
     }
 

@@ -1,8 +1,9 @@
 /*
  * The application. Its Hilt base (BaseApplication) builds the application component and, on
  * create, fills these fields with the component's singletons. The application starts the app's
- * logger and puts CrashWipeHandler in front of the process's uncaught-exception handler. Coil's
- * images load through the component's image loader.
+ * logger, puts CrashWipeHandler in front of the process's uncaught-exception handler and, once the
+ * fields are set, builds the stream provider registry. Coil's images load through the component's
+ * image loader.
  */
 package com.app.mlounge
 
@@ -13,6 +14,7 @@ import app.flow.ConfigKeys
 import app.logging.AppLogger
 import com.app.alnezo.data.iptv.PlaylistManager
 import com.app.alnezo.data.updates.NewEpisodesChecker
+import com.app.mlounge.data.providers.ProviderRegistry
 import com.app.mlounge.data.providers.TmdbClient
 import okhttp3.OkHttpClient
 
@@ -29,6 +31,7 @@ class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory {
         AppLogger.init(this)
         Thread.setDefaultUncaughtExceptionHandler(CrashWipeHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
         super.onCreate()
+        ProviderRegistry.loadProviders(okHttpClient, tmdbClient, configKeys, this, streamExtractor)
     }
 
     override fun newImageLoader(context: coil3.PlatformContext): coil3.ImageLoader =
