@@ -141,7 +141,7 @@ public final class ProviderFactories implements Provider2 {
             case 24:
                 return new AnimeRepository(api("https://service.example/api/", AnimeScraper.class),
                         (TmdbRepository) component.userSettings.get(), api(GamesApi.BASE_URL, GamesApi.class),
-                        api("https://www.eporner.com/api/v2/", AdultApi.class), kotlin.LazyKt.lazy(this::client));
+                        api("https://www.eporner.com/api/v2/", AdultApi.class), settings(), client());
             case 39:
                 return new UpdateStatsStore(settings(), profiles());
             case 29:
