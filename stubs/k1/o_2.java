@@ -109,11 +109,23 @@ public class o_2 implements Function2, Function3, Function4, Function5, Function
 
     /** The real lambda's body: wraps the composer (next to last argument) and calls the decompiled body. */
     private static final class Body implements Function2, Function3, Function4, Function5, Function6, Function7,
-            Function8, Function9, Function10 {
+            Function8, Function9, Function10, kotlin.jvm.internal.FunctionBase {
+        private static final Class<?>[] ARITIES = {Function2.class, Function3.class, Function4.class, Function5.class,
+                Function6.class, Function7.class, Function8.class, Function9.class, Function10.class};
         private final Object block;
 
         Body(Object block) {
             this.block = block;
+        }
+
+        /** The body's arity, the one the runtime checks before a call: the decompiled body's. */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            for (int i = 0; i < ARITIES.length; i++) {
+                if (ARITIES[i].isInstance(block)) return i + 2;
+            }
+            return 2;
         }
 
         private static Object c(Object composer) {

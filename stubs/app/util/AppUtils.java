@@ -3,7 +3,8 @@
  * into app.util.AppUtils under readable names: stringResource, getString, resolveString and
  * stringRes are stringResource(id); formatStringResource, formattedString and getFormattedString
  * stringResource(id, args); getLocalizedString is Context.getString(id). Room's
- * SQLiteConnectionUtil was merged in too: getChangedRowCount is getTotalChangedRows.
+ * SQLiteConnectionUtil was merged in too: getChangedRowCount is getTotalChangedRows. Two app composables
+ * stand here too, LabeledIconRow and TitleSubtitleCard, which app.ui3.UiComponentsKt draws.
  */
 package app.util;
 
@@ -48,5 +49,16 @@ public final class AppUtils {
 
     public static String getLocalizedString(Context context, int id) {
         return context.getString(id);
+    }
+
+    /** The app's section caption after its icon (app.ui3.UiComponentsKt draws it). */
+    public static void LabeledIconRow(String title, d2.f_2 icon, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        app.ui3.UiComponentsKt.LabeledIconRow(title, icon, modifier, composer, changed);
+    }
+
+    /** The app's title-and-subtitle card (app.ui3.UiComponentsKt draws it). */
+    public static void TitleSubtitleCard(String title, String subtitle, String contentDescription, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Composer composer, int changed) {
+        app.ui3.UiComponentsKt.TitleSubtitleCard(title, subtitle, contentDescription, modifier, enabled, composer, changed);
     }
 }

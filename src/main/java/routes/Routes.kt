@@ -50,6 +50,3 @@ object NoteRoute {
 object PersonRoute {
     const val PATTERN = "person/{personId}"
 }
-
-/** A route given whole, with the options of a top-level destination. */
-class ActionArgs(@JvmField val route: String)

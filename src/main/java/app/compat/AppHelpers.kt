@@ -52,6 +52,11 @@ object AppHelpers {
     @JvmStatic
     fun deleteCorruptDatabase(context: Context): Boolean = context.deleteDatabase(AppDatabase.NAME)
 
+    /** A section's caption (app.ui3.UiComponentsKt draws it). */
+    @JvmStatic
+    fun SectionCaption(title: String, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.ui3.UiComponentsKt.SectionCaption(title, modifier, composer, changed)
+
     @Composable
     fun drawBackdrop(resId: Int) {
         Image(painterResource(resId), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)

@@ -15,7 +15,7 @@ import app.anime.provider.TraktSyncRepository
 import app.flow.ConfigKeys
 import app.flow.SubtitleCache
 import com.app.mlounge.data.providers.DurationFilter
-import com.app.alnezo.data.remote.model.EpornerVideo
+import com.app.mlounge.data.remote.model.EpornerVideo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

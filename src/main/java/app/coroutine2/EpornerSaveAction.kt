@@ -5,7 +5,7 @@
  */
 package app.coroutine2
 
-import com.app.alnezo.data.remote.model.EpornerVideoDetail
+import com.app.mlounge.data.remote.model.EpornerVideoDetail
 import app.db.entity.AdultDownloadItem
 import app.db.entity.GameDownloadItem
 import app.text.KeyBuilder

@@ -17,7 +17,7 @@ import app.db.query.SyncEvents
 import app.flow.ConfigKeys
 import app.profile.ProfileManager
 import com.app.mlounge.data.providers.DurationFilter
-import com.app.alnezo.data.remote.model.EpornerVideo
+import com.app.mlounge.data.remote.model.EpornerVideo
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.MusicAlbum
 import com.app.mlounge.data.iptv.ChannelLogoManager

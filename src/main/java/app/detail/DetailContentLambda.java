@@ -39,7 +39,7 @@ import app.coroutine.l3_2;
 import app.util.t1_2;
 
 import com.app.alnezo.data.iptv.EpgProgram;
-import com.app.alnezo.data.remote.model.EpornerVideoDetail;
+import com.app.mlounge.data.remote.model.EpornerVideoDetail;
 import com.app.alnezo.data.remote.model.IptvChannel;
 
 import java.util.List;

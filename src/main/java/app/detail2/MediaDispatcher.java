@@ -13,7 +13,7 @@ import app.db.entity.Profile;
 
 import com.app.alnezo.data.remote.model.MusicAlbum;
 import com.app.alnezo.data.remote.model.MusicArtist;
-import com.app.alnezo.data.remote.model.TmdbMultiResult;
+import com.app.mlounge.data.remote.model.TmdbMultiResult;
 
 import java.util.ArrayList;
 import java.util.List;

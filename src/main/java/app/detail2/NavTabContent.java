@@ -21,7 +21,7 @@ import app.util.AppUtils;
 import app.widgets.LoadingIndicator;
 import app.widgets.TintedIcon;
 
-import com.app.alnezo.data.remote.model.EpornerVideo;
+import com.app.mlounge.data.remote.model.EpornerVideo;
 import com.app.alnezo.data.remote.model.Game;
 
 import java.util.List;

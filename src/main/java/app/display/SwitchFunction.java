@@ -38,7 +38,7 @@ import app.util.BundleKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import com.app.alnezo.data.remote.model.EpornerVideo;
+import com.app.mlounge.data.remote.model.EpornerVideo;
 import com.app.alnezo.data.remote.model.Game;
 import com.app.alnezo.data.remote.model.HiAnimeItem;
 import com.app.alnezo.data.remote.model.IptvChannel;

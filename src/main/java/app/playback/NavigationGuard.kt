@@ -10,3 +10,6 @@ object NavigationGuard {
     @JvmStatic
     fun isNavigating(state: State<*>): Boolean = state.value == true
 }
+
+/** The same guard under the name the destinations' callbacks use: true while a navigation is under way. */
+fun isBusy(state: State<*>): Boolean = NavigationGuard.isNavigating(state)

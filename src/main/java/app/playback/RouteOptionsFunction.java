@@ -1,7 +1,8 @@
 /*
  * The options of a top-level destination (ValueActionFunction 9): the back stack is popped to the
  * graph's start destination, saving the state of what is popped, no second copy of the
- * destination is put on top, and its saved state comes back.
+ * destination is put on top, and its saved state comes back. Id 0 (UiContentLambda's next
+ * episode) replaces the current destination instead.
  */
 package app.playback;
 
@@ -23,6 +24,17 @@ public final class RouteOptionsFunction implements Function1 {
     @Override
     public Object invoke(Object builder) {
         NavOptionsBuilder options = (NavOptionsBuilder) builder;
+        if (id == 0) {
+            // Id 0 (the next episode's player): the destination being left gives way to the new one.
+            androidx.navigation.NavDestination current = navigator.real.getCurrentDestination();
+            if (current != null) {
+                options.popUpTo(current.getId(), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }
         options.popUpTo(NavGraph.Companion.findStartDestination(navigator.real.getGraph()).getId(), popUpTo -> {
             popUpTo.setSaveState(true);
             return Unit.INSTANCE;

@@ -73,7 +73,7 @@ class UiContentLambda(
                     // EMPTY marks a slot that has never been written, so the first composition
                     // always builds the callback.
                     if (navChanged || navAction === empty) {
-                        navAction = NavAction(navigator, 4)
+                        navAction = RouterActionFunction(navigator, 4)
                         composer.updateRememberedValue(navAction)
                     }
 
@@ -82,14 +82,14 @@ class UiContentLambda(
                     val primaryChanged = composer.changedInstance(navigator)
                     var primaryNavAction = composer.rememberedValue()
                     if (primaryChanged || primaryNavAction === empty) {
-                        primaryNavAction = NavStateAction(navigator, loadingState, 11)
+                        primaryNavAction = ValueActionFunction(navigator, loadingState, 11)
                         composer.updateRememberedValue(primaryNavAction)
                     }
 
                     val secondaryChanged = composer.changedInstance(navigator)
                     var secondaryNavAction = composer.rememberedValue()
                     if (secondaryChanged || secondaryNavAction === empty) {
-                        secondaryNavAction = NavStateAction(navigator, loadingState, 12)
+                        secondaryNavAction = ValueActionFunction(navigator, loadingState, 12)
                         composer.updateRememberedValue(secondaryNavAction)
                     }
 
@@ -153,14 +153,14 @@ class UiContentLambda(
                         val navChanged = composer.changedInstance(navigator)
                         var navAction = composer.rememberedValue()
                         if (navChanged || navAction === empty) {
-                            navAction = NavAction(navigator, 9)
+                            navAction = RouterActionFunction(navigator, 9)
                             composer.updateRememberedValue(navAction)
                         }
 
                         val stateChanged = composer.changedInstance(navigator)
                         var navStateAction = composer.rememberedValue()
                         if (stateChanged || navStateAction === empty) {
-                            navStateAction = NavStateAction(navigator, loadingState, 19)
+                            navStateAction = ValueActionFunction(navigator, loadingState, 19)
                             composer.updateRememberedValue(navStateAction)
                         }
 
@@ -169,7 +169,7 @@ class UiContentLambda(
                         val playChanged = composer.changed(playRequest) or composer.changed(animeId)
                         var playAction = composer.rememberedValue()
                         if (playChanged || playAction === empty) {
-                            playAction = KeyPlayAction(playRequest, animeId, 1)
+                            playAction = GenreFunction3(playRequest, animeId, 1)
                             composer.updateRememberedValue(playAction)
                         }
 
@@ -214,14 +214,14 @@ class UiContentLambda(
                         val navChanged = composer.changedInstance(navigator)
                         var navAction = composer.rememberedValue()
                         if (navChanged || navAction === empty) {
-                            navAction = NavAction(navigator, 1)
+                            navAction = RouterActionFunction(navigator, 1)
                             composer.updateRememberedValue(navAction)
                         }
 
                         val playChanged = composer.changed(playRequest) or composer.changed(videoId)
                         var playAction = composer.rememberedValue()
                         if (playChanged || playAction === empty) {
-                            playAction = KeyPlayAction(playRequest, videoId, 0)
+                            playAction = GenreFunction3(playRequest, videoId, 0)
                             composer.updateRememberedValue(playAction)
                         }
 
@@ -230,7 +230,7 @@ class UiContentLambda(
                         var choiceAction = composer.rememberedValue()
                         if (choiceChanged || choiceAction === empty) {
                             // Kind 3 builds the same action with first argument 1 instead of 0.
-                            choiceAction = ChoicePlayAction(0, loadingState, choiceState, navigator, playRequest)
+                            choiceAction = EnabledFunction3(0, loadingState, choiceState, navigator, playRequest)
                             composer.updateRememberedValue(choiceAction)
                         }
 
@@ -259,21 +259,21 @@ class UiContentLambda(
                     val navChanged = composer.changedInstance(navigator)
                     var navAction = composer.rememberedValue()
                     if (navChanged || navAction === empty) {
-                        navAction = NavAction(navigator, 2)
+                        navAction = RouterActionFunction(navigator, 2)
                         composer.updateRememberedValue(navAction)
                     }
 
                     val primaryChanged = composer.changedInstance(navigator)
                     var primaryNavAction = composer.rememberedValue()
                     if (primaryChanged || primaryNavAction === empty) {
-                        primaryNavAction = NavStateAction(navigator, loadingState, 2)
+                        primaryNavAction = ValueActionFunction(navigator, loadingState, 2)
                         composer.updateRememberedValue(primaryNavAction)
                     }
 
                     val secondaryChanged = composer.changedInstance(navigator)
                     var secondaryNavAction = composer.rememberedValue()
                     if (secondaryChanged || secondaryNavAction === empty) {
-                        secondaryNavAction = NavStateAction(navigator, loadingState, 3)
+                        secondaryNavAction = ValueActionFunction(navigator, loadingState, 3)
                         composer.updateRememberedValue(secondaryNavAction)
                     }
 
@@ -290,7 +290,7 @@ class UiContentLambda(
                         composer.changedInstance(navigator)
                     var choiceAction = composer.rememberedValue()
                     if (choiceChanged || choiceAction === empty) {
-                        val choicePlayAction = ChoicePlayAction(1, loadingState, choiceState, navigator, playRequest)
+                        val choicePlayAction = EnabledFunction3(1, loadingState, choiceState, navigator, playRequest)
                         composer.updateRememberedValue(choicePlayAction)
                         choiceAction = choicePlayAction
                     }
@@ -375,7 +375,7 @@ class UiContentLambda(
                         val routeId = if (mediaType == "anime") mediaId.substringBeforeLast("-ep-") else id.toString()
                         navigator.navigate(
                             Routes.playerRoute(season, episode, mediaType, routeId, label, "play"),
-                            NavOptionsAction(navigator, 0)
+                            RouteOptionsFunction(navigator, 0)
                         )
                     } finally {
                         loadingState.setValue(false)

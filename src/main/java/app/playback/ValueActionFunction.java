@@ -16,7 +16,8 @@ import navigation.Navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import routes.ActionArgs;
+import app.navigation.NavItem;
+
 import routes.CountRoute;
 import routes.DetailRoute;
 import routes.IdRoute;
@@ -45,7 +46,7 @@ public final class ValueActionFunction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // The argument type depends on the id: String for detail, item, list and note routes,
-        // Integer for id, count and person routes, and ActionArgs for id 9. A mismatch throws
+        // Integer for id, count and person routes, and a NavItem for id 9. A mismatch throws
         // ClassCastException, and a null Integer throws NullPointerException when unboxed.
         switch ($id) {
             case 0: {
@@ -151,9 +152,9 @@ public final class ValueActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                // Id 9 takes a prebuilt route from ActionArgs instead of building one from a
+                // Id 9 takes a prebuilt route from a NavItem instead of building one from a
                 // value.
-                ActionArgs args = (ActionArgs) p1;
+                NavItem args = (NavItem) p1;
                 StateHolder state = this.navigating;
                 if (!NavigationGuard.isNavigating(state)) {
                     state.setValue(Boolean.TRUE);

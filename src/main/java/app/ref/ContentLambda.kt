@@ -20,9 +20,9 @@ import callbacks.ActionLambda
 import checks.Preconditions
 import clicks.ItemClick
 import clicks.VideoClick
-import com.app.alnezo.data.remote.model.EpornerThumb
-import com.app.alnezo.data.remote.model.EpornerVideo
-import com.app.alnezo.data.remote.model.EpornerVideoDetail
+import com.app.mlounge.data.remote.model.EpornerThumb
+import com.app.mlounge.data.remote.model.EpornerVideo
+import com.app.mlounge.data.remote.model.EpornerVideoDetail
 import com.app.alnezo.data.remote.model.Game
 import com.app.alnezo.data.remote.model.HiAnimeInfo
 import com.app.alnezo.data.remote.model.HiAnimeItem

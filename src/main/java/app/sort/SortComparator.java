@@ -7,7 +7,7 @@ import com.app.alnezo.data.providers.Variant;
 import com.app.alnezo.data.remote.model.ChqStream;
 import com.app.alnezo.data.remote.model.HiAnimeEpisode;
 import com.app.alnezo.data.remote.model.NtvMatch;
-import com.app.alnezo.data.remote.model.TmdbMultiResult;
+import com.app.mlounge.data.remote.model.TmdbMultiResult;
 import com.app.alnezo.data.remote.model.TmdbSeason;
 
 import app.fallback.FallbackSource;

@@ -8,6 +8,32 @@
 package app.ui3
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import coil3.compose.AsyncImage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,11 +60,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.coroutine.ComposerKt
 import app.theme.AppTheme
+import com.app.mlounge.R
 import q1.r_2
 
 /** A modifier of the renamed names as the real one; null as none. */
@@ -57,7 +85,7 @@ private fun ErrorViewContent(message: String, modifier: Modifier?, onRetry: () -
     Column(real(modifier).fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(message, color = AppTheme.colors.error, textAlign = TextAlign.Center)
         IconButton(onClick = onRetry) {
-            Icon(Icons.Filled.Refresh, contentDescription = null, tint = AppTheme.colors.accent)
+            Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.action_retry), tint = AppTheme.colors.accent)
         }
     }
 }
@@ -105,7 +133,124 @@ private fun ModeOptionCardContent(
     }
 }
 
+/**
+ * A title's card: its image (aspect ratio width:height, 2:3 when 0) or the placeholder, a
+ * progress bar while progress is above 0, then the title, the subtitle and the rating. marked
+ * adds a check badge and favourite a star. A click runs onClick, a long click onLongClick, and
+ * gaining focus onFocused.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun MediaCardContent(
+    title: String?, imageUrl: String?, onClick: () -> Unit, modifier: Modifier?, rating: String?, subtitle: String?,
+    onLongClick: (() -> Unit)?, contentScale: ContentScale?, placeholder: Painter?, progress: Float, marked: Boolean,
+    inProgress: Boolean, favourite: Boolean, aspectRatio: Float, focus: v1.x_2?, selected: Boolean, onFocused: (() -> Unit)?,
+) {
+    val colors = AppTheme.colors
+    val interaction = remember { MutableInteractionSource() }
+    val focused by interaction.collectIsFocusedAsState()
+    LaunchedEffect(focused) { if (focused) onFocused?.invoke() }
+    val ratio = if (aspectRatio > 0f) aspectRatio else 2f / 3f
+    Column(
+        real(modifier).width(AppTheme.fontSettings.itemWidth.dp)
+            .then(if (focus != null) Modifier.focusRequester(focus.real) else Modifier)
+            .clip(RoundedCornerShape(colors.cornerRadius))
+            .border(2.dp, if (focused || selected) colors.focusBorder else Color.Transparent, RoundedCornerShape(colors.cornerRadius))
+            .combinedClickable(interaction, null, onLongClick = onLongClick, onClick = onClick)
+            .padding(4.dp),
+    ) {
+        Box(Modifier.fillMaxWidth().aspectRatio(ratio).clip(RoundedCornerShape(colors.cornerRadius)).background(colors.surface)) {
+            if (imageUrl.isNullOrEmpty()) {
+                if (placeholder != null) Image(placeholder, null, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            } else {
+                AsyncImage(imageUrl, title, Modifier.fillMaxSize(), placeholder = placeholder, error = placeholder,
+                    contentScale = contentScale ?: ContentScale.Crop)
+            }
+            Row(Modifier.align(Alignment.TopEnd).padding(4.dp)) {
+                if (marked) Icon(Icons.Filled.CheckCircle, null, Modifier.size(18.dp), tint = colors.accent)
+                if (favourite) Icon(Icons.Filled.Star, null, Modifier.size(18.dp), tint = colors.highlight)
+            }
+            if (progress > 0f || inProgress) {
+                LinearProgressIndicator(
+                    progress = { progress.coerceIn(0f, 1f) },
+                    modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(3.dp),
+                    color = colors.accent, trackColor = colors.outline,
+                )
+            }
+        }
+        Text(title.orEmpty(), color = colors.textPrimary, maxLines = 2, overflow = TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.bodySmall)
+        val line = listOfNotNull(subtitle?.takeIf { it.isNotBlank() }, rating?.takeIf { it.isNotBlank() }).joinToString(" \u2022 ")
+        if (line.isNotEmpty()) Text(line, color = colors.textSecondary, maxLines = 1, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** A card with a title over a subtitle, dimmed while not enabled. */
+@Composable
+private fun TitleSubtitleCardContent(title: String, subtitle: String, contentDescription: String?, modifier: Modifier?, enabled: Boolean) {
+    val colors = AppTheme.colors
+    Surface(real(modifier), shape = RoundedCornerShape(colors.cornerRadius), color = colors.surface) {
+        Column(Modifier.padding(12.dp).semantics { if (contentDescription != null) this.contentDescription = contentDescription }) {
+            Text(title, color = if (enabled) colors.textPrimary else colors.textMuted, fontWeight = FontWeight.Bold)
+            Text(subtitle, color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** A section's caption. */
+@Composable
+private fun SectionCaptionContent(title: String, modifier: Modifier?) {
+    Text(title, real(modifier).padding(vertical = 8.dp), color = AppTheme.colors.textPrimary,
+        fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+}
+
+/** A section's caption after its icon. */
+@Composable
+private fun LabeledIconRowContent(title: String, icon: ImageVector, modifier: Modifier?) {
+    Row(real(modifier).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, null, Modifier.size(20.dp), tint = AppTheme.colors.accent)
+        Spacer(Modifier.width(8.dp))
+        SectionCaptionContent(title, null)
+    }
+}
+
 object UiComponentsKt {
+    @JvmStatic
+    fun MediaCard(
+        title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: String?, subtitle: String?,
+        onLongClick: Function0<*>?, contentScale: ContentScale?, placeholder: Painter?, progress: Float, marked: Boolean,
+        inProgress: Boolean, favourite: Boolean, aspectRatio: Float, focus: v1.x_2?, selected: Boolean, onFocused: Function0<*>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        ComposerKt.call(composer) {
+            MediaCardContent(title, imageUrl, { onClick() }, modifier, rating, subtitle, onLongClick?.let { { it() } }, contentScale,
+                placeholder, progress, marked, inProgress, favourite, aspectRatio, focus, selected, onFocused?.let { { it() } })
+        }
+    }
+
+    /** A type label ("movie", "tv", "anime", ...) in the app's language, or null for one it has no name for. */
+    @JvmStatic
+    fun localizeLabel(label: String, composer: Composer): String? = ComposerKt.value(composer) {
+        val context = LocalContext.current
+        val id = context.resources.getIdentifier("search_type_" + label.lowercase(), "string", context.packageName)
+        if (id == 0) null else context.getString(id)
+    }
+
+    @JvmStatic
+    fun SectionCaption(title: String, modifier: Modifier?, composer: Composer, changed: Int) {
+        ComposerKt.call(composer) { SectionCaptionContent(title, modifier) }
+    }
+
+    @JvmStatic
+    fun TitleSubtitleCard(title: String, subtitle: String, contentDescription: String?, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int) {
+        ComposerKt.call(composer) { TitleSubtitleCardContent(title, subtitle, contentDescription, modifier, enabled) }
+    }
+
+    @JvmStatic
+    fun LabeledIconRow(title: String, icon: d2.f_2, modifier: Modifier?, composer: Composer, changed: Int) {
+        ComposerKt.call(composer) { LabeledIconRowContent(title, icon.real, modifier) }
+    }
+
     @JvmStatic
     fun LoadingIndicator(modifier: Modifier?, composer: Composer, changed: Int) {
         ComposerKt.call(composer) { LoadingIndicatorContent(modifier) }

@@ -9,8 +9,8 @@ package app.adult.ui;
 
 import app.ui.browse.EpornerVideoCallback;
 
-import com.app.alnezo.data.remote.model.EpornerThumb;
-import com.app.alnezo.data.remote.model.EpornerVideo;
+import com.app.mlounge.data.remote.model.EpornerThumb;
+import com.app.mlounge.data.remote.model.EpornerVideo;
 
 import app.ui3.UiComponentsKt;
 

@@ -8,7 +8,7 @@
  */
 package app.adult.ui;
 
-import com.app.alnezo.data.remote.model.EpornerVideoDetail;
+import com.app.mlounge.data.remote.model.EpornerVideoDetail;
 
 import app.ui3.UiComponentsKt;
 

@@ -9,12 +9,16 @@ import com.app.alnezo.data.updates.NewEpisodeHit
 import com.app.mlounge.data.remote.api.TmdbApi
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
 import com.app.mlounge.data.remote.model.TmdbMovie
+import com.app.mlounge.data.remote.model.TmdbMultiResult
 import com.app.mlounge.data.remote.model.TmdbPagedResponse
 import com.app.mlounge.data.remote.model.TmdbSeason
 import com.app.mlounge.data.remote.model.TmdbTvShow
 import com.app.mlounge.data.updates.ShowCategory
 
 class TmdbRepository(val api: TmdbApi) {
+
+    /** This week's trending movies and shows, in TMDB's order. */
+    suspend fun trending(): List<TmdbMultiResult> = api.trending("all", "week").results
 
     suspend fun getTvDetail(id: Int): TmdbTvDetailResponse? = runCatching { api.getTvDetail(id) }.getOrNull()
 

@@ -7,7 +7,7 @@
  */
 package app.ui.lambdas;
 
-import app.actions.ActionArgs;
+import app.navigation.NavItem;
 import app.compat.AppHelpers;
 import app.detail2.MediaDispatcher;
 import app.rows.CursorUtil;
@@ -73,7 +73,7 @@ public final class HomeContentLambda implements Function2 {
 		this.flag = enabled;
 	}
 
-	public HomeContentLambda(ActionArgs args, boolean enabled, Function0 onAction, x_2 primaryColor, x_2 secondaryColor, int i) {
+	public HomeContentLambda(NavItem args, boolean enabled, Function0 onAction, x_2 primaryColor, x_2 secondaryColor, int i) {
 		this.variant = 2;
 		this.first = args;
 		this.flag = enabled;
@@ -200,7 +200,7 @@ public final class HomeContentLambda implements Function2 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				ActionArgs args = (ActionArgs) this.first;
+				NavItem args = (NavItem) this.first;
 				Function0 onAction = (Function0) this.second;
 				x_2 primaryColor = (x_2) this.third;
 				x_2 secondaryColor = (x_2) this.fourth;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import coroutines.CancellableContinuationImpl;
 
 import s.y0_2;
 

@@ -1,17 +1,27 @@
 /*
- * The app's navigation graph, which MainActivity shows once a profile is selected. The route
- * callbacks of app/playback get the controller as j8.b0_2 and the shared "navigating" flag, which
- * they raise before they navigate and the graph lowers when a destination is shown. Its start is
- * home: ScreenContentComposer mode 1, the watch-history tabs (TabsScreen). A history card opens
- * its title by the routes of the routes package: movie/{movieId}, tv/{tvId}, anime/{animeId},
+ * The app's navigation graph, which MainActivity shows once a profile is selected, with the
+ * navigation bar of its sections (app.navigation.NavItem, each opened by ValueActionFunction 9).
+ * The route callbacks of app/playback get the controller as j8.b0_2 and the shared "navigating"
+ * flag, which they raise before they navigate and the graph lowers when a destination is shown.
+ * Its start is home (ScreenContentComposer mode 0); the watch history is mode 1. A card opens its
+ * title by the routes of the routes package: movie/{movieId}, tv/{tvId}, anime/{animeId},
  * video/{videoId}, and a live channel by the player route of vb.Routes. The other routes the code
  * builds are item/, note/, person/, sources/ and episode/. A route gets its destination here when
- * the screen that the code names for it comes into the build; none has yet. As Hilt's view-model
- * lookup does, a destination's view models live in its back-stack entry and are made by the
- * activity's factory (the app's Hilt view-model factory).
+ * the screen that the code names for it comes into the build. As Hilt's view-model lookup does, a
+ * destination's view models live in its back-stack entry and are made by the activity's factory
+ * (the app's Hilt view-model factory).
  */
 package com.app.mlounge
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -23,6 +33,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -33,7 +44,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.playback.NavigationGuard
+import app.navigation.NavItem
 import app.playback.ScreenContentComposer
+import app.playback.ValueActionFunction
+import app.theme.AppTheme
 import navigation.Navigation
 import runtime.ComposerHandle
 import vb.Routes
@@ -64,12 +78,40 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
     }
     val entry by controller.currentBackStackEntryAsState()
     LaunchedEffect(entry) { navigating.value = false }
-    NavHost(controller, HOME_ROUTE, Modifier.focusRequester(focus)) {
-        composable(HOME_ROUTE) { backStackEntry ->
-            CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
-                ScreenContentComposer(navigator, playLive, navigating, enabled, unlocked, v1.x_2(focus), 1)
-                    .invoke(s.k(this), j8.j_2(backStackEntry), ComposerHandle.of(currentComposer), 0)
+    val openSection = remember(navigator) { ValueActionFunction(navigator, navigating, 9) }
+    val sections = NavItem.all.filter { !it.restricted || (adultEnabled && adultUnlocked) }
+    val content: @Composable (Modifier) -> Unit = { modifier ->
+        NavHost(controller, HOME_ROUTE, modifier.focusRequester(focus)) {
+            // Home (ScreenContentComposer mode 0) and the watch history (mode 1).
+            for ((route, mode) in listOf(HOME_ROUTE to 0, NavItem.HISTORY.route to 1)) {
+                composable(route) { backStackEntry ->
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                        ScreenContentComposer(navigator, playLive, navigating, enabled, unlocked, v1.x_2(focus), mode)
+                            .invoke(s.k(this), j8.j_2(backStackEntry), ComposerHandle.of(currentComposer), 0)
+                    }
+                }
             }
+        }
+    }
+    // The navigation bar: a rail beside the content where the skin gives it a width, else a row above.
+    val railWidth = AppTheme.activeScheme.navRailWidth
+    val bar: @Composable () -> Unit = {
+        for (item in sections) {
+            android.support.v4.media.session.b_2.a(
+                item, entry?.destination?.route == item.route, { openSection.invoke(item) }, null, v1.x_2(focus),
+                currentComposer, 0,
+            )
+        }
+    }
+    if (railWidth > 0f) {
+        Row(Modifier.fillMaxSize()) {
+            Column(Modifier.width(railWidth.dp).fillMaxHeight().verticalScroll(rememberScrollState())) { bar() }
+            content(Modifier.weight(1f))
+        }
+    } else {
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) { bar() }
+            content(Modifier.weight(1f))
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home is the start of the graph: the watch-history tabs of the active profile. */
+/** The watch-history tabs of the active profile, opened from the navigation bar. */
 @RunWith(RobolectricTestRunner::class)
 class AppNavigationTest {
     @get:Rule
@@ -39,10 +40,16 @@ class AppNavigationTest {
     private fun awaitText(text: String) =
         rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun openHistory() {
+        awaitText("Home")
+        rule.onNodeWithContentDescription("History").performClick()
+    }
+
     @Test
-    fun homeShowsTheHistoryAndATabShowsItsMediaTypeOnly() {
+    fun historyShowsTheTitlesAndATabShowsItsMediaTypeOnly() {
         watched(Triple("movie_550", "movie", "Fight Club"), Triple("tv_1399", "tv", "The Wire"), Triple("anime_21", "anime", "One Piece"))
         show { AppNavigation() }
+        openHistory()
         awaitText("Fight Club")
         rule.onNodeWithText("All").assertIsSelected()
         rule.onNodeWithText("3 items").assertIsDisplayed()
@@ -65,6 +72,7 @@ class AppNavigationTest {
         watched(Triple("movie_550", "movie", "Fight Club"), Triple("adult_7", "adult", "Late Show"))
         val shown = androidx.compose.runtime.mutableStateOf(false)
         show { AppNavigation(adultEnabled = true, adultUnlocked = shown.value) }
+        openHistory()
         awaitText("Fight Club")
         rule.onNodeWithText("Late Show").assertDoesNotExist()
         rule.onNodeWithText("Adult").assertDoesNotExist()

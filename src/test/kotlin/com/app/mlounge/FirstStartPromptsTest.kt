@@ -28,13 +28,13 @@ class FirstStartPromptsTest {
     private fun pickProfile() {
         await { shown("Main Profile") }
         rule.onNodeWithText("Main Profile").performClick()
-        await { shown("All") }
+        await { shown("Home") }
     }
 
     /** After a restart home comes back with the profile in place, and the prompt stays away. */
     private fun restartWithout(prompt: String) {
         rule.activityRule.scenario.recreate()
-        await { shown("All") }
+        await { shown("Home") }
         rule.waitForIdle()
         assertFalse(shown(prompt))
     }

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
 import stubserver.StubServer
+import stubserver.TmdbServer
 
 /**
  * The README's start command: `mvn -q test -Dtest=Launch` starts the stub servers, then the app from
@@ -26,6 +27,8 @@ class Launch {
 
     init {
         StubServer.serve("service.example", AccountServer())
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+        StubServer.serve("image.tmdb.org", TmdbServer.Images())
     }
 
     @Test

@@ -70,8 +70,8 @@ class ProfilePickerTest {
         rule.onNodeWithText("Kid").performClick()
         await { !picker }
         assertEquals("Kid", current()?.name)
-        // Home: the watch-history tabs.
-        await { shown("All") && shown("TV shows") }
+        // Home.
+        await { shown("Home") }
     }
 
     @Test

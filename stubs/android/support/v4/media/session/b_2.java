@@ -1,8 +1,8 @@
 /*
  * Stand-in for a merged helper class of static members from several libraries, under its renamed
  * name android.support.v4.media.session.b_2. Each member names the real function it stands for.
- * R8 merged app composables into it as well: h is the screen of ScreenContentComposer mode 0, which
- * the first commit does not hold and no route opens yet; it draws nothing.
+ * R8 merged app composables into it as well: h is home, the screen of ScreenContentComposer mode 0,
+ * and a the navigation bar's item; both hand on to app.home.HomeScreens.
  */
 package android.support.v4.media.session;
 
@@ -30,11 +30,19 @@ public final class b_2 {
         return new c2.b_2(PainterResources_androidKt.painterResource(id, runtime.ComposerHandle.realOf(composer), 0));
     }
 
-    /** The screen of ScreenContentComposer mode 0 (absent from the first commit): draws nothing. */
+    /** The screen of ScreenContentComposer mode 0, home (app.home.HomeScreens.Home). */
     public static void h(kotlin.jvm.functions.Function1 onMovie, kotlin.jvm.functions.Function1 onTv,
-            kotlin.jvm.functions.Function1 onAnime, kotlin.jvm.functions.Function2 onPair,
+            kotlin.jvm.functions.Function1 onAnime, kotlin.jvm.functions.Function2 onSettings,
             kotlin.jvm.functions.Function1 onItem, kotlin.jvm.functions.Function1 onNote,
             kotlin.jvm.functions.Function3 onContent, kotlin.jvm.functions.Function1 onVideo, boolean showAdult,
             kotlin.jvm.functions.Function0 onLeave, Object viewModel, Composer composer, int changed) {
+        app.home.HomeScreens.Home(onMovie, onTv, onAnime, onSettings, onItem, onNote, onContent, onVideo, showAdult,
+                onLeave, viewModel, composer, changed);
+    }
+
+    /** A section of the navigation bar (app.home.HomeScreens.NavBarItem). */
+    public static void a(app.navigation.NavItem item, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            v1.x_2 focus, v1.x_2 next, Composer composer, int changed) {
+        app.home.HomeScreens.NavBarItem(item, selected, onClick, focus, next, composer, changed);
     }
 }

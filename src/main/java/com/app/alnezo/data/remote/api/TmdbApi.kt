@@ -8,6 +8,7 @@ import app.coroutine2.TitleDetailsDomain
 import com.app.mlounge.data.remote.model.TmdbCredits
 import com.app.mlounge.data.remote.model.TmdbGenreList
 import com.app.mlounge.data.remote.model.TmdbMovie
+import com.app.mlounge.data.remote.model.TmdbMultiResult
 import com.app.mlounge.data.remote.model.TmdbSeasonDetail
 import com.app.mlounge.data.remote.model.TmdbPagedResponse
 import com.app.mlounge.data.remote.model.TmdbTvShow
@@ -17,6 +18,10 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface TmdbApi {
+    /** What is trending: type "all", "movie" or "tv", window "day" or "week". */
+    @GET("trending/{type}/{window}")
+    suspend fun trending(@Path("type") type: String, @Path("window") window: String, @Query("page") page: Int = 1): TmdbPagedResponse<TmdbMultiResult>
+
     @GET("tv/{id}")
     suspend fun getTvDetail(@Path("id") id: Int): TmdbTvDetailResponse
 

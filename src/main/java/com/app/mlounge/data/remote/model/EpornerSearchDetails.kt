@@ -3,7 +3,7 @@
  */
 package com.app.mlounge.data.remote.model
 
-import com.app.alnezo.data.remote.model.EpornerVideo
+import com.app.mlounge.data.remote.model.EpornerVideo
 import com.google.gson.annotations.SerializedName
 
 data class EpornerSearchDetails(

@@ -3,4 +3,7 @@
  */
 package com.app.mlounge.data.remote.model
 
-data class EpornerThumb(val src: String? = null, val width: Int? = null, val height: Int? = null)
+data class EpornerThumb(val src: String? = null, val width: Int? = null, val height: Int? = null) {
+    /** The image's address. */
+    val url: String? get() = src
+}

@@ -2,9 +2,8 @@
  * A video of the adult catalogue's API (Eporner's v2 API): id, title, length, views, rating,
  * page and embed URLs and its default thumbnail.
  */
-package com.app.alnezo.data.remote.model
+package com.app.mlounge.data.remote.model
 
-import com.app.mlounge.data.remote.model.EpornerThumb
 import com.google.gson.annotations.SerializedName
 
 data class EpornerVideo(
@@ -19,4 +18,9 @@ data class EpornerVideo(
     @SerializedName("length_min") val lengthMin: String? = null,
     val embed: String? = null,
     @SerializedName("default_thumb") val defaultThumb: EpornerThumb? = null,
-)
+    /** The source's type label, where a list names one. */
+    val label: String? = null,
+) {
+    /** The default thumbnail, as the cards read it. */
+    val thumb: EpornerThumb? get() = defaultThumb
+}
