@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.IptvServer
+import stubserver.NtvServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 
@@ -29,6 +31,8 @@ class Launch {
         StubServer.serve("service.example", AccountServer())
         StubServer.serve("api.themoviedb.org", TmdbServer())
         StubServer.serve("image.tmdb.org", TmdbServer.Images())
+        NtvServer.serveAll()
+        IptvServer.serveAll()
     }
 
     @Test
