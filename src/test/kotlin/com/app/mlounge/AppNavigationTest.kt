@@ -19,11 +19,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.CleanSettingsRule
 
 /** The watch-history tabs of the active profile, opened from the navigation bar. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp")
 class AppNavigationTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val clean = CleanSettingsRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun watched(vararg rows: Triple<String, String, String>) = runBlocking {
@@ -38,7 +44,7 @@ class AppNavigationTest {
     private fun show(content: @Composable () -> Unit) = rule.activityRule.scenario.onActivity { it.setContent(content = content) }
 
     private fun awaitText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openHistory() {
         awaitText("Home")

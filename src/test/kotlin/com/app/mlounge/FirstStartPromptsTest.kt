@@ -14,11 +14,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.CleanSettingsRule
 
 /** The prompts that the root shows over home on the first start, each asked until it is answered. */
 @RunWith(RobolectricTestRunner::class)
 class FirstStartPromptsTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val clean = CleanSettingsRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()

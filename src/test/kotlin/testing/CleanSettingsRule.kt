@@ -1,0 +1,18 @@
+package testing
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.flow.dataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+
+/**
+ * The settings store is one object for the whole test run (a process-wide delegate), so what an
+ * earlier test stored is still there: this rule empties it before the activity starts.
+ */
+class CleanSettingsRule : ExternalResource() {
+    override fun before() {
+        runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
+    }
+}
