@@ -1,7 +1,9 @@
 /*
  * The application. Its Hilt base (BaseApplication) builds the application component and, on
  * create, fills these fields with the component's singletons. The application starts the app's
- * logger and puts CrashWipeHandler in front of the process's uncaught-exception handler.
+ * logger, puts CrashWipeHandler in front of the process's uncaught-exception handler and, once the
+ * fields are set, builds the stream provider registry. Coil's images load through the component's
+ * image loader.
  */
 package com.app.mlounge
 
@@ -12,10 +14,11 @@ import app.flow.ConfigKeys
 import app.logging.AppLogger
 import com.app.alnezo.data.iptv.PlaylistManager
 import com.app.alnezo.data.updates.NewEpisodesChecker
+import com.app.mlounge.data.providers.ProviderRegistry
 import com.app.mlounge.data.providers.TmdbClient
 import okhttp3.OkHttpClient
 
-class CinemaHQApp : BaseApplication() {
+class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory {
     lateinit var playlistManager: PlaylistManager
     lateinit var okHttpClient: OkHttpClient
     lateinit var streamingHttpClient: OkHttpClient
@@ -28,5 +31,9 @@ class CinemaHQApp : BaseApplication() {
         AppLogger.init(this)
         Thread.setDefaultUncaughtExceptionHandler(CrashWipeHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
         super.onCreate()
+        ProviderRegistry.loadProviders(okHttpClient, tmdbClient, configKeys, this, streamExtractor)
     }
+
+    override fun newImageLoader(context: coil3.PlatformContext): coil3.ImageLoader =
+        (getComponent() as app.config.AppComponent).imageLoader.get() as coil3.ImageLoader
 }

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.MediaServer
 import stubserver.IptvServer
 import stubserver.NtvServer
 import stubserver.StubServer
@@ -31,6 +32,7 @@ class Launch {
         StubServer.serve("service.example", AccountServer())
         StubServer.serve("api.themoviedb.org", TmdbServer())
         StubServer.serve("image.tmdb.org", TmdbServer.Images())
+        StubServer.serve("media.example", MediaServer())
         NtvServer.serveAll()
         IptvServer.serveAll()
     }
