@@ -61,6 +61,3 @@ object GameRoute {
     const val PATTERN = "game/{platform}/{gameId}"
     fun route(platform: String, gameId: String): String = "game/" + Uri.encode(platform) + "/" + Uri.encode(gameId)
 }
-
-/** A route given whole, with the options of a top-level destination. */
-class ActionArgs(@JvmField val route: String)

@@ -15,6 +15,7 @@ import stubserver.MediaServer
 import stubserver.IptvServer
 import stubserver.NtvServer
 import stubserver.StubServer
+import stubserver.TmdbServer
 
 /**
  * The README's start command: `mvn -q test -Dtest=Launch` starts the stub servers, then the app from
@@ -31,6 +32,8 @@ class Launch {
     init {
         StubServer.serve("service.example", AccountServer())
         RomServer().let { StubServer.serve("rom-mirror.example", it); StubServer.serve("rom-host.example", it) }
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+        StubServer.serve("image.tmdb.org", TmdbServer.Images())
         StubServer.serve("media.example", MediaServer())
         NtvServer.serveAll()
         IptvServer.serveAll()
