@@ -1,0 +1,63 @@
+package app.gamedetail
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import com.app.mlounge.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.RomServer
+import stubserver.StubServer
+import stubserver.TmdbServer
+import testing.await
+import testing.awaitText
+import testing.openHome
+import testing.shown
+
+/** The games section, reached from home by the navigation bar, over the ROM catalogue's stub. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h1400dp")
+class GamesTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    init {
+        RomServer().let { StubServer.serve("rom-mirror.example", it); StubServer.serve("rom-host.example", it) }
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+    }
+
+    private fun openGames() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Games").performClick()
+        rule.awaitText("Star Courier")
+    }
+
+    @Test
+    fun theGamesSectionListsTheGamesOfThePlatform() {
+        openGames()
+        rule.awaitText("Sky Racer")
+        // The first game's name is both on its card and in the header of the selected game.
+        rule.await { rule.onAllNodesWithText("Pixel Knight").fetchSemanticsNodes().size == 2 }
+        assertFalse(rule.shown("Cave Runner"))
+        assertFalse(rule.shown("Robo Puzzle"))
+    }
+
+    @Test
+    fun aGameOpensItsDetailAndItsOtherPlatformReloadsIt() {
+        openGames()
+        rule.onAllNodesWithText("Pixel Knight").onLast().performClick()
+        rule.awaitText("Screenshots")
+        rule.awaitText("A knight of eight colours", substring = true)
+        rule.onNodeWithText("Platform").assertExists()
+        rule.onNodeWithText("NES").performClick()
+        rule.awaitText("The first quest of the knight", substring = true)
+        assertFalse(rule.shown("A knight of eight colours", substring = true))
+    }
+}
