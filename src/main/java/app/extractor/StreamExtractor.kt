@@ -2,13 +2,21 @@
  * Finds the playable stream behind an embed page: it loads the page the way a browser does and
  * takes the HLS playlist that the page names, with the headers the stream host expects (the page
  * as referer, a browser's user agent). embedCache keeps resolved NTV embed URLs for a short time.
- * extract lists the streams that the match site offers for one match of one of its sources.
+ * extract lists the streams that the match site offers for one match of one of its sources, or
+ * finds a live channel's stream by loading its page in a WebView.
  */
 package app.extractor
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.webkit.WebView
+import app.logging.AppLogger
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import com.app.mlounge.data.remote.model.NtvStreamItem
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -70,6 +78,48 @@ class StreamExtractor(val context: Context, val client: OkHttpClient) {
                 webView.loadUrl(embedUrl, headers)
             }
         }
+    }
+
+    /** The WebView of the live-stream extraction in progress; a new extraction resets it first. */
+    @Volatile
+    internal var liveWebView: WebView? = null
+
+    /**
+     * A live channel's page loaded in a WebView as a browser would, with the given Referer and
+     * User-Agent: the HLS playlist that the page's player asks for (StreamInterceptClient), with the
+     * headers to play it, or null when none comes within 20 seconds.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    suspend fun extract(context: Context, name: String, url: String, referer: String?, userAgent: String?): ExtractResult? {
+        AppLogger.log("D", "NtvStreamExtractor", "Extracting $name from $url")
+        val agent = userAgent ?: USER_AGENT
+        val stream = withTimeoutOrNull(20_000) {
+            withContext(Dispatchers.Main) {
+                suspendCancellableCoroutine<String> { continuation ->
+                    val handler = Handler(Looper.getMainLooper())
+                    liveWebView?.let { handler.post(WebViewResetTask(it)) }
+                    val webView = WebView(context).also { liveWebView = it }
+                    webView.settings.javaScriptEnabled = true
+                    webView.settings.domStorageEnabled = true
+                    webView.settings.userAgentString = agent
+                    val isPlaylist = { request: String ->
+                        val path = request.toHttpUrlOrNull()?.encodedPath?.lowercase().orEmpty()
+                        PlatformCollector.playlistSuffixes.any { path.endsWith(it) }
+                    }
+                    webView.webViewClient = StreamInterceptClient(
+                        setOfNotNull(url.toHttpUrlOrNull()?.host), AtomicReference(null), Ref.BooleanRef(), true, Ref.ObjectRef(),
+                        isPlaylist, AtomicReference(null), Ref.BooleanRef(), handler, url, continuation, Ref.BooleanRef(), webView,
+                    )
+                    val failure = FailureHandler(Ref.BooleanRef(), handler, webView)
+                    continuation.invokeOnCancellation { failure(it ?: CancellationException()) }
+                    webView.loadUrl(url, listOfNotNull(referer?.let { "Referer" to it }).toMap())
+                }
+            }
+        }
+        liveWebView = null
+        stream ?: return null
+        val headers = listOfNotNull(ChannelState.originOf(url)?.let { "Origin" to it }, "Referer" to url, "User-Agent" to agent).toMap()
+        return ExtractResult(stream, headers, url)
     }
 
     private suspend fun resolve(pageUrl: String): ResolvedStream? = withContext(Dispatchers.IO) {
