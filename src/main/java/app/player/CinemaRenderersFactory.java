@@ -61,7 +61,7 @@ public final class CinemaRenderersFactory extends RenderersFactory {
             AppLogger.log("D", "CinemaHQ-Player", "Software decoders ffmpeg=" + ffmpegOk + " gav1=" + gav1Ok);
         }
         // When disabled, the list keeps only the renderers super added.
-        if (!PlayerComposables.isDecoderEnabled("ffmpeg")) {
+        if (!PlayerComposables.isDecoderAvailable("ffmpeg")) {
             return;
         }
         try {
@@ -89,7 +89,7 @@ public final class CinemaRenderersFactory extends RenderersFactory {
         context.getClass();
         super.buildVideoRenderers(context, handler, eventListener, arrayList);
         // Same gating as audio: a disabled gav1 leaves only the default video renderers.
-        if (!PlayerComposables.isDecoderEnabled("gav1")) {
+        if (!PlayerComposables.isDecoderAvailable("gav1")) {
             return;
         }
         try {

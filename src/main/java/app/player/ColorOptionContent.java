@@ -102,7 +102,7 @@ public final class ColorOptionContent implements Function3 {
                             rememberedValue = new ColorSelectLambda(color, 1, onSelect);
                             composer.j0(rememberedValue);
                         }
-                        PlayerComposables.PlaybackProgressBar(swatchColor, selected, (Function0) rememberedValue, composer, 0);
+                        PlayerComposables.ColorSwatch(swatchColor, selected, (Function0) rememberedValue, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -157,7 +157,7 @@ public final class ColorOptionContent implements Function3 {
                             rememberedValue = new ColorSelectLambda(color, 0, onSelect);
                             composer.j0(rememberedValue);
                         }
-                        PlayerComposables.PlaybackProgressBar(swatchColor, selected, (Function0) rememberedValue, composer, 0);
+                        PlayerComposables.ColorSwatch(swatchColor, selected, (Function0) rememberedValue, composer, 0);
                     }
                     // p(false) matches the call made before the loop and p(true) matches
                     // composer.d0(); both run in this order in either branch.

@@ -22,7 +22,7 @@ public final class DecoderSetupInvoker implements Function2 {
     public final int $bitrate;
     public final Map $formats;
     public final Function4 $onFormatSelected;
-    public final PlaybackState $playerState;
+    public final PlayerViewModel $playerState;
     public final String $playlistName;
     public final String $selectedAudioLanguage;
     public final int $videoHeight;
@@ -34,7 +34,7 @@ public final class DecoderSetupInvoker implements Function2 {
      * The parameter order here differs from the field declaration order, and the trailing changed
      * int is not stored anywhere.
      */
-    public DecoderSetupInvoker(String playlistName, String videoMimeType, Map formats, String selectedAudioLanguage, String audioFormat, int videoWidth, int videoHeight, int bitrate, String audioChannels, String videoQuality, Function0 audioMimeType, Function4 onFormatSelected, PlaybackState playerState, int changed) {
+    public DecoderSetupInvoker(String playlistName, String videoMimeType, Map formats, String selectedAudioLanguage, String audioFormat, int videoWidth, int videoHeight, int bitrate, String audioChannels, String videoQuality, Function0 audioMimeType, Function4 onFormatSelected, PlayerViewModel playerState, int changed) {
         this.$playlistName = playlistName;
         this.$videoMimeType = videoMimeType;
         this.$formats = formats;
@@ -58,7 +58,7 @@ public final class DecoderSetupInvoker implements Function2 {
         // The argument order must match PlayerScreenContent exactly. Several neighbouring
         // parameters share a type (String, or int for width, height and bitrate), so a swap would
         // still compile but pass the wrong values.
-        PlayerComposables.PlayerScreenContent(this.$playlistName, this.$videoMimeType, this.$formats, this.$selectedAudioLanguage, this.$audioFormat, this.$videoWidth, this.$videoHeight, this.$bitrate, this.$audioChannels, this.$videoQuality, this.$audioMimeType, this.$onFormatSelected, this.$playerState, composer, flags);
+        PlayerComposables.PlayerScreenContent(this.$playlistName, this.$videoMimeType, this.$formats, this.$selectedAudioLanguage, this.$audioFormat, this.$videoWidth, this.$videoHeight, this.$bitrate, this.$audioChannels, this.$videoQuality, this.$audioMimeType, this.$onFormatSelected, this.$playerState, (c1.u_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

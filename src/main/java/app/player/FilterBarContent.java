@@ -54,7 +54,7 @@ public final class FilterBarContent implements Function2 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         z0.n_2.c(a2_2.c(a2_2.f(q1.o_2.b, 0.85F), 0.85F), i0.f_2.a(16),
                                 z0.n_2.l(AppTheme.colors().surface, composer), null,
-                                k1.t_2.c(48059655, new ChannelLogoManager(onRetry, onChange, this.width, onReset, this.color,
+                                k1.t_2.c(48059655, new OptionsRowContent(onRetry, onChange, this.width, onReset, this.color,
                                         count, onSubmit, index, onToggle), composer),
                                 composer, 196614, 24);
                     } else {
@@ -67,7 +67,7 @@ public final class FilterBarContent implements Function2 {
                     c1.u_2 composer = (c1.u_2) obj;
                     ((Integer) obj2).getClass();
                     int changedFlags = c1.k.v(1);
-                    PlayerDialogsKt.filterBarDialog(this.width, count, index, this.color, onChange, onReset, onSubmit,
+                    PlayerComposables.SubtitleSettingsDialog(this.width, count, index, this.color, onChange, onReset, onSubmit,
                             onToggle, onRetry, composer, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,7 @@ public final class MediaSourceInvoker implements Function2 {
         // The flags passed on are derived from the constant 1 through updateChangedFlags, not from
         // the value unboxed above.
         int flags = ComposerKt.updateChangedFlags(1);
-        PlayerComposables.LabeledInfoRow(this.$icon, this.$label, this.$secondaryLabel, this.$playbackSpeed, this.$text, composer, flags);
+        PlayerComposables.SeekButton(this.$icon, this.$label, this.$secondaryLabel, this.$playbackSpeed, this.$text, (c1.u_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
  * object built from the original arguments goes into scope.d at the end. Small helpers at the end
  * format times, language names, decoder availability and packed colours.
  */
+@file:JvmName("PlayerComposables")
+
 package app.player
 
 import android.content.Context
@@ -34,8 +36,7 @@ import components.TripleCallbackRestarter
 import java.util.Locale
 import music.MusicVisualizer
 import pickers.SubtitlePickAction
-import screens.StateCallback
-import screens.SubtitleDialogContent
+import app.ui.StateSetterLambda
 import app.theme.AppTheme
 import widgets.ResultCallbacks
 import widgets.WidgetLambdas
@@ -76,7 +77,7 @@ fun AudioTrackDialog(tracks: List<*>, onSelect: Function1<*, *>, onDismiss: () -
         // onDismiss being the first argument of wd.g_2.c: 256 shifted right by 6 gives 4.
         wd.g_2.c(
             onDismiss, q3.x_2(3, false, false),
-            k1.t_2.c(-366070041, AudioTrackDialogLambda(onDismiss, tracks, onSelect, 0), composer), composer,
+            k1.t_2.c(-366070041, DebridSettingsScreen(onDismiss, tracks, onSelect, 0), composer), composer,
             (dirty shr 6 and 0xe) or 0x1b0, 0
         )
     } else {
@@ -88,7 +89,7 @@ fun AudioTrackDialog(tracks: List<*>, onSelect: Function1<*, *>, onDismiss: () -
         // The restart object keeps the original changed, not dirty. It is the same
         // AudioTrackDialogLambda class, told apart from the content lambda only by its argument
         // order and trailing 1.
-        scope.d = AudioTrackDialogLambda(tracks, onSelect, onDismiss, changed, 1)
+        scope.d = DebridSettingsScreen(tracks, onSelect, onDismiss, changed, 1)
     }
 }
 
@@ -173,7 +174,7 @@ fun IconLabelCard(label: String, icon: d2.f_2, modifier: q1.r_2, onClick: () -> 
         // share the same corners; IconLabelContent receives icon and label.
         d5_2.a(
             cardModifier, i0.f_2.a(cornerRadius), surfaceColor, 0L, 0f, 0f,
-            k1.t_2.c(555748943, IconLabelContent(icon, label, 0), composer), composer, 12582912, 120
+            k1.t_2.c(555748943, LabeledSection(icon, label, 0), composer), composer, 12582912, 120
         )
     } else {
         composer.V()
@@ -236,7 +237,7 @@ fun DialogHeader(title: String, onClose: () -> Unit, composer: c1.u_2, changed: 
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = DialogHeaderRestart(title, onClose, changed, 0)
+        scope.d = SectionContent(title, onClose, changed, 0)
     }
 }
 
@@ -549,7 +550,7 @@ fun SelectableOption(
     if (scope != null) {
         // The restart keeps subtitleText, which is null after a defaulted call on a pass that ran
         // the body, and the original defaults, so later passes apply the same defaulting.
-        scope.d = SelectableOptionRestart(title, icon, selected, subtitleText, onClick, changed, defaults)
+        scope.d = ComposeContent(title, icon, selected, subtitleText, onClick, changed, defaults)
     }
 }
 
@@ -636,7 +637,7 @@ fun PlayerIconButton(
             onClick,
             v.n_2.f(v.n_2.h(buttonModifier, borderWidth, borderColor, shape), x1.u_2.c(0.5f, x1.u_2.b), shape),
             false, null, interactionSource, null,
-            k1.t_2.c(1843506715, PlayerIconButtonContent(buttonSize, icon, contentDescription, iconTint), composer),
+            k1.t_2.c(1843506715, LabelContent(buttonSize, icon, contentDescription, iconTint), composer),
             composer, (dirty shr 15 and 0xe) or 0x186000, 44
         )
     } else {
@@ -798,7 +799,7 @@ fun PlayerControls(
             if (onMenuChanged || audioAction === emptySlot) {
                 // Each menu button wraps the same onMenu in a BoundCallback, and only the leading
                 // argument differs: 3 for audio, 4 for subtitles and 5 for settings.
-                audioAction = BoundCallback(3, onMenu)
+                audioAction = SelectAction(3, onMenu)
                 composer.j0(audioAction)
             }
             PlayerIconButton(audioIcon, audioLabel, 0f, 0L, null, audioAction as () -> Unit, composer, 0, 28)
@@ -811,13 +812,13 @@ fun PlayerControls(
         // The icon is w0.a_2.c() when any subtitles exist and w0.b_2.g() when the list is empty;
         // the tint is primary only while a subtitle is selected.
         val subtitleIcon = if (!state.subtitles.isEmpty()) w0.a_2.c() else w0.b_2.g()
-        val subtitleTint = if (state.selectedSubtitle != null) AppTheme.activeScheme().primary else white
+        val subtitleTint = if (state.activeSubtitle != null) AppTheme.activeScheme().primary else white
         val subtitleLabel = t1_2.e0(R.string.player_subtitles, composer)
         val onMenuBits = dirty and 0x1c00000
         val subtitleMenuChanged = onMenuBits == 8388608
         var subtitleAction = composer.P()
         if (subtitleMenuChanged || subtitleAction === emptySlot) {
-            subtitleAction = BoundCallback(4, onMenu)
+            subtitleAction = SelectAction(4, onMenu)
             composer.j0(subtitleAction)
         }
         // defaults 20 = 4+16 keeps subtitleTint but defaults the size and the focus requester.
@@ -829,7 +830,7 @@ fun PlayerControls(
         val settingsMenuChanged = onMenuBits == 8388608
         var settingsAction = composer.P()
         if (settingsMenuChanged || settingsAction === emptySlot) {
-            settingsAction = BoundCallback(5, onMenu)
+            settingsAction = SelectAction(5, onMenu)
             composer.j0(settingsAction)
         }
         PlayerIconButton(settingsIcon, settingsLabel, 0f, 0L, null, settingsAction as () -> Unit, composer, 0, 28)
@@ -863,7 +864,7 @@ fun PlayerControls(
         // to bits 13–18, their slots in PlaybackProgressBar. The four value groups are left 0, so
         // the bar checks position, duration, buffered and seekEnabled itself.
         PlaybackProgressBar(
-            state.position, state.duration, state.bufferedPosition, state.seekEnabled, onSeek, onInteraction,
+            state.currentPosition, state.totalDuration, state.bufferedPosition, state.isSeekable, onSeek, onInteraction,
             composer, dirty shr 3 and 0x7e000
         )
         // Time row padded by tinyGap through b0.b_2.s: the position text comes first and the
@@ -883,12 +884,12 @@ fun PlayerControls(
         c1.k.r(composer, timeRowLocalMap, setLocalMap)
         s.y0_2.o(timeRowKeyHash, composer, setCompositeKeyHash, composer, applyOnNode)
         c1.k.r(composer, materializedTimeRow, setModifier)
-        val positionText = formatTime(state.position)
+        val positionText = formatTime(state.currentPosition)
         val timeSize = gi.a_2.z(14)
         val bold = e3.k.x
         z5_2.b(positionText, null, white, timeSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058)
         z5_2.b(
-            formatTime(state.duration), null, white, gi.a_2.z(14), bold, 0L, null, 0L, 0, false, 0, 0, null,
+            formatTime(state.totalDuration), null, white, gi.a_2.z(14), bold, 0L, null, 0L, 0, false, 0, 0, null,
             composer, 1597824, 0, 262058
         )
         composer.p(true)
@@ -908,7 +909,7 @@ fun PlayerControls(
         c1.k.r(composer, controlsLocalMap, setLocalMap)
         s.y0_2.o(controlsKeyHash, composer, setCompositeKeyHash, composer, applyOnNode)
         c1.k.r(composer, materializedControls, setModifier)
-        val seekStep = state.seekStep
+        val seekStep = state.seekIncrementMs
         // Steps of a minute or more show whole minutes and shorter ones whole seconds, both by
         // integer division: 10000 gives 10s, 60000 gives 1m, and 90000 also gives 1m.
         val stepLabel = if (seekStep >= 60000L) "${seekStep / 60000}m" else "${seekStep / 1000}s"
@@ -947,7 +948,7 @@ fun PlayerControls(
         if (rewindInvalid || rewindAction === emptySlot) {
             // SeekLambda captures onSeek, state, seekStep and onInteraction; the trailing 0 here,
             // against 1 for forward, is the only difference between the two actions.
-            val action = SeekLambda(onSeek, state, seekStep, onInteraction, 0)
+            val action = SeekAction(onSeek, state, seekStep, onInteraction, 0)
             composer.j0(action)
             rewindAction = action
         }
@@ -1013,7 +1014,7 @@ fun PlayerControls(
             composer.e(seekStep) or (onInteractionBits == 1048576)
         var forwardAction = composer.P()
         if (forwardInvalid || forwardAction === emptySlot) {
-            val action = SeekLambda(onSeek, state, seekStep, onInteraction, 1)
+            val action = SeekAction(onSeek, state, seekStep, onInteraction, 1)
             composer.j0(action)
             forwardAction = action
         }
@@ -1027,7 +1028,7 @@ fun PlayerControls(
     val scope = composer.t()
     if (scope != null) {
         // The restart keeps all eight inputs and the caller's changed.
-        scope.d = PlayerControlsRestart(
+        scope.d = ScreenContent(
             title, state, focusRequester, onBack, onPlayPause, onSeek, onInteraction, onMenu, changed
         )
     }
@@ -1199,7 +1200,7 @@ fun PlayerScreenContent(
             composer.j0(errorEffect)
         }
         c1.n0_2.c(composer, errorMessage, errorEffect as Function2<*, *, *>)
-        val toastMessage = (uiState.value as PlayerUiState).toastMessage
+        val toastMessage = (uiState.value as PlayerUiState).transientMessage
         val toastInvalid = composer.f(uiState) or composer.h(context) or composer.h(model)
         var toastEffect = composer.P()
         if (toastInvalid || toastEffect === emptySlot) {
@@ -1209,7 +1210,7 @@ fun PlayerScreenContent(
             composer.j0(toastEffect)
         }
         c1.n0_2.c(composer, toastMessage, toastEffect as Function2<*, *, *>)
-        val controlsVisibleKey: Boolean = (uiState.value as PlayerUiState).controlsVisible
+        val controlsVisibleKey: Boolean = (uiState.value as PlayerUiState).showControls
         val visibilityInvalid = composer.f(uiState)
         var focusEffect = composer.P()
         if (visibilityInvalid || focusEffect === emptySlot) {
@@ -1234,11 +1235,11 @@ fun PlayerScreenContent(
         // their trailing number and rebuilt only when h(model) is true.
         if ((uiState.value as PlayerUiState).showResumeDialog) {
             composer.a0(73096177)
-            val resumePosition = (uiState.value as PlayerUiState).resumePosition
+            val resumePosition = (uiState.value as PlayerUiState).resumePositionMs
             val modelChanged = composer.h(model)
             var onResult = composer.P()
             if (modelChanged || onResult === emptySlot) {
-                onResult = ViewModelSetter(model, 6)
+                onResult = PlayerCommandHandler(model, 6)
                 composer.j0(onResult)
             }
             // ResumeDialog receives resumePosition and ViewModelSetter 6.
@@ -1248,13 +1249,13 @@ fun PlayerScreenContent(
             composer.a0(73246093)
             composer.p(false)
         }
-        if ((uiState.value as PlayerUiState).showAudioDialog) {
+        if ((uiState.value as PlayerUiState).showAudioTrackPicker) {
             composer.a0(73306078)
             val audioTracks = (uiState.value as PlayerUiState).audioTracks
             val modelChanged = composer.h(model)
             var onSelect = composer.P()
             if (modelChanged || onSelect === emptySlot) {
-                onSelect = ViewModelSetter(model, 7)
+                onSelect = PlayerCommandHandler(model, 7)
                 composer.j0(onSelect)
             }
             val selectCallback = onSelect as Function1<*, *>
@@ -1272,15 +1273,15 @@ fun PlayerScreenContent(
             composer.a0(73935533)
             composer.p(false)
         }
-        if ((uiState.value as PlayerUiState).showSubtitleDialog) {
+        if ((uiState.value as PlayerUiState).showSubtitlePicker) {
             composer.a0(74008011)
             val subtitles = (uiState.value as PlayerUiState).subtitles
             val subtitlesLoading = (uiState.value as PlayerUiState).subtitlesLoading
-            val selectedSubtitle = (uiState.value as PlayerUiState).selectedSubtitle
+            val selectedSubtitle = (uiState.value as PlayerUiState).activeSubtitle
             val selectChanged = composer.h(model)
             var onSelect = composer.P()
             if (selectChanged || onSelect === emptySlot) {
-                onSelect = ViewModelSetter(model, 8)
+                onSelect = PlayerCommandHandler(model, 8)
                 composer.j0(onSelect)
             }
             val selectCallback = onSelect as Function1<*, *>
@@ -1320,37 +1321,37 @@ fun PlayerScreenContent(
             composer.a0(75086253)
             composer.p(false)
         }
-        if ((uiState.value as PlayerUiState).showSubtitleSettings) {
+        if ((uiState.value as PlayerUiState).showSettingsDialog) {
             composer.a0(75143355)
-            val subtitleSize = (uiState.value as PlayerUiState).subtitleSize
+            val subtitleSize = (uiState.value as PlayerUiState).subtitleSizeSp
             val subtitleColor = (uiState.value as PlayerUiState).subtitleColor
-            val subtitleBackground = (uiState.value as PlayerUiState).subtitleBackground
-            val subtitleDelay = (uiState.value as PlayerUiState).subtitleDelay
+            val subtitleBackground = (uiState.value as PlayerUiState).subtitleBgColor
+            val subtitleDelay = (uiState.value as PlayerUiState).subtitleOffsetMs
             val sizeChanged = composer.h(model)
             var onSize = composer.P()
             if (sizeChanged || onSize === emptySlot) {
-                onSize = ViewModelSetter(model, 0)
+                onSize = PlayerCommandHandler(model, 0)
                 composer.j0(onSize)
             }
             val sizeCallback = onSize as Function1<*, *>
             val colorChanged = composer.h(model)
             var onColor = composer.P()
             if (colorChanged || onColor === emptySlot) {
-                onColor = ViewModelSetter(model, 1)
+                onColor = PlayerCommandHandler(model, 1)
                 composer.j0(onColor)
             }
             val colorCallback = onColor as Function1<*, *>
             val backgroundChanged = composer.h(model)
             var onBackground = composer.P()
             if (backgroundChanged || onBackground === emptySlot) {
-                onBackground = ViewModelSetter(model, 2)
+                onBackground = PlayerCommandHandler(model, 2)
                 composer.j0(onBackground)
             }
             val backgroundCallback = onBackground as Function1<*, *>
             val delayChanged = composer.h(model)
             var onDelay = composer.P()
             if (delayChanged || onDelay === emptySlot) {
-                onDelay = ViewModelSetter(model, 3)
+                onDelay = PlayerCommandHandler(model, 3)
                 composer.j0(onDelay)
             }
             val delayCallback = onDelay as Function1<*, *>
@@ -1409,10 +1410,10 @@ fun PlayerScreenContent(
         val tapChanged = composer.h(model)
         var tapHandler = composer.P()
         if (tapChanged || tapHandler === emptySlot) {
-            tapHandler = PlayerTapHandler(model, 0)
+            tapHandler = GestureHandler(model, 0)
             composer.j0(tapHandler)
         }
-        // PlayerTapHandler(model, 0) is attached with Unit as the key and is rebuilt only when
+        // GestureHandler(model, 0) is attached with Unit as the key and is rebuilt only when
         // model changes.
         val tapModifier = k2.n0_2.a(rootModifier, Unit, tapHandler as PointerInputEventHandler)
         val keyInvalid = composer.f(uiState) or composer.h(model)
@@ -1458,7 +1459,7 @@ fun PlayerScreenContent(
             var viewFactory = composer.P()
             if (playerChanged || viewFactory === emptySlot) {
                 // PlayerViewFactory(player, 20) is rebuilt when the player instance changes, and
-                // StateCallback(uiState, 2) is the second callback given to p3.n_2.a with fillMax.
+                // StateSetterLambda(uiState, 2) is the second callback given to p3.n_2.a with fillMax.
                 viewFactory = PlayerViewFactory(player, 20)
                 composer.j0(viewFactory)
             }
@@ -1466,7 +1467,7 @@ fun PlayerScreenContent(
             val stateChanged = composer.f(uiState)
             var viewUpdate = composer.P()
             if (stateChanged || viewUpdate === emptySlot) {
-                viewUpdate = StateCallback(uiState, 2)
+                viewUpdate = StateSetterLambda(uiState, 2)
                 composer.j0(viewUpdate)
             }
             p3.n_2.a(factoryCallback, fillMax, viewUpdate as Function1<*, *>, composer, 48, 0)
@@ -1499,7 +1500,7 @@ fun PlayerScreenContent(
         }
         // The controls overlay exists only while controlsVisible; it is a full-size box holding
         // PlayerControls and an optional status message.
-        if ((uiState.value as PlayerUiState).controlsVisible) {
+        if ((uiState.value as PlayerUiState).showControls) {
             composer.a0(1844477798)
             val overlayPolicy = b0.o_2.d(topStart, false)
             val overlayKeyHash = composer.T.hashCode()
@@ -1515,7 +1516,7 @@ fun PlayerScreenContent(
             c1.k.r(composer, overlayLocalMap, setLocalMap)
             s.y0_2.o(overlayKeyHash, composer, setCompositeKeyHash, composer, applyOnNode)
             c1.k.r(composer, materializedOverlay, setModifier)
-            val displayTitle = (uiState.value as PlayerUiState).displayTitle
+            val displayTitle = (uiState.value as PlayerUiState).activeTitle
             // The state's displayTitle wins over the title argument; if both are null,
             // PlayerControls gets null.
             val shownTitle = displayTitle ?: title
@@ -1530,7 +1531,7 @@ fun PlayerScreenContent(
             val seekChanged = composer.h(model)
             var onSeek = composer.P()
             if (seekChanged || onSeek === emptySlot) {
-                onSeek = ViewModelSetter(model, 4)
+                onSeek = PlayerCommandHandler(model, 4)
                 composer.j0(onSeek)
             }
             val seekCallback = onSeek as Function1<*, *>
@@ -1544,7 +1545,7 @@ fun PlayerScreenContent(
             val menuChanged = composer.h(model)
             var onMenu = composer.P()
             if (menuChanged || onMenu === emptySlot) {
-                onMenu = ViewModelSetter(model, 5)
+                onMenu = PlayerCommandHandler(model, 5)
                 composer.j0(onMenu)
             }
             // 0x1c0 sets bit 0x40, so PlayerControls checks state with h, and fills its
@@ -1555,7 +1556,7 @@ fun PlayerScreenContent(
                 interactionCallback, onMenu as Function1<*, *>, composer,
                 0x1c0 or (dirtyAfterDefaults shl 9 and 0x1c00)
             )
-            val statusMessage = (uiState.value as PlayerUiState).statusMessage
+            val statusMessage = (uiState.value as PlayerUiState).transientMessage
             if (statusMessage == null) {
                 composer.a0(-1391056200)
                 composer.p(false)
@@ -1579,14 +1580,14 @@ fun PlayerScreenContent(
             composer.p(false)
         }
         // The button needs both showNextButton and a non-null onNextEpisode.
-        if ((uiState.value as PlayerUiState).showNextButton && onNextEpisode != null) {
+        if ((uiState.value as PlayerUiState).showNextEpisode && onNextEpisode != null) {
             composer.a0(1845617048)
             val alignedModifier = b0.s_2.e(empty, q1.c_2.i)
             val edge = 16f
             // The bottom padding is 180f while controls are visible and 16f otherwise, so the
             // button clears the bottom bar whenever the bar is shown.
             val buttonModifier = b0.b_2.u(
-                alignedModifier, 0f, 0f, edge, if ((uiState.value as PlayerUiState).controlsVisible) 180f else edge, 3
+                alignedModifier, 0f, 0f, edge, if ((uiState.value as PlayerUiState).showControls) 180f else edge, 3
             )
             // The action is rebuilt when uiState, model, contentId, season, episode, title (dirty
             // 0x70 is 32) or onNextEpisode (dirtyAfterDefaults 0x70 is 32) changed;
@@ -1635,7 +1636,7 @@ fun PlayerScreenContent(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = PlayerScreenRestart(
+        scope.d = DecoderSetupInvoker(
             url, title, headers, mediaType, thumbnail, contentId, season, episode, sourceKey, sourceLabel, onExit,
             onNextEpisode, restartViewModel, changed
         )
@@ -1740,7 +1741,7 @@ fun PlaybackProgressBar(
             ((durationBits == 32) or (enabledBits == 2048) or (onSeekBits == 16384))
         var tapHandler = composer.P()
         if (tapInvalid || tapHandler === emptySlot) {
-            val handler = ProgressTapHandler(duration, enabled, onSeek, onInteraction)
+            val handler = TapGestureHandler(duration, enabled, onSeek, onInteraction)
             composer.j0(handler)
             tapHandler = handler
         }
@@ -1775,7 +1776,7 @@ fun PlaybackProgressBar(
         val trackInvalid = (enabledBits == 2048) or composer.c(bufferedFraction) or composer.c(shownFraction)
         var trackDrawer = composer.P()
         if (trackInvalid || trackDrawer === emptySlot) {
-            trackDrawer = ProgressTrackDrawer(bufferedFraction, shownFraction, enabled)
+            trackDrawer = GradientDrawer(bufferedFraction, shownFraction, enabled)
             composer.j0(trackDrawer)
         }
         v.n_2.b(trackModifier, trackDrawer as Function1<*, *>, composer, 6)
@@ -1832,7 +1833,7 @@ fun PlaybackProgressBar(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ProgressBarRestart(position, duration, buffered, enabled, onSeek, onInteraction, changed)
+        scope.d = PlayerControlsContent(position, duration, buffered, enabled, onSeek, onInteraction, changed)
     }
 }
 
@@ -1867,7 +1868,7 @@ fun SubtitleSettingsDialog(
             onDismiss, q3.x_2(3, false, false),
             k1.t_2.c(
                 -1518373739,
-                SubtitleSettingsLambda(
+                FilterBarContent(
                     onDismiss, onTextSize, textSize, onDelay, delay, textColor, onTextColor, backgroundColor,
                     onBackgroundColor
                 ),
@@ -1882,7 +1883,7 @@ fun SubtitleSettingsDialog(
     if (scope != null) {
         // The restart reuses the SubtitleSettingsLambda class with a different argument list that
         // includes changed.
-        scope.d = SubtitleSettingsLambda(
+        scope.d = FilterBarContent(
             textSize, textColor, backgroundColor, delay, onTextSize, onTextColor, onBackgroundColor, onDelay,
             onDismiss, changed
         )
@@ -1890,7 +1891,7 @@ fun SubtitleSettingsDialog(
 }
 
 /**
- * Resume prompt: dismissal goes through BoundCallback(6, onResult), and the content
+ * Resume prompt: dismissal goes through SelectAction(6, onResult), and the content
  * ResumeDialogLambda receives position and onResult.
  */
 fun ResumeDialog(position: Long, onResult: Function1<*, *>, composer: c1.u_2, changed: Int) {
@@ -1901,21 +1902,21 @@ fun ResumeDialog(position: Long, onResult: Function1<*, *>, composer: c1.u_2, ch
         val onResultChanged = (dirty and 0x70) == 32
         var dismissAction = composer.P()
         if (onResultChanged || dismissAction === c1.p_2.a) {
-            dismissAction = BoundCallback(6, onResult)
+            dismissAction = SelectAction(6, onResult)
             composer.j0(dismissAction)
         }
         // Unlike the other dialogs, no q3.x_2 value is passed here: the second argument is null
         // and the trailing value is 2.
         wd.g_2.c(
             dismissAction as () -> Unit, null,
-            k1.t_2.c(-706254513, ResumeDialogLambda(position, onResult, 0, 0.toByte()), composer), composer, 384, 2
+            k1.t_2.c(-706254513, ResumePromptContent(position, onResult, 0, 0.toByte()), composer), composer, 384, 2
         )
     } else {
         composer.V()
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ResumeDialogLambda(changed, position, onResult)
+        scope.d = ResumePromptContent(changed, position, onResult)
     }
 }
 
@@ -2003,7 +2004,7 @@ fun SeekButton(icon: d2.f_2, label: String, caption: String, size: Float, onClic
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = SeekButtonRestart(icon, label, caption, buttonSize, onClick, changed)
+        scope.d = MediaSourceInvoker(icon, label, caption, buttonSize, onClick, changed)
     }
 }
 
@@ -2012,9 +2013,9 @@ fun SeekButton(icon: d2.f_2, label: String, caption: String, size: Float, onClic
  * the filtered list, both filter states and all callbacks to SubtitleDialogContent.
  */
 fun SubtitleDialog(
-    subtitles: List<SubtitleOption>,
+    subtitles: List<SubtitleTrack>,
     loading: Boolean,
-    selected: SubtitleOption?,
+    selected: SubtitleTrack?,
     canPickFile: Boolean,
     onSelect: Function1<*, *>,
     onDisable: () -> Unit,
@@ -2081,7 +2082,7 @@ fun SubtitleDialog(
             onDismiss, q3.x_2(3, false, false),
             k1.t_2.c(
                 259250833,
-                SubtitleDialogContent(
+                SubtitleSettingsContent(
                     loading, selected, onDisable, filtered, onSelect, canPickFile, onPickFile, onDismiss,
                     languageMenuOpen, languages, languageFilter
                 ),
@@ -2094,7 +2095,7 @@ fun SubtitleDialog(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = SubtitleDialogRestart(
+        scope.d = RendererConfigInvoker(
             subtitles, loading, selected, canPickFile, onSelect, onDisable, onPickFile, onDismiss, changed
         )
     }

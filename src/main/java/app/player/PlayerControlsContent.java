@@ -35,7 +35,7 @@ public final class PlayerControlsContent implements Function2 {
         // c1.k.v(7) as well.
         final int updateChangedFlags = c1.k.v(this.flags | 1);
         c1.u_2 composer2 = composer;
-        PlayerComposables.SeekBar(this.positionMs, this.durationMs, this.bufferedMs, this.playing, this.onSeek, this.onToggle, composer2, updateChangedFlags);
+        PlayerComposables.PlaybackProgressBar(this.positionMs, this.durationMs, this.bufferedMs, this.playing, this.onSeek, this.onToggle, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -21,32 +21,32 @@ private const val TAG = "CinemaHQ-Player"
 
 /**
  * The position is captured before the download, so the subtitle is applied where playback was when
- * the request began. A missing download counts as 0. showControlsFlow is true only during the
+ * the request began. A missing download counts as 0. showControls is true only during the
  * fetch and is cleared on both outcomes.
  */
-suspend fun fetchSubtitle(vm: PlayerViewModel, subtitleTracks: SubtitleRequest) {
+suspend fun fetchSubtitle(vm: PlayerViewModel, subtitleTracks: SubtitleTrack) {
     val position = vm.getDownload()?.currentPosition() ?: 0L
-    vm.mutableUiState.update { it.copy(showControlsFlow = true) }
-    AppLogger.log("D", TAG, "Fetching subtitle from ${subtitleTracks.url}")
+    vm.uiState.update { it.copy(showControls = true) }
+    AppLogger.log("D", TAG, "Fetching subtitle from ${subtitleTracks.subtitleUrl}")
     val result = withContext(Dispatchers.IO) {
         vm.downloadSubtitleText(subtitleTracks)
     }
-    vm.mutableUiState.update { it.copy(showControlsFlow = false) }
+    vm.uiState.update { it.copy(showControls = false) }
     if (result != null) {
         AppLogger.log("D", TAG, "Subtitle fetched successfully, applying...")
         // A new subtitle starts with zero delay, which drops any earlier sync adjustment.
-        vm.mutableUiState.update {
+        vm.uiState.update {
             it.copy(
-                subtitleDelayMs = 0L,
-                selectedSubtitleLang = subtitleTracks,
-                subtitleContent = result
+                subtitleOffsetMs = 0L,
+                activeSubtitle = subtitleTracks,
+                subtitleContentCache = result
             )
         }
         vm.applySubtitle(subtitleTracks, result, position)
     } else {
         AppLogger.log("E", TAG, "Failed to fetch subtitle content")
-        vm.mutableUiState.update {
-            it.copy(errorMessage = AppUtils.getLocalizedString(vm.appContext, R.string.player_subtitle_failed))
+        vm.uiState.update {
+            it.copy(errorMessage = AppUtils.getLocalizedString(vm.context, R.string.player_subtitle_failed))
         }
     }
 }

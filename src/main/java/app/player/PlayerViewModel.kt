@@ -171,19 +171,9 @@ class PlayerViewModel internal constructor(
         updateSubtitleStyle(preferences[SUBTITLE_SIZE], preferences[SUBTITLE_COLOR], preferences[SUBTITLE_BG_COLOR])
     }
 
-    /** Selects subtitle and loads its text into the player. */
+    /** Selects subtitle and loads its text into the player (fetchSubtitle). */
     fun applySubtitle(subtitle: SubtitleTrack) {
-        uiState.update { it.copy(activeSubtitle = subtitle) }
-        viewModelScope.launch {
-            val position = player?.currentPosition ?: 0L
-            val text = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { downloadSubtitleText(subtitle) }
-            if (text == null) {
-                uiState.update { it.copy(errorMessage = StringResources.getString(context, R.string.player_subtitle_failed)) }
-                return@launch
-            }
-            uiState.update { it.copy(subtitleOffsetMs = 0L, subtitleContentCache = text) }
-            applySubtitle(subtitle, text, position)
-        }
+        viewModelScope.launch { fetchSubtitle(this@PlayerViewModel, subtitle) }
     }
 
     /** Loads subtitle text into the player and goes on from position. */

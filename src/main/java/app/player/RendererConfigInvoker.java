@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class RendererConfigInvoker implements Function2 {
-    public final SubtitleRequest $params;
+    public final SubtitleTrack $params;
     public final Function0 $playlistNames;
     public final Function0 $selectedAudioLanguage;
     public final Function0 $selectedAudioLanguageValue;
@@ -29,7 +29,7 @@ public final class RendererConfigInvoker implements Function2 {
      * Fields are copied straight from the parameters. The trailing changed int is not kept, so
      * every invoke passes flags built from the constant 1.
      */
-    public RendererConfigInvoker(List videoStreams, boolean tracks, SubtitleRequest params, boolean videoQuality, Function1 selectedAudioLanguages, Function0 selectedAudioLanguage, Function0 selectedAudioLanguageValue, Function0 playlistNames, int changed) {
+    public RendererConfigInvoker(List videoStreams, boolean tracks, SubtitleTrack params, boolean videoQuality, Function1 selectedAudioLanguages, Function0 selectedAudioLanguage, Function0 selectedAudioLanguageValue, Function0 playlistNames, int changed) {
         this.$videoStreams = videoStreams;
         this.$tracks = tracks;
         this.$params = params;
@@ -47,7 +47,7 @@ public final class RendererConfigInvoker implements Function2 {
         int flags = ComposerKt.updateChangedFlags(1);
         // The order must match TrackList; the three Function0 values share a type, so swapping
         // them would still compile but pass the wrong callbacks.
-        PlayerComposables.TrackList(this.$videoStreams, this.$tracks, this.$params, this.$videoQuality, this.$selectedAudioLanguages, this.$selectedAudioLanguage, this.$selectedAudioLanguageValue, this.$playlistNames, composer, flags);
+        PlayerComposables.SubtitleDialog(this.$videoStreams, this.$tracks, this.$params, this.$videoQuality, this.$selectedAudioLanguages, this.$selectedAudioLanguage, this.$selectedAudioLanguageValue, this.$playlistNames, (c1.u_2) composer, flags);
         return Unit.INSTANCE;
     }
 }

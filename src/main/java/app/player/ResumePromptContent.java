@@ -67,7 +67,7 @@ public final class ResumePromptContent implements Function2 {
                 c1.u_2 composer2 = (c1.u_2) composerArg;
                 c1.u_2 composer3 = composer2;
                 // changedArg is not read here; c1.k.v always receives 1.
-                PlayerComposables.SleepTimerRow(this.positionMs, this.onAction, composer3, c1.k.v(1));
+                PlayerComposables.ResumeDialog(this.positionMs, this.onAction, composer3, c1.k.v(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -112,7 +112,7 @@ public final class ResumePromptContent implements Function2 {
                     b0.b_2.d(composer4, a2_2.h(companion, 8));
                     // The message comes from a format resource given exactly one argument,
                     // positionMs passed through PlayerComposables.formatDuration.
-                    String message = t1_2.f0(com.app.alnezo.R.string.player_resume_at, new Object[]{PlayerComposables.formatDuration(this.positionMs)}, composer4);
+                    String message = t1_2.f0(com.app.alnezo.R.string.player_resume_at, new Object[]{PlayerComposables.formatTime(this.positionMs)}, composer4);
                     a3.r0_2 messageStyle = ((o6_2) composer4.j(typography)).l;
                     z5_2.b(message, null, x1.u_2.c(0.7F, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer4, 384, 0, 131066);
                     b0.b_2.d(composer4, a2_2.h(companion, 20));
@@ -153,7 +153,7 @@ public final class ResumePromptContent implements Function2 {
                         restartClick = new SelectAction(0, action);
                         composer4.j0(restartClick);
                     }
-                    PlayerComposables.IconLabelButton(restartLabel, restartIcon, restartWeight, (Function0) restartClick, composer4, 0);
+                    PlayerComposables.IconLabelCard(restartLabel, restartIcon, restartWeight, (Function0) restartClick, composer4, 0);
 
                     String resumeLabel = t1_2.e0(com.app.alnezo.R.string.player_resume, composer4);
                     d2.f_2 resumeIcon = w0.j_2.e();
@@ -168,7 +168,7 @@ public final class ResumePromptContent implements Function2 {
                         resumeClick = new SelectAction(1, action);
                         composer4.j0(resumeClick);
                     }
-                    PlayerComposables.IconLabelButton(resumeLabel, resumeIcon, resumeWeight, (Function0) resumeClick, composer4, 0);
+                    PlayerComposables.IconLabelCard(resumeLabel, resumeIcon, resumeWeight, (Function0) resumeClick, composer4, 0);
                     // The first p(true) matches the button group's d0, the second the outer
                     // group's.
                     composer4.p(true);

@@ -33,7 +33,7 @@ import z0.z5_2;
 
 public final class SubtitleSettingsContent implements Function3 {
     public final boolean enabled;
-    public final SearchItem state;
+    public final SubtitleTrack state;
     public final Function0 onBack;
     public final List items;
     public final Function1 onItemSelected;
@@ -48,7 +48,7 @@ public final class SubtitleSettingsContent implements Function3 {
     public final List options;
     public final c1.f1_2 selectedOption;
 
-    public SubtitleSettingsContent(boolean enabled, SearchItem state, Function0 onBack, List items, Function1 onItemSelected, boolean isTv, Function0 onOpen, Function0 onClose, c1.f1_2 selectedLabel, List options, c1.f1_2 selectedOption) {
+    public SubtitleSettingsContent(boolean enabled, SubtitleTrack state, Function0 onBack, List items, Function1 onItemSelected, boolean isTv, Function0 onOpen, Function0 onClose, c1.f1_2 selectedLabel, List options, c1.f1_2 selectedOption) {
         this.enabled = enabled;
         this.state = state;
         this.onBack = onBack;
@@ -163,7 +163,7 @@ public final class SubtitleSettingsContent implements Function3 {
                 openMenu = new ManagerSettingsAction(selected, 7);
                 composer.j0(openMenu);
             }
-            PlayerComposables.IconButton(menuIcon, (Function0) openMenu, composer, 48);
+            PlayerComposables.BorderedIconButton(menuIcon, (Function0) openMenu, composer, 48);
             // expanded is read fresh on every run and passed as the first argument of z0.m_2.a.
             boolean expanded = (Boolean) selected.getValue();
             // Menu offset packed as two floats: x = 0, y = 4.
@@ -192,13 +192,13 @@ public final class SubtitleSettingsContent implements Function3 {
             // button.
             if (this.isTv) {
                 composer.a0(618458536);
-                PlayerComposables.IconButton(w0.h_2.e(), this.onOpen, composer, 0);
+                PlayerComposables.BorderedIconButton(w0.h_2.e(), this.onOpen, composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(618574817);
                 composer.p(false);
             }
-            PlayerComposables.IconButton(w0.d_2.d(), this.onClose, composer, 0);
+            PlayerComposables.BorderedIconButton(w0.d_2.d(), this.onClose, composer, 0);
             // These two p(true) calls match the d0 of the actions group and then that of the
             // header group.
             composer.p(true);
@@ -227,7 +227,7 @@ public final class SubtitleSettingsContent implements Function3 {
                 composer.a0(-1198593012);
                 float padding = 8;
                 b0.o1_2 contentPadding = new b0.o1_2(padding, padding, padding, padding);
-                SearchItem searchItem = this.state;
+                SubtitleTrack searchItem = this.state;
                 // The list content is rebuilt when f or h returns true for state, onBack, items or
                 // onItemSelected, or when P returned the marker; the checks use non-short-circuit
                 // |, so all four run.

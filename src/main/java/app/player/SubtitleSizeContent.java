@@ -75,7 +75,7 @@ public final class SubtitleSizeContent implements Function3 {
                 composer.j0(rememberedValue);
             }
 
-            PlayerComposables.IconButton(decreaseIcon, (Function0) rememberedValue, composer, 0);
+            PlayerComposables.BorderedIconButton(decreaseIcon, (Function0) rememberedValue, composer, 0);
 
             TextSize:
             {
@@ -94,7 +94,7 @@ public final class SubtitleSizeContent implements Function3 {
                 composer.j0(rememberedValue2);
             }
 
-            PlayerComposables.IconButton(increaseIcon, (Function0) rememberedValue2, composer, 0);
+            PlayerComposables.BorderedIconButton(increaseIcon, (Function0) rememberedValue2, composer, 0);
             // Closes the row opened at composer.d0(), so the two buttons and the size text fall
             // inside it.
             composer.p(true);
