@@ -144,6 +144,32 @@ class PlayerViewModel internal constructor(
         refreshPosition()
     }
 
+    /** Pauses a playing source, or plays a paused one. */
+    fun togglePlayPause() {
+        val player = player ?: return
+        player.Q(!player.playWhenReady)
+        uiState.update { it.copy(isPaused = !player.playWhenReady) }
+    }
+
+    /** Shows the controls and hides them again after their delay (StateWatcher). */
+    fun onUserInteraction() {
+        uiState.update { it.copy(showControls = true) }
+        hideJob?.cancel()
+        hideJob = viewModelScope.launch { hideControlsAfterDelay() }
+    }
+
+    private var hideJob: Job? = null
+
+    /** Turns the subtitle off: the item plays on without its side-loaded subtitle. */
+    fun disableSubtitle() {
+        uiState.update { it.copy(activeSubtitle = null, subtitleContentCache = null, subtitleOffsetMs = 0L) }
+        val player = player ?: return
+        val item = player.currentMediaItem ?: return
+        val position = player.currentPosition
+        player.setMediaItem(item.buildUpon().setSubtitleConfigurations(emptyList()).build(), position)
+        player.prepare()
+    }
+
     /** Shows or hides a dialog: "audio", "subtitle" or "settings" (the subtitle style). */
     fun setDialogVisible(dialog: String, visible: Boolean) {
         uiState.update {

@@ -100,6 +100,39 @@ class PlayerViewModelTest {
     }
 
     @Test
+    fun theControlsPlayPauseSeekAndHideAfterTheirDelay() = withPlayer { vm ->
+        vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
+        until { vm.uiState.value.playbackStarted }
+        ViewModelAction(vm, 4).invoke()
+        assertTrue(vm.uiState.value.isPaused)
+        assertTrue(!vm.player!!.playWhenReady)
+
+        // The forward button seeks one step from the position (a 1 s step here), the bar seeks
+        // where it is told.
+        val onSeek = PlayerCommandHandler(vm, 4)
+        SeekAction(onSeek, vm.uiState.value, 1000L, ViewModelAction(vm, 5), 1).invoke()
+        until { vm.uiState.value.currentPosition >= 1000L }
+        assertEquals(1000L, vm.player!!.currentPosition)
+        onSeek.invoke(500L)
+        until { vm.uiState.value.currentPosition == 500L }
+        assertEquals(500L, vm.uiState.value.currentPosition)
+
+        // The interaction showed the controls; they hide 5 s later.
+        assertTrue(vm.uiState.value.showControls)
+        until { !vm.uiState.value.showControls }
+        assertTrue(!vm.uiState.value.showControls)
+    }
+
+    @Test
+    fun theNextEpisodeButtonOpensTheFollowingEpisode() = withPlayer { vm ->
+        val opened = mutableListOf<List<Any?>>()
+        NextEpisodeAction(vm, 1399, 1, 3, "Dark S1E3", { id: Any?, season: Any?, episode: Any?, title: Any? -> opened += listOf(id, season, episode, title) }, vm.uiState).invoke()
+        assertEquals(listOf(listOf(1399, 1, 4, "Dark S1E3")), opened)
+        assertTrue(vm.uiState.value.showAutoNext)
+        assertEquals("Dark S1E4", vm.uiState.value.autoNextTitle)
+    }
+
+    @Test
     fun aFileWithoutAnIndexSeeksLinearly() {
         // Ten seconds over a million bytes: 2.5 s is a quarter in; times outside clamp to the ends.
         val map = ChannelRef(1_000_000L, 1).seekMap(10_000_000L)
