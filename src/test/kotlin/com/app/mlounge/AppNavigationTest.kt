@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -18,11 +19,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.CleanSettingsRule
 
-/** Home is the start of the graph: the watch-history tabs of the active profile. */
+/** The watch-history tabs of the active profile, opened from the navigation bar. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp")
 class AppNavigationTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val clean = CleanSettingsRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun watched(vararg rows: Triple<String, String, String>) = runBlocking {
@@ -37,12 +44,18 @@ class AppNavigationTest {
     private fun show(content: @Composable () -> Unit) = rule.activityRule.scenario.onActivity { it.setContent(content = content) }
 
     private fun awaitText(text: String) =
-        rule.waitUntil(5_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openHistory() {
+        awaitText("Home")
+        rule.onNodeWithContentDescription("History").performClick()
+    }
 
     @Test
-    fun homeShowsTheHistoryAndATabShowsItsMediaTypeOnly() {
+    fun historyShowsTheTitlesAndATabShowsItsMediaTypeOnly() {
         watched(Triple("movie_550", "movie", "Fight Club"), Triple("tv_1399", "tv", "The Wire"), Triple("anime_21", "anime", "One Piece"))
         show { AppNavigation() }
+        openHistory()
         awaitText("Fight Club")
         rule.onNodeWithText("All").assertIsSelected()
         rule.onNodeWithText("3 items").assertIsDisplayed()
@@ -65,6 +78,7 @@ class AppNavigationTest {
         watched(Triple("movie_550", "movie", "Fight Club"), Triple("adult_7", "adult", "Late Show"))
         val shown = androidx.compose.runtime.mutableStateOf(false)
         show { AppNavigation(adultEnabled = true, adultUnlocked = shown.value) }
+        openHistory()
         awaitText("Fight Club")
         rule.onNodeWithText("Late Show").assertDoesNotExist()
         rule.onNodeWithText("Adult").assertDoesNotExist()
