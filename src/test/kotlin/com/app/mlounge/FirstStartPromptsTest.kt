@@ -14,11 +14,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.CleanSettingsRule
 
 /** The prompts that the root shows over home on the first start, each asked until it is answered. */
 @RunWith(RobolectricTestRunner::class)
 class FirstStartPromptsTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val clean = CleanSettingsRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -28,13 +32,13 @@ class FirstStartPromptsTest {
     private fun pickProfile() {
         await { shown("Main Profile") }
         rule.onNodeWithText("Main Profile").performClick()
-        await { shown("All") }
+        await { shown("Home") }
     }
 
     /** After a restart home comes back with the profile in place, and the prompt stays away. */
     private fun restartWithout(prompt: String) {
         rule.activityRule.scenario.recreate()
-        await { shown("All") }
+        await { shown("Home") }
         rule.waitForIdle()
         assertFalse(shown(prompt))
     }

@@ -14,6 +14,7 @@ import stubserver.MediaServer
 import stubserver.IptvServer
 import stubserver.NtvServer
 import stubserver.StubServer
+import stubserver.TmdbServer
 
 /**
  * The README's start command: `mvn -q test -Dtest=Launch` starts the stub servers, then the app from
@@ -29,6 +30,8 @@ class Launch {
 
     init {
         StubServer.serve("service.example", AccountServer())
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+        StubServer.serve("image.tmdb.org", TmdbServer.Images())
         StubServer.serve("media.example", MediaServer())
         NtvServer.serveAll()
         IptvServer.serveAll()
