@@ -136,7 +136,8 @@ class TmdbServer(file: File = File("stubs/stubserver/data/tmdb.json")) : HttpHan
             val ids = (item["genre_ids"] as com.google.gson.JsonArray).map { it.asInt }
             genres.all { it in ids } && (item["vote_average"] as Double) >= minVote &&
                 (year == null || date.startsWith(year)) &&
-                (before == null || date <= before) && (after == null || date >= after)
+                (before == null || date <= before) && (after == null || date >= after) &&
+                (q["with_original_language"] == null || q["with_original_language"] == item["original_language"])
         }
         val sort = q["sort_by"] ?: "popularity.desc"
         val field = when (sort.substringBefore('.')) {

@@ -13,4 +13,5 @@ data class Skin(
     val schemes: Map<String, Map<String, Color>> = emptyMap(),
     val customization: Customization = Customization(),
     val fontFamily: FontFamily? = null,
+    val layouts: layout.ScreenLayouts? = null,
 )

@@ -23,15 +23,19 @@ import app.flow.ConfigKeys
 import app.flow.TransformedFlow
 import com.app.mlounge.data.remote.api.TmdbMovieDetailResponse
 import com.app.alnezo.data.remote.model.TmdbGenre
+import com.app.mlounge.data.remote.model.TmdbMovie
+import com.app.mlounge.data.remote.model.TmdbPagedResponse
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -56,8 +60,8 @@ class MediaViewModel(
     val favoriteIds: StateFlow<Set<Int>> = favoriteStore.ids
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
 
-    private val mutableMovies = MutableStateFlow<List<Any?>>(emptyList())
-    val movies: StateFlow<List<Any?>> = mutableMovies.asStateFlow()
+    private val mutableMovies = MutableStateFlow<List<TmdbMovie>>(emptyList())
+    val movies: StateFlow<List<TmdbMovie>> = mutableMovies.asStateFlow()
 
     private val mutableItems = MutableStateFlow<List<Any?>>(emptyList())
     val items: StateFlow<List<Any?>> = mutableItems.asStateFlow()
@@ -71,11 +75,28 @@ class MediaViewModel(
     private val mutableTrailerUrl = MutableStateFlow<String?>(null)
     val trailerUrl: StateFlow<String?> = mutableTrailerUrl.asStateFlow()
 
-    private val mutableGenre = MutableStateFlow<TmdbGenre?>(null)
+    val mutableGenre = MutableStateFlow<TmdbGenre?>(null)
     val genre: StateFlow<TmdbGenre?> = mutableGenre.asStateFlow()
 
-    private val mutableSortOrder = MutableStateFlow("popularity.desc")
+    val mutableSortOrder = MutableStateFlow("popularity.desc")
     val sortOrder: StateFlow<String> = mutableSortOrder.asStateFlow()
+
+    /** The discover filters beside genre and sort: release year, lowest rating, original language. */
+    val mutableReleaseYear = MutableStateFlow<Int?>(null)
+    val releaseYear: StateFlow<Int?> = mutableReleaseYear.asStateFlow()
+    val mutableMinRating = MutableStateFlow<Double?>(null)
+    val minRating: StateFlow<Double?> = mutableMinRating.asStateFlow()
+    val mutableLanguage = MutableStateFlow<String?>(null)
+    val language: StateFlow<String?> = mutableLanguage.asStateFlow()
+
+    /** TMDB's movie genres, for the filter bar. */
+    private val mutableGenres = MutableStateFlow<List<TmdbGenre>>(emptyList())
+    val genres: StateFlow<List<TmdbGenre>> = mutableGenres.asStateFlow()
+
+    /** How far each movie has been watched, by TMDB id (progress rows "movie:<id>"). */
+    val progressById: StateFlow<Map<Int, Float>> = mediaRepository.contentFeed
+        .map { rows -> rows.values.mapNotNull { r -> r.contentKey.removePrefix("movie:").takeIf { r.contentKey.startsWith("movie:") }?.toIntOrNull()?.let { it to r.progress } }.toMap() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
     private val mutableError = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = mutableError.asStateFlow()
@@ -101,8 +122,8 @@ class MediaViewModel(
         .distinctUntilChanged()
 
     // ── Details state ────────────────────────────────────────────────────────
-    private val mutableDetail = MutableStateFlow<String?>(null)
-    val detail: StateFlow<String?> = mutableDetail.asStateFlow()
+    private val mutableDetail = MutableStateFlow<TmdbMovieDetailResponse?>(null)
+    val detail: StateFlow<TmdbMovieDetailResponse?> = mutableDetail.asStateFlow()
 
     private val mutableIsFavorite = MutableStateFlow(false)
     val isFavorite: StateFlow<Boolean> = mutableIsFavorite.asStateFlow()
@@ -113,11 +134,19 @@ class MediaViewModel(
     private val mutableCast = MutableStateFlow<List<Any?>>(emptyList())
     val cast: StateFlow<List<Any?>> = mutableCast.asStateFlow()
 
-    private val mutableIsSaved = MutableStateFlow(false)
-    val isSaved: StateFlow<Boolean> = mutableIsSaved.asStateFlow()
+    /** The ids of the movies whose trailer is being looked up. */
+    val mutableIsSaved = MutableStateFlow<Set<Int>>(emptySet())
+
+    /** True while a movie's detail loads. */
+    private val mutableDetailLoading = MutableStateFlow(false)
+    val isSaved: StateFlow<Boolean> = mutableDetailLoading.asStateFlow()
+
+    /** The titles ("movie_<id>") whose one-click play is resolving. */
+    val playback = ResolvingTitles()
 
     init {
         viewModelScope.launch { mutableInitialized.value = true }
+        viewModelScope.launch { runCatching { mutableGenres.value = imageUrlBuilder.api.getMovieGenres().genres.orEmpty() } }
         // The list loads on every construction without the UI having to ask.
         refresh()
 
@@ -139,7 +168,7 @@ class MediaViewModel(
         viewModelScope.launch {
             mutableLoadingMore.value = true
             runCatching {
-                val pageData = mediaRepository.fetchMediaPage(mutableGenre.value?.id, currentPage + 1)
+                val pageData = fetchPage(currentPage + 1)
                 currentPage = pageData.page
                 totalPages = pageData.totalPages
                 // Appends the new page and drops entries equal to ones already present, keeping
@@ -161,7 +190,7 @@ class MediaViewModel(
         viewModelScope.launch {
             mutableRefreshing.value = true
             runCatching {
-                val pageData = mediaRepository.fetchMediaPage(mutableGenre.value?.id)
+                val pageData = fetchPage(1)
                 currentPage = pageData.page
                 totalPages = pageData.totalPages
                 // Replaces the list rather than appending, so pages loaded earlier are dropped.
@@ -169,6 +198,54 @@ class MediaViewModel(
                 mutableError.value = null
             }.onFailure { mutableError.value = it.message ?: "Failed to load media" }
             mutableRefreshing.value = false
+        }
+    }
+
+    /** A page of the list under the current section, genre, sort and filters. */
+    private suspend fun fetchPage(page: Int): TmdbPagedResponse<TmdbMovie> {
+        val (from, to) = releaseDateRange(this)
+        return mediaRepository.fetchMediaPage(
+            mutableGenre.value?.id, page, mutableSortOrder.value, from, to,
+            mutableReleaseYear.value, mutableMinRating.value, mutableLanguage.value,
+        )
+    }
+
+    /** The grid reports its last visible item: within four of the end, the next page loads. */
+    fun onLastVisibleItem(lastVisible: Int, size: Int) {
+        if (size > 0 && lastVisible >= size - 4) loadNextPage()
+    }
+
+    fun loadMore() = loadNextPage()
+
+    /** Loads a movie's detail with its credits, similar movies, videos and release dates. */
+    fun loadMovie(movieId: Int) {
+        viewModelScope.launch {
+            mutableDetailLoading.value = true
+            runCatching { imageUrlBuilder.api.getMovieDetail(movieId, "credits,similar,videos,release_dates") }
+                .onSuccess { mutableDetail.value = it; mutableError.value = null }
+                .onFailure { mutableError.value = it.message ?: "Failed to load movie" }
+            mutableDetailLoading.value = false
+        }
+    }
+
+    fun clearDetail() {
+        mutableDetail.value = null
+    }
+
+    /** The YouTube key of the movie's trailer (else of its first YouTube video), or null. */
+    suspend fun fetchTrailerKey(movieId: Int): String? {
+        mutableIsSaved.value = mutableIsSaved.value + movieId
+        mutableIsFavorite.value = true
+        return try {
+            val videos = (mutableDetail.value?.takeIf { it.id == movieId && it.videos != null }
+                ?: imageUrlBuilder.api.getMovieDetail(movieId, "videos")).videos?.results.orEmpty()
+                .filter { it.site?.lowercase(Locale.ROOT) == "youtube" && !it.key.isNullOrEmpty() }
+            (videos.firstOrNull { it.type?.lowercase(Locale.ROOT) == "trailer" } ?: videos.firstOrNull())?.key
+        } catch (e: Exception) {
+            null
+        } finally {
+            mutableIsSaved.value = mutableIsSaved.value - movieId
+            mutableIsFavorite.value = false
         }
     }
 
@@ -225,6 +302,7 @@ class MediaViewModel(
             }
         }
 
+        @JvmStatic
         fun posterUrl(vm: MediaViewModel, posterPath: String): String {
             // Delegates to imageUrlBuilder with the fixed size w500.
             return vm.imageUrlBuilder.imageUrl(posterPath, "w500")
@@ -232,4 +310,11 @@ class MediaViewModel(
     }
 
 
+}
+
+/** Titles whose one-click play is resolving, by key ("movie_<id>"). */
+class ResolvingTitles {
+    private val keys = MutableStateFlow<Set<String>>(emptySet())
+
+    fun isPlaying(key: String): Flow<Boolean> = keys.map { key in it }.distinctUntilChanged()
 }

@@ -4,6 +4,7 @@
  */
 package app.playback
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 object NavigationGuard {
@@ -13,3 +14,8 @@ object NavigationGuard {
 
 /** The same guard under the name the destinations' callbacks use: true while a navigation is under way. */
 fun isBusy(state: State<*>): Boolean = NavigationGuard.isNavigating(state)
+
+/** Writes the flag under the setter name the destinations' callbacks call. */
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import navigation.NavStateHolder;
 
-public final class RouteOptionsFunction implements Function1 {
+public final class RouteOptionsFunction implements Function1<NavOptionsBuilder, Unit> {
     public final NavStateHolder navigator;
     public final int id;
 
@@ -22,8 +22,7 @@ public final class RouteOptionsFunction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object builder) {
-        NavOptionsBuilder options = (NavOptionsBuilder) builder;
+    public Unit invoke(NavOptionsBuilder options) {
         if (id == 0) {
             // Id 0 (the next episode's player): the destination being left gives way to the new one.
             androidx.navigation.NavDestination current = navigator.real.getCurrentDestination();

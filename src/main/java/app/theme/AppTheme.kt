@@ -182,6 +182,12 @@ object AppTheme {
 
     fun dimens(): FontFamily = fontSettings
 
+    /** The active dimensions as Compose sizes. */
+    val dimens: ThemeDimensions get() = ThemeDimensions(fontSettings)
+
+    /** The loaded skin's own screen layouts, if it has any. */
+    val layouts: layout.ScreenLayouts? get() = customOverride?.layouts
+
     @JvmStatic
     fun dimensions(): FontFamily = fontSettings
 

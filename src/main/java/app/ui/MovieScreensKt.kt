@@ -91,7 +91,7 @@ import components.ScreenTitleBar
 import components.defaultPlacements
 import kotlinx.coroutines.launch
 import layout.forScreen
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
 import app.anime.provider.TmdbRepository
 import app.theme.AppTheme
 import theme.LocalCardMetrics
@@ -551,14 +551,14 @@ fun MovieCarouselSection(
  */
 @Composable
 fun MoviesScreen(onMovieClick: (Int) -> Unit, viewModel: MediaViewModel = koinViewModel()) {
-    val movies by viewModel.items.collectAsStateWithLifecycle()
+    val movies by viewModel.movies.collectAsStateWithLifecycle()
     val isAdmin by viewModel.genre.collectAsStateWithLifecycle()
-    // account holds sortOrder's value and is used below as the gate for the loading screen;
+    // account holds refreshing and is used below as the gate for the loading screen;
     // currentAccount holds loadingMore and drives the grid spinner in the non-CFLIX path.
-    val account by viewModel.sortOrder.collectAsStateWithLifecycle()
+    val account by viewModel.refreshing.collectAsStateWithLifecycle()
     val currentAccount by viewModel.loadingMore.collectAsStateWithLifecycle()
     val snackbarHostState by viewModel.refreshing.collectAsStateWithLifecycle()
-    val scope by viewModel.trailerUrl.collectAsStateWithLifecycle()
+    val scope by viewModel.sortOrder.collectAsStateWithLifecycle()
     val context by viewModel.error.collectAsStateWithLifecycle()
     val releaseYear by viewModel.releaseYear.collectAsStateWithLifecycle()
     val minRating by viewModel.minRating.collectAsStateWithLifecycle()

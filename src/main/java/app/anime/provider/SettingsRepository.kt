@@ -48,6 +48,16 @@ class SettingsRepository(
     }
 
     /** One page of TMDB's popular movies, of one genre when genreId is given. */
-    suspend fun fetchMediaPage(genreId: Int?, page: Int = 1): TmdbPagedResponse<TmdbMovie> =
-        tmdb.discoverMovies(page, genreId)
+    suspend fun fetchMediaPage(
+        genreId: Int?,
+        page: Int = 1,
+        sortBy: String = "popularity.desc",
+        releasedAfter: String? = null,
+        releasedBefore: String? = null,
+        year: Int? = null,
+        minRating: Double? = null,
+        language: String? = null,
+    ): TmdbPagedResponse<TmdbMovie> =
+        // The sections (genre ids -1 and -2) are date ranges, not TMDB genres.
+        tmdb.discoverMovies(page, genreId?.takeIf { it > 0 }, sortBy, releasedAfter, releasedBefore, year, minRating, language)
 }

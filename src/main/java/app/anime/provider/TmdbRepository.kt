@@ -36,6 +36,12 @@ class TmdbRepository(val api: TmdbApi) {
 
     fun buildImageUrl(path: String, size: String): String = "https://image.tmdb.org/t/p/$size$path"
 
+    companion object {
+        /** A poster or profile path's w500 image URL, "" without a path (the screens pass their list state first). */
+        @JvmStatic
+        fun posterUrl(owner: Any?, path: String?): String = if (path.isNullOrBlank()) "" else "https://image.tmdb.org/t/p/w500$path"
+    }
+
     /** The image URL of a path that may be missing; a missing path gives "". */
     fun imageUrl(path: String?, size: String): String = if (path.isNullOrBlank()) "" else buildImageUrl(path, size)
 

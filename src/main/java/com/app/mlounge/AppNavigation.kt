@@ -46,6 +46,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.gamedetail.gameDetailScreen
+import app.ui.MoviesScreen
 import app.playback.ListItemRenderer
 import app.playback.NavigationGuard
 import app.navigation.NavItem
@@ -104,6 +105,13 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                         ScreenContentComposer(navigator, playLive, navigating, enabled, unlocked, v1.x_2(focus), mode)
                             .invoke(s.k(this), j8.j_2(backStackEntry), ComposerHandle.of(currentComposer), 0)
                     }
+                }
+            }
+            // The movies section: TMDB's movie lists; a card opens the movie (ValueActionFunction 2).
+            composable(NavItem.MOVIES.route) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    val openMovie = remember(navigator) { ValueActionFunction(navigator, navigating, 2) }
+                    MoviesScreen({ openMovie.invoke(it) }, viewModel())
                 }
             }
             composable(GamesRoute.PATTERN) { backStackEntry ->

@@ -33,7 +33,15 @@ interface TmdbApi {
         @Query("page") page: Int,
         @Query("with_genres") genreId: Int?,
         @Query("sort_by") sortBy: String = "popularity.desc",
+        @Query("primary_release_date.gte") releasedAfter: String? = null,
+        @Query("primary_release_date.lte") releasedBefore: String? = null,
+        @Query("primary_release_year") year: Int? = null,
+        @Query("vote_average.gte") minRating: Double? = null,
+        @Query("with_original_language") language: String? = null,
     ): TmdbPagedResponse<TmdbMovie>
+
+    @GET("genre/movie/list")
+    suspend fun getMovieGenres(): TmdbGenreList
 
     @GET("search/tv")
     suspend fun searchTvShows(@Query("query") query: String, @Query("page") page: Int): TmdbPagedResponse<TmdbTvShow>

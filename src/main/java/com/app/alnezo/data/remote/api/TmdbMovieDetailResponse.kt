@@ -4,6 +4,9 @@
 package com.app.mlounge.data.remote.api
 
 import com.app.alnezo.data.remote.model.TmdbGenre
+import com.app.mlounge.data.remote.model.TmdbCredits
+import com.app.mlounge.data.remote.model.TmdbMovie
+import com.app.mlounge.data.remote.model.TmdbPagedResponse
 import com.google.gson.annotations.SerializedName
 
 data class TmdbMovieDetailResponse(
@@ -17,7 +20,20 @@ data class TmdbMovieDetailResponse(
     val runtime: Int? = null,
     val genres: List<TmdbGenre>? = null,
     val videos: TmdbVideos? = null,
+    val credits: TmdbCredits? = null,
+    val similar: TmdbPagedResponse<TmdbMovie>? = null,
+    @SerializedName("release_dates") val releaseDates: TmdbReleaseDates? = null,
 )
+
+/** A movie's release dates by country, with each release's certification. */
+data class TmdbReleaseDates(val results: List<TmdbCountryReleases>? = null)
+
+data class TmdbCountryReleases(
+    @SerializedName("iso_3166_1") val iso31661: String? = null,
+    @SerializedName("release_dates") val releaseDates: List<TmdbRelease>? = null,
+)
+
+data class TmdbRelease(val certification: String? = null, val type: Int? = null)
 
 data class TmdbVideos(val results: List<TmdbVideo>? = null)
 

@@ -10,6 +10,7 @@ data class TmdbTvDetailResponse(
     val name: String? = null,
     val status: String? = null,
     @SerializedName("poster_path") val posterPath: String? = null,
+    @SerializedName("backdrop_path") val backdropPath: String? = null,
     @SerializedName("number_of_episodes") val numberOfEpisodes: Int? = null,
     @SerializedName("number_of_seasons") val numberOfSeasons: Int? = null,
     @SerializedName("last_air_date") val lastAirDate: String? = null,
