@@ -14,9 +14,10 @@ import q1.r_2
 
 object n_2 {
     @JvmStatic
-    fun a(factory: Function1<Any?, Any?>, modifier: Modifier?, update: Function1<Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) {
+    fun a(factory: Function1<*, *>, modifier: Modifier?, update: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int) {
         ComposerKt.call(composer) {
-            AndroidView({ factory(it) as View }, r_2.real(modifier ?: Modifier), { view -> update?.invoke(view) })
+            @Suppress("UNCHECKED_CAST")
+            AndroidView({ (factory as (Any?) -> Any?)(it) as View }, r_2.real(modifier ?: Modifier), { view -> (update as ((Any?) -> Any?)?)?.invoke(view) })
         }
     }
 }

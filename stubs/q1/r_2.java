@@ -11,6 +11,11 @@ public interface r_2 extends Modifier {
     /** The real modifier. */
     Modifier real();
 
+    /** then(other), under its renamed name. */
+    default r_2 f(Modifier other) {
+        return o_2.of(then(other));
+    }
+
     /** The real modifier behind any modifier, renamed or real (null stays null). */
     static Modifier real(Modifier modifier) {
         return modifier instanceof r_2 ? ((r_2) modifier).real() : modifier;

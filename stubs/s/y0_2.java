@@ -47,4 +47,10 @@ public final class y0_2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** Two relative lines of a path: lineToRelative(dx1, dy1), then lineToRelative(dx2, dy2). */
+    public static void s(d2.g_2 path, float dx1, float dy1, float dx2, float dy2) {
+        path.p(dx1, dy1);
+        path.p(dx2, dy2);
+    }
 }

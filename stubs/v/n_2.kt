@@ -1,7 +1,8 @@
 /*
  * Stand-in for foundation's BorderKt, BackgroundKt, FocusableKt and ScrollKt, merged under the
  * obfuscated name v.n_2: h border, f background(color, shape), e background(brush), k focusable
- * (with its default mask), l rememberScrollState, m verticalScroll (true) or horizontalScroll.
+ * (with its default mask), l rememberScrollState, m verticalScroll (true) or horizontalScroll; b is
+ * CanvasKt's Canvas(modifier, onDraw), whose onDraw gets the draw scope as a z1.d_2.
  */
 package v
 
@@ -24,6 +25,13 @@ import q1.o_2
 import q1.r_2
 
 object n_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val draw = onDraw as (Any?) -> Any?
+        ComposerKt.call(composer) { androidx.compose.foundation.Canvas(r_2.real(modifier)) { draw(z1.d_2(this)) } }
+    }
+
     @JvmStatic
     fun h(modifier: Modifier, width: Float, color: Long, shape: Shape): o_2 =
         o_2.of(r_2.real(modifier).border(Dp(width), Color(color.toULong()), shape))

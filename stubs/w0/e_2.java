@@ -1,6 +1,6 @@
 /*
  * Stand-in for the static fields in which the material icons that the screens build are kept,
- * merged by R8 under the obfuscated name w0.e_2.
+ * merged by R8 under the obfuscated name w0.e_2; I is Icons.Filled.Audiotrack.
  */
 package w0;
 
@@ -14,4 +14,9 @@ public final class e_2 {
 
     /** A vector that the screens build once and keep here. */
     public static d2.f_2 d;
+
+    /** Icons.Filled.Audiotrack */
+    public static graphics.ImageVector I() {
+        return new graphics.ImageVector(androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

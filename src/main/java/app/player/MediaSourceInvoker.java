@@ -7,19 +7,18 @@ package app.player;
 
 import app.coroutine.Composer;
 import app.coroutine.ComposerKt;
-import graphics.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class MediaSourceInvoker implements Function2 {
-    public final ImageVector $icon;
+    public final d2.f_2 $icon;
     public final String $label;
     public final float $playbackSpeed;
     public final String $secondaryLabel;
     public final Function0 $text;
 
-    public MediaSourceInvoker(ImageVector icon, String label, String secondaryLabel, float playbackSpeed, Function0 text, int changed) {
+    public MediaSourceInvoker(d2.f_2 icon, String label, String secondaryLabel, float playbackSpeed, Function0 text, int changed) {
         this.$icon = icon;
         this.$label = label;
         this.$secondaryLabel = secondaryLabel;

@@ -783,7 +783,7 @@ fun PlayerControls(
         // Weight 1 gives the title all the free width, so the menu buttons end up after it at the
         // row's end; title's group passes through as dirty and 0xe.
         z5_2.b(
-            title, b0.d1_2(1.0f.coerceAtMost(Float.MAX_VALUE), true), white, 0L, null, 0L, null, 0L, 0,
+            title.orEmpty(), b0.d1_2(1.0f.coerceAtMost(Float.MAX_VALUE), true), white, 0L, null, 0L, null, 0L, 0,
             false, 1, 0, titleStyle, composer, (dirty and 0xe) or 0x180, 24576, 114680
         )
         // The audio button appears only with more than one audio track. With zero or one, only the
@@ -1478,7 +1478,7 @@ fun PlayerScreenContent(
         if (mediaType == "music") {
             composer.a0(1844072411)
             MusicVisualizer.render(
-                (uiState.value as PlayerUiState).musicInfo, fillMax, 0, (uiState.value as PlayerUiState).isPlaying,
+                (uiState.value as PlayerUiState).audioSessionId, fillMax, 0, (uiState.value as PlayerUiState).isPlaying,
                 composer, 48
             )
             composer.p(false)

@@ -22,7 +22,7 @@ data class PlayerUiState(
     val bufferedPosition: Long,
     val resumePositionMs: Long,
     val audioTracks: List<Any>,
-    val subtitles: List<Any>,
+    val subtitles: List<SubtitleTrack>,
     val activeSubtitle: SubtitleTrack?,
     val subtitlesLoading: Boolean,
     @JvmField val subtitleSizeSp: Float,

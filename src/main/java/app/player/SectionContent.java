@@ -1,6 +1,6 @@
 /*
  * Draws sections tied to a video title and a play callback, with variant choosing the content.
- * Variant 0 delegates to PlayerComposables.TitledSection and 2 to ErrorKt.ErrorPrompt. Variant 1
+ * Variant 0 delegates to PlayerComposables.DialogHeader and 2 to ErrorKt.ErrorPrompt. Variant 1
  * draws a d5_2.a container whose content is a new SectionContent of variant 3, and any other value
  * draws the inner column itself. Variants 1 and 3 thus work as outer and inner parts sharing the
  * same title and callback.
@@ -42,7 +42,7 @@ public final class SectionContent implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                PlayerComposables.TitledSection(this.videoTitle, this.onPlay, (c1.u_2) obj, c1.k.v(1));
+                PlayerComposables.DialogHeader(this.videoTitle, this.onPlay, (c1.u_2) obj, c1.k.v(1));
                 return Unit.INSTANCE;
             case 1:
                 c1.u_2 composer = (c1.u_2) obj;

@@ -45,4 +45,11 @@ public final class b_2 {
             v1.x_2 focus, v1.x_2 next, Composer composer, int changed) {
         app.home.HomeScreens.NavBarItem(item, selected, onClick, focus, next, composer, changed);
     }
+
+    /** activity-compose's rememberLauncherForActivityResult(contract, onResult), the launcher under its renamed type. */
+    public static e.o_2 W(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            Composer composer, int changed) {
+        return new e.o_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                contract, onResult, runtime.ComposerHandle.realOf(composer), 0));
+    }
 }
