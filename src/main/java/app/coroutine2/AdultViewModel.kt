@@ -2,7 +2,8 @@
  * The adult catalogue screen's view model: its categories and the selected one, the search words,
  * the length filter (provider), and the videos of the pages loaded so far. Selecting a category,
  * searching or changing the filter loads page one again; loadMore appends the next page while
- * there is one. Videos outside the selected length are left out.
+ * there is one. Videos outside the selected length are left out. loadDetail loads one video's
+ * detail; toggleSaved saves it among the profile's saved items ("adult_<id>") or takes it out.
  */
 package app.coroutine2
 
@@ -15,7 +16,9 @@ import app.anime.provider.TraktSyncRepository
 import app.flow.ConfigKeys
 import app.flow.SubtitleCache
 import com.app.mlounge.data.providers.DurationFilter
+import app.db.entity.GameDownloadItem
 import com.app.mlounge.data.remote.model.EpornerVideo
+import com.app.mlounge.data.remote.model.EpornerVideoDetail
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -39,6 +42,10 @@ class AdultViewModel(
     val isLoading = MutableStateFlow(false)
     val error = MutableStateFlow<String?>(null)
     private var loadJob: Job? = null
+
+    val detail = MutableStateFlow<EpornerVideoDetail?>(null)
+    val detailLoading = MutableStateFlow(false)
+    val detailError = MutableStateFlow<String?>(null)
 
     init {
         categories.value = repository.adultCategories()
@@ -82,6 +89,36 @@ class AdultViewModel(
             error.value = e.message ?: "Adult source is currently unavailable"
         } finally {
             isLoading.value = false
+        }
+    }
+
+    /** Loads one video's detail, replacing the one shown before. */
+    fun loadDetail(videoId: String) {
+        viewModelScope.launch {
+            detailLoading.value = true
+            detailError.value = null
+            detail.value = null
+            try {
+                detail.value = repository.videoDetail(videoId)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                detailError.value = e.message ?: "Adult source is currently unavailable"
+            } finally {
+                detailLoading.value = false
+            }
+        }
+    }
+
+    /** Whether the video is among the saved items, again on each change. */
+    fun isSaved(videoId: String) = savedRepository.isSaved("adult_$videoId")
+
+    /** Saves the video among the profile's saved items, or takes it out when it is there. */
+    fun toggleSaved(video: EpornerVideoDetail) {
+        viewModelScope.launch {
+            savedRepository.syncShow(
+                GameDownloadItem(profileId = "", contentId = "adult_${video.id}", contentType = "adult", title = video.title.orEmpty(),
+                    posterPath = video.defaultThumb?.url, externalId = video.id),
+            )
         }
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.coroutine2
 
+import com.app.alnezo.data.remote.model.HiAnimeAnime
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeEpisode
 import com.app.mlounge.data.remote.model.TmdbSeason
@@ -27,6 +28,7 @@ import app.anime.provider.AnimeRepository
 import app.anime.provider.FavoriteStore as CollectionRepository
 import app.anime.provider.SettingsRepository as ProgressRepository
 import app.anime.provider.TraktSyncRepository as WatchlistRepository
+import app.db.entity.GameDownloadItem
 import androidx.compose.runtime.mutableIntStateOf
 
 class EpisodeListViewModel(
@@ -88,6 +90,9 @@ class EpisodeListViewModel(
     val visibleEpisodes = combine(_episodeGroups, _selectedGroupIndex) { groups, index ->
         groups.getOrNull(index)?.episodes ?: emptyList()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** The detail (info and more info) of the anime that open loaded. */
+    val _anime = kotlinx.coroutines.flow.MutableStateFlow<HiAnimeAnime?>(null)
+    val anime = _anime.asStateFlow()
     val _genres = kotlinx.coroutines.flow.MutableStateFlow<List<String>>(emptyList())
     val genres = _genres.asStateFlow()
     val _isGenresLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
@@ -172,6 +177,45 @@ class EpisodeListViewModel(
             _episodes.value = animeRepository.episodes(data, str)
             _seasons.value = animeRepository.seasons(data)
             _isDetailLoading.value = false
+        }
+    }
+
+    /**
+     * Opens an anime by its id, as its route gives it: loads its detail, then its episodes and
+     * seasons through showDetail. A failed detail load sets error and leaves the episodes empty.
+     */
+    fun open(animeId: String) {
+        viewModelScope.launch {
+            _isDetailLoading.value = true
+            _error.value = null
+            try {
+                val anime = animeRepository.animeDetail(animeId)
+                _anime.value = anime
+                val info = anime?.info
+                showDetail(HiAnimeDetailData(animeId, info?.name, null, info?.poster, info?.stats?.type, info?.stats?.episodes?.sub), null)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                _error.value = e.message ?: "Failed to load"
+                _isDetailLoading.value = false
+            }
+        }
+    }
+
+    /** Selects a tab of the episode list. */
+    fun selectGroup(index: Int) {
+        _selectedGroupIndex.value = index
+    }
+
+    /**
+     * Adds the anime to the library ("anime_<type>_<id>" among the favourites) or takes it out
+     * again when it is there.
+     */
+    fun toggleFavourite(data: HiAnimeDetailData) {
+        val kind = if (data.type?.contains("movie", ignoreCase = true) == true) "movie" else "tv"
+        viewModelScope.launch {
+            watchlistRepository.syncShow(
+                GameDownloadItem(profileId = "", contentId = "anime_${kind}_${data.id}", contentType = "anime", title = data.name ?: data.id, posterPath = data.poster),
+            )
         }
     }
 

@@ -6,6 +6,7 @@ package app.anime.provider
 
 import app.coroutine2.ArchiveItem
 import app.flow.ConfigKeys
+import com.app.alnezo.data.remote.model.HiAnimeAnime
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeEpisode
 import com.app.alnezo.data.remote.model.HiAnimeEpisodesData
@@ -13,6 +14,7 @@ import com.app.alnezo.data.remote.model.HiAnimeResponse
 import com.app.alnezo.data.updates.NewEpisodeBaseline
 import com.app.alnezo.data.updates.NewEpisodeHit
 import com.app.mlounge.data.remote.model.EpornerSearchDetails
+import com.app.mlounge.data.remote.model.EpornerVideoDetail
 import com.app.mlounge.data.remote.model.GameDetailResponse
 import com.app.mlounge.data.remote.model.GamePlatform
 import com.app.mlounge.data.remote.model.TmdbSeason
@@ -62,6 +64,12 @@ class AnimeRepository(
     /** One page of the anime of a genre and type ("tv", "movie", ...). */
     suspend fun browse(genre: String, type: String, page: Int): List<HiAnimeDetailData> =
         scraper.getGenre(genre.lowercase().replace(' ', '-'), type, page).data?.animes.orEmpty()
+
+    /** An anime's detail by its id; null when the scraper has none. */
+    suspend fun animeDetail(animeId: String): HiAnimeAnime? = scraper.getAnimeDetail(animeId).data?.anime
+
+    /** One adult video by its id. */
+    suspend fun videoDetail(videoId: String): EpornerVideoDetail = adult.video(videoId)
 
     suspend fun episodes(data: HiAnimeDetailData, language: String?): List<HiAnimeEpisode> =
         fetchEpisodes(data.id).data?.episodes.orEmpty()

@@ -3,14 +3,22 @@
  */
 package app.anime.provider
 
+import com.app.alnezo.data.remote.model.HiAnimeAboutData
 import com.app.alnezo.data.remote.model.HiAnimeEpisodesData
 import com.app.alnezo.data.remote.model.HiAnimeListData
 import com.app.alnezo.data.remote.model.HiAnimeResponse
+import com.app.alnezo.data.remote.model.HiAnimeServersData
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface AnimeScraper {
+    @GET("anime/{id}")
+    suspend fun getAnimeDetail(@Path("id") animeId: String): HiAnimeResponse<HiAnimeAboutData>
+
+    @GET("episode/servers")
+    suspend fun getAnimeEpisodeServers(@Query("animeEpisodeId") episodeId: String): HiAnimeResponse<HiAnimeServersData>
+
     @GET("anime/{id}/episodes")
     suspend fun getAnimeEpisodes(@Path("id") animeId: String): HiAnimeResponse<HiAnimeEpisodesData>
 

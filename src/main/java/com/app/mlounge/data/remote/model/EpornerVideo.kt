@@ -23,4 +23,7 @@ data class EpornerVideo(
 ) {
     /** The default thumbnail, as the cards read it. */
     val thumb: EpornerThumb? get() = defaultThumb
+
+    /** The length as the cards show it ("12:34"). */
+    val duration: String? get() = lengthMin
 }
