@@ -29,7 +29,7 @@ class AuthPollTimeoutLambda(
                 val tokenResponse = authOwner.authApi.pollToken(deviceCode, userCodeInput)
                 if (tokenResponse != null) {
                     val authResult = authOwner.authApi.completeAuth()
-                    authOwner.authStateFlow.value = AuthState(isSignedIn = true, result = authResult)
+                    authOwner.authStateFlow.value = AuthState(isLoggedIn = true, userInfo = authResult)
                     authOwner.animeRepository.refresh()
                     return
                 }
@@ -42,8 +42,8 @@ class AuthPollTimeoutLambda(
             }
         }
         authOwner.authStateFlow.value = authOwner.authStateFlow.value.copy(
-            isAuthenticating = false,
-            errorMessage = "Authentication timed out. Please try again.",
+            isPolling = false,
+            error = "Authentication timed out. Please try again.",
         )
     }
 }

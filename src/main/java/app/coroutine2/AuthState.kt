@@ -5,13 +5,14 @@
  */
 package app.coroutine2
 
+import app.ixrivo.sync.IxrivoDeviceCode
 import app.ixrivo.sync.IxrivoUser
 
 data class AuthState(
     val isLoggedIn: Boolean = false,
     val isLoading: Boolean = false,
     val userInfo: IxrivoUser? = null,
-    val deviceCodeResponse: Any? = null,
+    val deviceCodeResponse: IxrivoDeviceCode? = null,
     val isPolling: Boolean = false,
     val error: String? = null,
 )

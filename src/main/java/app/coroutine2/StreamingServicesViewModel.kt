@@ -34,15 +34,15 @@ import kotlinx.coroutines.launch
  */
 class StreamingServicesViewModel(
     private val settingsRepository: ConfigKeys,
-    private val premiumizeManager: PremiumizeManager,
-    private val torBoxManager: TorBoxManager,
-    private val allDebridManager: AllDebridManager,
-    private val realDebridManager: RealDebridManager,
-    private val offCloudManager: OffCloudManager,
-    private val traktManager: TraktManager,
-    private val traktSyncManager: TraktSyncManager,
-    private val premiumizeRepository: AuthApi,
-    private val animeRepository: IxrivoSyncManager,
+    val premiumizeManager: PremiumizeManager,
+    val torBoxManager: TorBoxManager,
+    val allDebridManager: AllDebridManager,
+    val realDebridManager: RealDebridManager,
+    val offCloudManager: OffCloudManager,
+    val traktManager: TraktManager,
+    val traktSyncManager: TraktSyncManager,
+    val premiumizeRepository: AuthApi,
+    val animeRepository: IxrivoSyncManager,
 ) : ViewModel() {
 
     /**
@@ -53,6 +53,11 @@ class StreamingServicesViewModel(
     var loginJob: Job? = null
     var historyJob: Job? = null
     var refreshJob: Job? = null
+
+    /** The sign-in polls under the names the screen's actions cancel them by: AllDebrid's PIN, Real-Debrid's and Trakt's device codes (Ixrivo's is historyJob). */
+    var syncJob: Job? by ::pollJob
+    var scrobbleJob: Job? by ::loginJob
+    var activeJob: Job? by ::refreshJob
 
     // ── Premiumize State ────────────────────────────────── //
 
@@ -65,40 +70,44 @@ class StreamingServicesViewModel(
 
     // ── TorBox State ────────────────────────────────── //
 
-    private val torBoxStateFlow = MutableStateFlow(TorBoxState())
+    val torBoxStateFlow = MutableStateFlow(TorBoxState())
     val torBoxState: StateFlow<TorBoxState> = torBoxStateFlow.asStateFlow()
 
     // ── AllDebrid State ───────────────────────────────── //
 
-    private val allDebridStateFlow = MutableStateFlow(AllDebridState())
+    val allDebridStateFlow = MutableStateFlow(AllDebridState())
     val allDebridState: StateFlow<AllDebridState> = allDebridStateFlow.asStateFlow()
 
     // ── Real-Debrid State ─────────────────────────────── //
 
-    private val realDebridStateFlow = MutableStateFlow(RealDebridState())
+    val realDebridStateFlow = MutableStateFlow(RealDebridState())
     val realDebridState: StateFlow<RealDebridState> = realDebridStateFlow.asStateFlow()
 
     // ── OffCloud State ───────────────────────────────────── //
 
-    private val offCloudStateFlow = MutableStateFlow(OffcloudState())
+    val offCloudStateFlow = MutableStateFlow(OffcloudState())
     val offCloudState: StateFlow<OffcloudState> = offCloudStateFlow.asStateFlow()
 
     // ── Trakt State ──────────────────────────────────────── //
 
-    private val traktStateFlow = MutableStateFlow(UserState())
+    val traktStateFlow = MutableStateFlow(UserState())
     /**
      * Trakt has two flows: traktState carries a UserState and traktSyncState carries a TraktState,
      * so account changes and sync changes are observed separately.
      */
     val traktState: StateFlow<UserState> = traktStateFlow.asStateFlow()
-    private val traktSyncStateFlow = MutableStateFlow(TraktState())
+    val traktSyncStateFlow = MutableStateFlow(TraktState())
     val traktSyncState: StateFlow<TraktState> = traktSyncStateFlow.asStateFlow()
 
     /**
      * historyState carries an AuthState and is fed by its own observer, launched in init.
      */
-    private val historyStateFlow = MutableStateFlow(AuthState())
+    val historyStateFlow = MutableStateFlow(AuthState())
     val historyState: StateFlow<AuthState> = historyStateFlow.asStateFlow()
+
+    /** The Ixrivo section under the names its sign-in poll uses. */
+    val authStateFlow get() = historyStateFlow
+    val authApi get() = premiumizeRepository
 
     // ── Initialization ───────────────────────────────────────── //
 

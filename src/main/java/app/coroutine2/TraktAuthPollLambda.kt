@@ -27,8 +27,8 @@ class TraktAuthPollLambda(
                 val token = authOwner.traktManager.pollForToken(deviceCode)
                 if (token != null) {
                     val settings = authOwner.traktManager.fetchSettings()
-                    authOwner.traktSyncStateFlow.value = TraktSyncState(
-                        isSignedIn = true,
+                    authOwner.traktSyncStateFlow.value = TraktState(
+                        isLoggedIn = true,
                         userSettings = settings,
                     )
                     authOwner.traktSyncManager.syncNow()
@@ -39,8 +39,8 @@ class TraktAuthPollLambda(
             }
         }
         authOwner.traktSyncStateFlow.value = authOwner.traktSyncStateFlow.value.copy(
-            isAuthenticating = false,
-            errorMessage = "Authentication timed out. Please try again.",
+            isPolling = false,
+            error = "Authentication timed out. Please try again.",
         )
     }
 }

@@ -9,6 +9,8 @@ package app.navigation
 
 import androidx.annotation.StringRes
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.outlined.AccountCircle
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Movie
@@ -45,9 +47,10 @@ class NavItem(
         @JvmField val ANIME = NavItem("anime", "anime_list", R.string.nav_anime, Icons.Filled.Whatshot, Icons.Outlined.Whatshot)
         @JvmField val HISTORY = NavItem("history", "history", R.string.history_title, Icons.Filled.History, Icons.Outlined.History)
         @JvmField val GAMES = NavItem("games", GamesRoute.PATTERN, R.string.nav_games, Icons.Filled.SportsEsports, Icons.Outlined.SportsEsports)
+        @JvmField val SERVICES = NavItem("services", debrid.DebridUi.ROUTE, R.string.nav_services, Icons.Filled.AccountCircle, Icons.Outlined.AccountCircle)
         @JvmField val ADULT = NavItem("adult", "adult", R.string.nav_adult, Icons.Filled.VideoLibrary, Icons.Outlined.VideoLibrary, restricted = true)
 
         /** Every section in its default order. */
-        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, GAMES)
+        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, GAMES, SERVICES)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The Ixrivo account of the app: device sign-in (pollToken, then completeAuth), the stored token,
+ * The Ixrivo account of the app: device sign-in (requestDeviceCode, pollToken, then completeAuth), the stored token,
  * and the calls on the user's Ixrivo list that IxrivoSyncManager reads and writes. Every list call
  * needs a linked account; the token lives in the settings store's DataStore.
  */
@@ -26,6 +26,8 @@ class AuthApi(private val service: Service, private val prefs: ConfigKeys) {
     suspend fun isLoggedIn(): Boolean = !token.first().isNullOrBlank()
 
     private suspend fun bearer(): String = "Bearer ${token.first().orEmpty()}"
+
+    suspend fun requestDeviceCode(): IxrivoDeviceCode = service.deviceCode()
 
     /** Asks once whether the user confirmed the code; stores the token and returns it when so. */
     suspend fun pollToken(deviceCode: String, userCode: String): String? {
@@ -66,6 +68,9 @@ class AuthApi(private val service: Service, private val prefs: ConfigKeys) {
 
     /** Ixrivo's web API (https://ixrivo.com/api/), as a Retrofit interface. */
     interface Service {
+        @POST("auth/device/code")
+        suspend fun deviceCode(): IxrivoDeviceCode
+
         @POST("auth/device/token")
         suspend fun pollToken(@Body body: Map<String, String>): IxrivoToken
 
@@ -96,7 +101,20 @@ class AuthApi(private val service: Service, private val prefs: ConfigKeys) {
 
 data class IxrivoToken(@SerializedName("access_token") val accessToken: String? = null)
 
-data class IxrivoUser(val id: String? = null, val username: String? = null)
+data class IxrivoDeviceCode(
+    @SerializedName("device_code") val deviceCode: String = "",
+    @SerializedName("user_code") val userCode: String = "",
+    @SerializedName("verification_url") val verificationUrl: String = "",
+    val interval: Int = 0,
+    @SerializedName("expires_in") val expiresIn: Int = 0,
+)
+
+/** The signed-in account as Ixrivo's me call answers it: the user and the account's dates. */
+data class IxrivoUser(val user: IxrivoProfile? = null, val account: IxrivoAccount? = null)
+
+data class IxrivoProfile(val id: String? = null, val name: String? = null, val vip: Boolean? = null)
+
+data class IxrivoAccount(@SerializedName("joined_at") val joinedAt: String? = null)
 
 data class IxrivoIds(val tmdb: String? = null)
 

@@ -47,6 +47,9 @@ class IxrivoSyncManager(
         }
     }
 
+    /** Pulls the list again, as after a sign-in. */
+    suspend fun refresh() = syncFromIxrivo()
+
     suspend fun syncFromIxrivo() {
         try {
             if (!authStore.isLoggedIn()) return

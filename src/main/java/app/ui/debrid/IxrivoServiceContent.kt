@@ -9,7 +9,7 @@ package app.ui.debrid
 import androidx.compose.runtime.Composable
 import app.coroutine2.AuthState
 import app.theme.AppTheme
-import app.util.AppUtils.stringResource
+import androidx.compose.ui.res.stringResource
 import com.app.mlounge.R
 import androidx.compose.material3.Text
 import androidx.compose.material3.CircularProgressIndicator

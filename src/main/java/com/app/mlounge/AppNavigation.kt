@@ -117,6 +117,12 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                     gameDetailScreen(arguments?.getString("platform").orEmpty(), arguments?.getString("gameId").orEmpty(), { controller.popBackStack() }, viewModel())
                 }
             }
+            // The streaming services (the navigation bar's Services section).
+            composable(debrid.DebridUi.ROUTE) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    debrid.DebridUi.Content(null)
+                }
+            }
         }
     }
     // The navigation bar: a rail beside the content where the skin gives it a width, else a row above.

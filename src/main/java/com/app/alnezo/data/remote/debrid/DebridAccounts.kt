@@ -47,3 +47,15 @@ data class OffCloudAccountInfo(
     val isPremium: Boolean? = null,
     val expirationDate: String? = null,
 )
+
+/** Real-Debrid's answer once the user has entered the device code: the app's credentials for it. */
+data class RealDebridCredentials(
+    @SerializedName("client_id") val clientId: String? = null,
+    @SerializedName("client_secret") val clientSecret: String? = null,
+)
+
+data class RealDebridToken(
+    @SerializedName("access_token") val accessToken: String? = null,
+    @SerializedName("refresh_token") val refreshToken: String? = null,
+    @SerializedName("expires_in") val expiresIn: Int? = null,
+)

@@ -5,6 +5,8 @@
 package com.app.mlounge.data.remote.trakt;
 
 import app.flow.ConfigKeys;
+import com.app.alnezo.data.remote.trakt.TraktApi;
+import com.app.alnezo.data.remote.trakt.TraktManager;
 
 import rh.d_2;
 

@@ -6,6 +6,8 @@ package com.app.mlounge.data.remote.trakt;
 
 import app.anime.provider.TmdbRepository;
 import app.anime.provider.TraktSyncRepository;
+import com.app.alnezo.data.remote.trakt.TraktManager;
+import com.app.alnezo.data.remote.trakt.TraktSyncManager;
 
 import rh.d_2;
 
