@@ -7,6 +7,7 @@ package app.coroutine2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.anime.provider.TmdbRepository
+import com.app.mlounge.data.remote.model.TmdbMultiResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ class ProfileViewModel(
     private val mutableSelected = MutableStateFlow<TitleDetailsDomain?>(null)
     val selected = mutableSelected.asStateFlow()
 
-    private val mutableItems = MutableStateFlow<List<TitleCardDomain>>(emptyList())
+    private val mutableItems = MutableStateFlow<List<TmdbMultiResult>>(emptyList())
     val items = mutableItems.asStateFlow()
 
     private val mutableActive = MutableStateFlow(false)

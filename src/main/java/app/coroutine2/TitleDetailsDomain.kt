@@ -13,4 +13,7 @@ data class TitleDetailsDomain(
     val birthday: String? = null,
     @SerializedName("place_of_birth") val placeOfBirth: String? = null,
     @SerializedName("known_for_department") val knownForDepartment: String? = null,
-)
+) {
+    /** The department the person is known for, under the name the person screen reads. */
+    val department: String? get() = knownForDepartment
+}

@@ -18,4 +18,11 @@ class ThemeDimensions(private val dims: FontFamily) {
     /** The inset of a skin's own screen layout, and the height of a screen's title bar. */
     val layoutInset: Dp get() = dims.start.dp
     val topBarHeight: Dp get() = 56.dp
+    /** A screen's side padding, and the width and spacing of the cards in a row (the CFLIX style's wider ones). */
+    val screenPaddingStart: Dp get() = dims.start.dp
+    val screenPaddingEnd: Dp get() = dims.end.dp
+    val rowItemWidth: Dp get() = dims.itemWidth.dp
+    val rowItemSpacing: Dp get() = dims.itemSpacing.dp
+    val cflixRowItemWidth: Dp get() = dims.tvItemWidth.dp
+    val cflixRowItemSpacing: Dp get() = dims.tvItemSpacing.dp
 }

@@ -47,6 +47,15 @@ import androidx.navigation.compose.rememberNavController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.gamedetail.gameDetailScreen
 import app.ui.MoviesScreen
+import app.ui.lambdas.PersonDetailContent
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import routes.PersonRoute
+import routes.IdRoute
+import routes.CountRoute
+import routes.ListRoute
+import routes.DetailRoute
+import app.playback.UiContentLambda
 import app.playback.ListItemRenderer
 import app.playback.NavigationGuard
 import app.navigation.NavItem
@@ -92,6 +101,20 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
             }
         }
     }
+    // What a title's page asks to play opens the player route: the title's type, its TMDB id (else
+    // the key the request names), the season, the episode and the label (else the key).
+    val playRequest = remember(navigator) {
+        { _: Any?, key: Any?, _: Any?, type: Any?, _: Any?, id: Any?, season: Any?, episode: Any?, label: Any? ->
+            if (!NavigationGuard.isNavigating(navigating)) {
+                navigating.value = true
+                val routeId = (id as Int).takeIf { it != 0 }?.toString() ?: key as String
+                val title = (label as String).ifEmpty { key as String }
+                Navigation.navigate(navigator, Routes.playerRoute(season as Int, episode as Int, type as String, routeId, title, "play"))
+            }
+        }
+    }
+    // An episode plays at once where the one-click choice is on; the settings keep no such choice, so it is off.
+    val oneClick = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
     val entry by controller.currentBackStackEntryAsState()
     LaunchedEffect(entry) { navigating.value = false }
     val openSection = remember(navigator) { ValueActionFunction(navigator, navigating, 9) }
@@ -112,6 +135,29 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     val openMovie = remember(navigator) { ValueActionFunction(navigator, navigating, 2) }
                     MoviesScreen({ openMovie.invoke(it) }, viewModel())
+                }
+            }
+            // A title's page (UiContentLambda's kinds): a movie, a TV show, an anime, an adult video.
+            val titles = listOf(IdRoute.PATTERN to 3, CountRoute.PATTERN to 0, ListRoute.PATTERN to 1, DetailRoute.PATTERN to 2)
+            for ((pattern, kind) in titles) {
+                val argument = pattern.substringAfter('{').substringBefore('}')
+                val type = if (kind == 3 || kind == 0) NavType.IntType else NavType.StringType
+                composable(pattern, listOf(navArgument(argument) { this.type = type })) { backStackEntry ->
+                    CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                        val content = remember(navigator) { UiContentLambda(kind, navigating, oneClick, navigator, playRequest) }
+                        content.invoke(null, j8.j_2(backStackEntry), ComposerHandle.of(currentComposer), 0)
+                    }
+                }
+            }
+            // A person's page (ValueActionFunction 3 and 12 build person/<id>): a credit opens its movie or show.
+            composable(PersonRoute.PATTERN, listOf(navArgument("personId") { type = NavType.IntType })) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    val openMovie = remember(navigator) { ValueActionFunction(navigator, navigating, 2) }
+                    val openShow = remember(navigator) { ValueActionFunction(navigator, navigating, 5) }
+                    PersonDetailContent(
+                        backStackEntry.arguments?.getInt("personId") ?: 0, { controller.popBackStack() },
+                        { openMovie.invoke(it.id) }, { openShow.invoke(it.id) }, viewModel(),
+                    )
                 }
             }
             composable(GamesRoute.PATTERN) { backStackEntry ->

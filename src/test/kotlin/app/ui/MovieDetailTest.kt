@@ -1,0 +1,77 @@
+package app.ui
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.app.mlounge.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import stubserver.TmdbServer
+import testing.await
+import testing.awaitText
+import testing.openHome
+import testing.shown
+
+/** A movie's page, opened from home's card or the movies section, and the people and titles it leads to. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h1400dp")
+class MovieDetailTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    init {
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+        StubServer.serve("image.tmdb.org", TmdbServer.Images())
+    }
+
+    private fun openStarfield() {
+        rule.openHome()
+        rule.awaitText("Starfield Nine")
+        rule.onAllNodesWithText("Starfield Nine").onFirst().performClick()
+        rule.awaitText("A crew wakes up nine light years off course.")
+    }
+
+    @Test
+    fun homeCardOpensTheMovieWithItsCertificationCastAndRelatedTitles() {
+        openStarfield()
+        rule.onNodeWithText("PG-13").assertExists()
+        rule.onNodeWithText("Raj Patel").assertExists()
+        rule.onNodeWithText("Ayla Demir").assertExists()
+        rule.onNodeWithText("Iron Orchard").performClick()
+        rule.awaitText("Two rival mechs defend a valley farm.")
+        rule.await { !rule.shown("A crew wakes up nine light years off course.") }
+    }
+
+    @Test
+    fun aCastMemberOpensTheirPageAndACreditOpensItsMovie() {
+        openStarfield()
+        rule.onNodeWithText("Ayla Demir").performClick()
+        rule.await { !rule.shown("A crew wakes up nine light years off course.") }
+        // Her filmography: movies and shows.
+        rule.awaitText("Crossfire Lane")
+        rule.onNodeWithText("Frontier Post").assertExists()
+        rule.onAllNodesWithText("Starfield Nine").onFirst().performClick()
+        rule.awaitText("A crew wakes up nine light years off course.")
+    }
+
+    @Test
+    fun aMovieWithoutTrailerSaysSo() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Movies").performClick()
+        rule.awaitText("The Quiet Bakery")
+        rule.onNodeWithText("The Quiet Bakery").performClick()
+        rule.awaitText("The Quiet Bakery trailer")
+        rule.onNodeWithText("The Quiet Bakery trailer").performClick()
+        rule.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No trailer available", ShadowToast.getTextOfLatestToast())
+    }
+}

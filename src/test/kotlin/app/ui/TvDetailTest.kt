@@ -1,0 +1,58 @@
+package app.ui
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.app.mlounge.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import stubserver.TmdbServer
+import testing.await
+import testing.awaitText
+import testing.openHome
+import testing.shown
+
+/** A TV show's page, opened from home's card: its seasons, a season's episodes and its cast. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h1400dp")
+class TvDetailTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val tmdb = TmdbServer()
+
+    init {
+        StubServer.serve("api.themoviedb.org", tmdb)
+        StubServer.serve("image.tmdb.org", TmdbServer.Images())
+    }
+
+    @Test
+    fun homeCardOpensTheShowWithItsSeasonsEpisodesAndCast() {
+        rule.openHome()
+        rule.awaitText("Harbour Watch")
+        rule.onAllNodesWithText("Harbour Watch").onFirst().performClick()
+        rule.awaitText("Low Tide", substring = true)
+        rule.onNodeWithText("Clara Wynn").assertExists()
+        rule.onNodeWithText("Season 2").performClick()
+        rule.awaitText("New Moorings", substring = true)
+        rule.await { !rule.shown("Low Tide", substring = true) }
+    }
+
+    @Test
+    fun aFailedLoadShowsItsErrorAndRetryLoadsTheShow() {
+        rule.openHome()
+        rule.awaitText("Harbour Watch")
+        tmdb.failNext("tv/301")
+        rule.onAllNodesWithText("Harbour Watch").onFirst().performClick()
+        rule.awaitText("HTTP 500", substring = true)
+        rule.onNodeWithContentDescription("Retry").performClick()
+        rule.awaitText("Low Tide", substring = true)
+    }
+}
