@@ -163,6 +163,8 @@ class TvDetailViewModel(
 	private val _selectedEpisode = MutableStateFlow<TmdbEpisode?>(null)
 	private val selectedEpisode: StateFlow<TmdbEpisode?> = _selectedEpisode.asStateFlow()
 	internal val _genres = MutableStateFlow<List<TmdbGenre>>(emptyList())
+	/** The genre the list is narrowed to, none for all. */
+	internal val _genre = MutableStateFlow<TmdbGenre?>(null)
 	private val genres: StateFlow<List<TmdbGenre>> = _genres.asStateFlow()
 	private val _isSaved = MutableStateFlow(false)
 	/** The TV shows of the pages loaded so far, in the current sort order. */

@@ -51,6 +51,6 @@ class NavItem(
         @JvmField val ADULT = NavItem("adult", "adult", R.string.nav_adult, Icons.Filled.VideoLibrary, Icons.Outlined.VideoLibrary, restricted = true)
 
         /** Every section in its default order. */
-        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, MOVIES, GAMES, SERVICES)
+        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, MOVIES, TV_SHOWS, GAMES, SERVICES)
     }
 }

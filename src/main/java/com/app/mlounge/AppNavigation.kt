@@ -47,6 +47,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.gamedetail.gameDetailScreen
 import app.ui.MoviesScreen
+import app.tv.TvShowsScreen
 import app.ui.lambdas.PersonDetailContent
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -135,6 +136,13 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     val openMovie = remember(navigator) { ValueActionFunction(navigator, navigating, 2) }
                     MoviesScreen({ openMovie.invoke(it) }, viewModel())
+                }
+            }
+            // The TV shows section: TMDB's shows; a card opens the show (ValueActionFunction 5).
+            composable(NavItem.TV_SHOWS.route) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    val openShow = remember(navigator) { ValueActionFunction(navigator, navigating, 5) }
+                    TvShowsScreen({ openShow.invoke(it) }, viewModel())
                 }
             }
             // A title's page (UiContentLambda's kinds): a movie, a TV show, an anime, an adult video.

@@ -66,6 +66,7 @@ interface TmdbApi {
         @Query("page") page: Int,
         @Query("sort_by") sortBy: String,
         @Query("first_air_date.lte") airDateBefore: String?,
+        @Query("with_genres") genreId: Int? = null,
     ): TmdbPagedResponse<TmdbTvShow>
 
     @GET("search/movie")
