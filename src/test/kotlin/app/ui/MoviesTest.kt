@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.app.mlounge.MainActivity
-import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +67,7 @@ class MoviesTest {
         rule.onNodeWithText("Comedy").performClick()
         rule.awaitText("HTTP 500", substring = true)
         rule.onNodeWithText("Retry").performClick()
-        rule.awaitText("Laugh Track")
-        assertFalse(rule.shown("HTTP 500", substring = true))
+        rule.await { !rule.shown("HTTP 500", substring = true) && !rule.shown("Iron Orchard") }
+        rule.onNodeWithText("Laugh Track").assertExists()
     }
 }
