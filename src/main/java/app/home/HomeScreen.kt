@@ -2,8 +2,9 @@
  * Home, the screen of ScreenContentComposer mode 0 (the code calls it as
  * android.support.v4.media.session.b_2.h, with its callbacks by position), and the navigation
  * bar's item (b_2.a). Home shows what is trending on TMDB this week as a movies row and a TV shows
- * row (HomeContentLambda variant 0); a card opens its title through the caller's callback, and
- * the settings button through the settings callback. A failed load shows the error with a retry.
+ * row (HomeContentLambda variant 0), then the anime section and, where adult titles are allowed
+ * (showAdult), the adult section (HomeSections.kt); a card opens its title through the caller's
+ * callback, and the settings button through the settings callback. A failed load shows the error with a retry.
  */
 package app.home
 
@@ -66,6 +67,7 @@ private fun HomeContent(
     onTv: (Int) -> Unit,
     onSettings: () -> Unit,
     viewModel: MediaViewModel,
+    sections: @Composable () -> Unit = {},
 ) {
     var trending by remember { mutableStateOf<List<TmdbMultiResult>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
@@ -98,6 +100,7 @@ private fun HomeContent(
                 { id: Any? -> onTv(id as Int) },
             ).invoke(ComposerHandle.of(currentComposer), 0)
         }
+        sections()
     }
 }
 
@@ -140,7 +143,10 @@ object HomeScreens {
             HomeContent(
                 { onMovie(it) }, { onTv(it) }, { onSettings(null, null) },
                 viewModel as? MediaViewModel ?: viewModel(),
-            )
+            ) {
+                AnimeSection({ onAnime(it) })
+                if (showAdult) AdultSection({ onVideo(it) })
+            }
         }
     }
 

@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.AdultServer
+import stubserver.AnimeServer
 import stubserver.RomServer
 import stubserver.MediaServer
 import stubserver.IptvServer
@@ -37,6 +39,8 @@ class Launch {
         StubServer.serve("media.example", MediaServer())
         NtvServer.serveAll()
         IptvServer.serveAll()
+        AnimeServer.serveAll()
+        AdultServer.serveAll()
     }
 
     @Test

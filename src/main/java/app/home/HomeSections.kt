@@ -1,0 +1,135 @@
+/*
+ * Home's anime and adult sections. The anime section browses the anime of a genre (the anime
+ * list's view model: its genres as chips, its first page as a row); a card opens anime/{animeId}
+ * through onAnime. The adult section, shown only where adult titles are allowed, lists the
+ * catalogue's videos of a category, narrowed by a search and a length filter; a card opens
+ * video/{videoId} through onVideo. A failed load shows its error with a retry.
+ */
+package app.home
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.coroutine2.AdultViewModel
+import app.coroutine2.EpisodeListViewModel
+import app.theme.AppTheme
+import app.ui3.UiComponentsKt
+import com.app.mlounge.R
+import com.app.mlounge.data.providers.DurationFilter
+
+@Composable
+private fun ChoiceChip(label: String, selected: Boolean, onClick: () -> Unit) {
+    val colors = AppTheme.colors
+    Text(
+        label,
+        Modifier.clip(RoundedCornerShape(6.dp)).background(if (selected) colors.focusedContainer else colors.surface)
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
+        color = if (selected) colors.accent else colors.textSecondary,
+    )
+}
+
+/** The anime section: genre chips over the row of the selected genre's anime. */
+@Composable
+internal fun AnimeSection(onAnime: (String) -> Unit, viewModel: EpisodeListViewModel = viewModel()) {
+    val items by viewModel.items.collectAsState()
+    val genres by viewModel.genres.collectAsState()
+    val genre by viewModel.genre.collectAsState()
+    val loading by viewModel.isLoading.collectAsState()
+    val error by viewModel.error.collectAsState()
+    Column(Modifier.fillMaxWidth()) {
+        UiComponentsKt.SectionCaption(stringResource(R.string.nav_anime), null, currentComposer, 0)
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            genres.forEach { name ->
+                ChoiceChip(name, name == genre) {
+                    viewModel._genre.value = name
+                    viewModel.reload()
+                }
+            }
+        }
+        when {
+            error != null -> UiComponentsKt.ErrorView(error!!, null, { viewModel.reload() }, currentComposer, 0)
+            loading && items.isEmpty() -> UiComponentsKt.LoadingIndicator(null, currentComposer, 0)
+            else -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(items, key = { it.id }) { anime ->
+                    val count = anime.episodes?.let { stringResource(R.string.detail_episodes_count, it) }
+                    UiComponentsKt.MediaCard(
+                        anime.name ?: anime.id, anime.poster, { onAnime(anime.id) }, null, null, count, null, null, null, 0f,
+                        false, false, false, 0f, null, false, null, currentComposer, 0, 0, 0,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The adult section: search, categories and length filter over the row of the videos found. */
+@Composable
+internal fun AdultSection(onVideo: (String) -> Unit, viewModel: AdultViewModel = viewModel()) {
+    val items by viewModel.items.collectAsState()
+    val categories by viewModel.categories.collectAsState()
+    val category by viewModel.selectedCategory.collectAsState()
+    val filter by viewModel.provider.collectAsState()
+    val query by viewModel.query.collectAsState()
+    val loading by viewModel.isLoading.collectAsState()
+    val error by viewModel.error.collectAsState()
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        UiComponentsKt.SectionCaption(stringResource(R.string.nav_adult), null, currentComposer, 0)
+        OutlinedTextField(
+            query, { viewModel.query.value = it }, Modifier.fillMaxWidth(),
+            placeholder = { Text(stringResource(R.string.action_search)) }, singleLine = true,
+            trailingIcon = {
+                IconButton(onClick = { viewModel.search() }) { Icon(Icons.Filled.Search, stringResource(R.string.action_search)) }
+            },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { viewModel.search() }),
+        )
+        Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            categories.forEach { ChoiceChip(it.name, it == category) { viewModel.selectCategory(it) } }
+            DurationFilter.values().forEach { option ->
+                ChoiceChip(stringResource(option.labelRes), option == filter) {
+                    viewModel.provider.value = option
+                    viewModel.reload()
+                }
+            }
+        }
+        when {
+            error != null -> UiComponentsKt.ErrorView(error!!, null, { viewModel.reload() }, currentComposer, 0)
+            loading && items.isEmpty() -> UiComponentsKt.LoadingIndicator(null, currentComposer, 0)
+            else -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(items, key = { it.id }) { video ->
+                    UiComponentsKt.MediaCard(
+                        video.title, video.thumb?.url, { onVideo(video.id) }, null, video.rate, video.duration, null, null, null, 0f,
+                        false, false, false, 16f / 9f, null, false, null, currentComposer, 0, 0, 0,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.adult
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import com.app.mlounge.AppNavigation
+import com.app.mlounge.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.AdultServer
+import stubserver.AnimeServer
+import stubserver.StubServer
+import stubserver.TmdbServer
+import testing.await
+import testing.awaitText
+import testing.openHome
+import testing.shown
+
+/** The adult section of home: only where adult titles are enabled and unlocked; its list, search, detail and saved items. */
+@RunWith(RobolectricTestRunner::class)
+class AdultTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val adult = AdultServer.serveAll()
+
+    init {
+        AnimeServer.serveAll()
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+        StubServer.serve("image.tmdb.org", TmdbServer.Images())
+    }
+
+    /** Home of the graph with adult titles enabled and unlocked. */
+    private fun openAdultHome() {
+        rule.openHome()
+        rule.activity.setContent { AppNavigation(adultEnabled = true, adultUnlocked = true) }
+        rule.awaitText("Adult")
+    }
+
+    @Test
+    fun theSectionIsHiddenWhileAdultTitlesAreNotAllowed() {
+        rule.openHome()
+        rule.awaitText("Blade of Dawn")
+        rule.await { !rule.shown("Adult") && !rule.shown("Spa Massage Relax") }
+    }
+
+    @Test
+    fun aFailedListShowsItsErrorAndRetryLoadsIt() {
+        adult.failNext("video/search")
+        openAdultHome()
+        rule.awaitText("HTTP 500", substring = true)
+        rule.onNodeWithContentDescription("Retry").performSemanticsAction(SemanticsActions.OnClick)
+        rule.awaitText("City Lights Hotel Night")
+    }
+}
