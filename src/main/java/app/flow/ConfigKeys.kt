@@ -151,6 +151,8 @@ class ConfigKeys(val context: Context) {
         val audioQuality = stringPreferencesKey("audioQuality")
         val sourceUrl = stringPreferencesKey("sourceUrl")
         val sourceFilePath = stringPreferencesKey("sourceFilePath")
+        /** The programme guide's URL or picked document. */
+        val epgUrl = stringPreferencesKey("epgUrl")
         val serverAddress = stringPreferencesKey("serverAddress")
         val portalAddress = stringPreferencesKey("portalAddress")
         val backupSource = stringPreferencesKey("backupSource")

@@ -1,6 +1,14 @@
 package com.app.alnezo.data.iptv
 
 import android.net.Uri
+import android.os.Looper
+import app.coroutine2.SettingsViewModel2
+import app.db.entity.ChannelEntity
+import app.flow.ConfigKeys
+import app.settings.UriPermissionCallback
+import com.app.mlounge.data.iptv.AppPreferences
+import kotlinx.coroutines.flow.first
+import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppComponent
 import com.app.mlounge.CinemaHQApp
@@ -35,10 +43,17 @@ class IptvTest {
             https://streams.example/three.m3u8
         """.trimIndent())
 
-        val count = app.playlistManager.importPlaylist(Uri.fromFile(file).toString(), "custom")
+        // The file picker hands the document to the settings' callback, which keeps it as the local source.
+        val settings = SettingsViewModel2(component.settingsStore.get() as ConfigKeys, component.streamSettings.get() as AppPreferences)
+        UriPermissionCallback(app, settings, 0).invoke(Uri.fromFile(file))
 
-        val rows = app.playlistManager.getSyncEvents().getProviderChannels("custom", null)
-        assertEquals(2, count)
+        var rows = emptyList<ChannelEntity>()
+        val end = System.currentTimeMillis() + 10_000
+        while (rows.size < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rows = app.playlistManager.getSyncEvents().getProviderChannels("custom", null)
+        }
+        assertEquals(listOf("local", Uri.fromFile(file).toString()), listOf(settings.settings.sourceType.first(), settings.settings.localPlaylistPath.first()))
         assertEquals(listOf("Three" to "https://streams.example/three.m3u8", "Two" to "https://streams.example/two.m3u8"), rows.map { it.name to it.url })
         assertEquals(listOf("News", "Sports"), app.playlistManager.getSyncEvents().getGroups("custom"))
         assertEquals("two", rows.single { it.name == "Two" }.tvgId)
