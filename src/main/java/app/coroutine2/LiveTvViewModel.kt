@@ -427,11 +427,11 @@ class LiveTvViewModel(
         }
 
         // A blank query keeps every channel. Otherwise a channel passes when its name contains the
-        // lowercased query, and a channel with a null name never passes.
+        // query in any case, and a channel with a null name never passes.
         val search = _searchQuery.value.lowercase()
         val filteredResults = requestedSourcesResults
             .filter { channel ->
-                search.isBlank() || (channel.name?.contains(search) ?: false)
+                search.isBlank() || (channel.name?.contains(search, ignoreCase = true) ?: false)
             }
 
         val converted = filteredResults.mapNotNull { resolveNtvChannel(it) }
@@ -532,10 +532,10 @@ class LiveTvViewModel(
                     async { ntvApi.getChannels(source) }
                 }.awaitAll().flatten()
             }
-            // Name matching is case-sensitive. A null source counts as "cdnlive" and is dropped
-            // when "cdnlive" is not offered.
+            // Names match in any case, as the database search does. A null source counts as
+            // "cdnlive" and is dropped when "cdnlive" is not offered.
             apiResults
-                .filter { it.name?.contains(initialQuery) == true }
+                .filter { it.name?.contains(initialQuery, ignoreCase = true) == true }
                 .filter { (it.source ?: "cdnlive") in sourceKeys }
                 .mapNotNull { resolveNtvChannel(it) }
         } catch (e: Exception) {

@@ -3,14 +3,22 @@ package app.coroutine2
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import app.anime.provider.TraktSyncRepository
+import app.config.AppComponent
 import app.detail.LiveTvClickAction
+import com.app.mlounge.CinemaHQApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.app.mlounge.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.IptvServer
 import stubserver.NtvServer
 
 /** Live TV's view model, as MainActivity's view-model factory makes it, over the NTV stub. */
@@ -18,6 +26,7 @@ import stubserver.NtvServer
 class LiveTvViewModelTest {
     init {
         NtvServer.serveAll()
+        IptvServer.serveAll()
     }
 
     private fun <T> withViewModel(block: (LiveTvViewModel) -> T): T {
@@ -91,5 +100,33 @@ class LiveTvViewModelTest {
         assertEquals(listOf("Lakers vs Celtics https://ntv.cx/hls/m2/index.m3u8 ntvs://m2|alpha|1"), played)
         assertEquals(listOf("English", "Spanish"), vm.ntvStatusMessage.value!!.streams.map { it.language })
         assertNull(vm.resolvingStream.value)
+    }
+
+    @Test
+    fun searchFindsThePlaylistAndNtvChannelsWhateverTheCase() = withViewModel { vm ->
+        val app = vm.context.applicationContext as CinemaHQApp
+        runBlocking { app.playlistManager.importPlaylist("https://iptv-org.github.io/iptv/index.m3u", "iptvorg") }
+
+        vm.search("sports")
+        waitUntil { vm.filteredChannels.value.size == 2 }
+
+        assertEquals(listOf("Sky Sports Main Event" to "iptvorg", "Sky Sports Main Event" to "dlhd"),
+            vm.filteredChannels.value.map { it.name to it.provider })
+    }
+
+    @Test
+    fun aChannelStaysAFavouriteInTheDatabaseUntilToggledAgain() = withViewModel { vm ->
+        val repository = (vm.context.applicationContext as CinemaHQApp).let { (it.getComponent() as AppComponent).lazyHolder.get() } as TraktSyncRepository
+        vm.refresh()
+        waitUntil { vm.filteredChannels.value.isNotEmpty() }
+        val channel = vm.filteredChannels.value.first()
+        val saved = { runBlocking { repository.isSaved("livetv_${channel.key}").first() } }
+
+        vm.toggleFavorite(channel)
+        waitUntil { saved() }
+        assertTrue(saved())
+        vm.toggleFavorite(channel)
+        waitUntil { !saved() }
+        assertFalse(saved())
     }
 }
