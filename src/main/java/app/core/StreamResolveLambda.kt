@@ -12,7 +12,7 @@ import app.data.stream.StreamComparator
 import app.logging.AppLogger
 import app.logging.ConsentPrefs
 import app.tasks.k
-import com.app.alnezo.data.remote.model.MusicStreamResult
+import com.app.mlounge.data.remote.model.MusicStreamResult
 import io.saltosdk.Salto
 import ji.m_2
 import jj.g_2

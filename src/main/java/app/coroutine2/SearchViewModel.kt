@@ -19,7 +19,7 @@ import app.profile.ProfileManager
 import com.app.mlounge.data.providers.DurationFilter
 import com.app.mlounge.data.remote.model.EpornerVideo
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
-import com.app.alnezo.data.remote.model.MusicAlbum
+import com.app.mlounge.data.remote.model.MusicAlbum
 import com.app.alnezo.data.iptv.ChannelLogoManager
 import com.app.mlounge.data.remote.api.ChqNtvApi
 import com.app.mlounge.data.remote.api.NtvApi

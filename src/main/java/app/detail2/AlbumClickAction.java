@@ -4,7 +4,7 @@
  */
 package app.detail2;
 
-import com.app.alnezo.data.remote.model.MusicAlbum;
+import com.app.mlounge.data.remote.model.MusicAlbum;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

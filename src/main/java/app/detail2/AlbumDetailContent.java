@@ -23,7 +23,7 @@ import app.ui.layout.w1_2;
 
 import app.coroutine.l3_2;
 
-import com.app.alnezo.data.remote.model.MusicAlbumDetail;
+import com.app.mlounge.data.remote.model.MusicAlbumDetail;
 
 import java.util.ArrayList;
 

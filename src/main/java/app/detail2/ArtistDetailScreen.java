@@ -8,7 +8,7 @@ package app.detail2;
 
 import app.theme.AppTheme;
 
-import com.app.alnezo.data.remote.model.MusicArtistDetail;
+import com.app.mlounge.data.remote.model.MusicArtistDetail;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -11,7 +11,7 @@ import app.coroutine2.AlbumDownloadViewModel;
 import app.ui.ReceiverDispatchReference;
 import app.ui3.UiComponentsKt;
 
-import com.app.alnezo.data.remote.model.MusicGenre;
+import com.app.mlounge.data.remote.model.MusicGenre;
 
 import java.util.List;
 

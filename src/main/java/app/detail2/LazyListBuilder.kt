@@ -32,7 +32,7 @@ import app.core.LazyItemsSpec
 import app.ui.compose.ListItemAccessor
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeInfo
-import com.app.alnezo.data.remote.model.MusicArtistDetail
+import com.app.mlounge.data.remote.model.MusicArtistDetail
 import com.app.alnezo.data.remote.model.TmdbPersonDetail
 
 /**

@@ -11,8 +11,8 @@ package app.detail2;
 import app.db.entity.DownloadEntity;
 import app.db.entity.Profile;
 
-import com.app.alnezo.data.remote.model.MusicAlbum;
-import com.app.alnezo.data.remote.model.MusicArtist;
+import com.app.mlounge.data.remote.model.MusicAlbum;
+import com.app.mlounge.data.remote.model.MusicArtist;
 import com.app.mlounge.data.remote.model.TmdbMultiResult;
 
 import java.util.ArrayList;

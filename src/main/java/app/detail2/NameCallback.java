@@ -5,8 +5,8 @@
  */
 package app.detail2;
 
-import com.app.alnezo.data.remote.model.MusicAlbum;
-import com.app.alnezo.data.remote.model.MusicArtist;
+import com.app.mlounge.data.remote.model.MusicAlbum;
+import com.app.mlounge.data.remote.model.MusicArtist;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

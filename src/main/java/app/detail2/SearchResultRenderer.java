@@ -21,8 +21,8 @@ import app.ui3.TintedPainter;
 import app.ui3.UiComponentsKt;
 import app.util.AppUtils;
 
-import com.app.alnezo.data.remote.model.MusicAlbum;
-import com.app.alnezo.data.remote.model.MusicArtist;
+import com.app.mlounge.data.remote.model.MusicAlbum;
+import com.app.mlounge.data.remote.model.MusicArtist;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -20,7 +20,7 @@ import app.ui.layout.w1_2;
 
 import app.coroutine.l3_2;
 
-import com.app.alnezo.data.remote.model.MusicTrack;
+import com.app.mlounge.data.remote.model.MusicTrack;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

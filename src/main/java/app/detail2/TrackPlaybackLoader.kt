@@ -17,9 +17,9 @@ import app.coroutine.ArrangementSpec
 import app.coroutine.BooleanState
 import app.coroutine.StateHolder
 import app.coroutine2.AlbumDownloadViewModel
-import com.app.alnezo.data.remote.model.MusicAlbumDetail
-import com.app.alnezo.data.remote.model.MusicStreamResult
-import com.app.alnezo.data.remote.model.MusicTrack
+import com.app.mlounge.data.remote.model.MusicAlbumDetail
+import com.app.mlounge.data.remote.model.MusicStreamResult
+import com.app.mlounge.data.remote.model.MusicTrack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive

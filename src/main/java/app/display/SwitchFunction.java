@@ -42,9 +42,9 @@ import com.app.mlounge.data.remote.model.EpornerVideo;
 import com.app.alnezo.data.remote.model.Game;
 import com.app.alnezo.data.remote.model.HiAnimeItem;
 import com.app.alnezo.data.remote.model.IptvChannel;
-import com.app.alnezo.data.remote.model.MusicAlbum;
-import com.app.alnezo.data.remote.model.MusicArtist;
-import com.app.alnezo.data.remote.model.MusicTrack;
+import com.app.mlounge.data.remote.model.MusicAlbum;
+import com.app.mlounge.data.remote.model.MusicArtist;
+import com.app.mlounge.data.remote.model.MusicTrack;
 import com.app.alnezo.data.remote.model.TmdbMovie;
 import com.app.alnezo.data.remote.model.TmdbTvShow;
 

@@ -54,6 +54,14 @@ object AppLogger {
     @JvmStatic
     fun logError(tag: String, message: String, error: Throwable?) = log(tag, message, error)
 
+    /** The crash reporter: the app sends no reports, so it records each error in the log. */
+    @JvmStatic
+    fun crashReporter(): CrashReporter = CrashReporter
+
+    object CrashReporter {
+        fun record(error: Throwable) = log("CrashReporter", error.toString(), error)
+    }
+
     /** The first max characters of text, with "…" when it was longer. */
     @JvmStatic
     fun clip(max: Int, text: String?): String =

@@ -12,7 +12,7 @@ package app.ui
 import android.view.KeyCharacterMap
 import androidx.lifecycle.viewModelScope
 import com.app.alnezo.data.providers.MediaUrlMatcher
-import com.app.alnezo.data.remote.model.MusicGenre
+import com.app.mlounge.data.remote.model.MusicGenre
 import com.app.alnezo.data.remote.model.TmdbGenre
 import editing.CommitTextEdit
 import handlers.KeyCommandAction
@@ -528,7 +528,7 @@ private fun signatureOf(kind: Int): String = when (kind) {
     2, 6, 28 -> "setYear(Ljava/lang/Integer;)V"
     3, 7, 29 -> "setIncludeAdult(Z)V"
     11, 14 -> "setSource(Ljava/lang/String;)V"
-    12, 15 -> "setGenre(Lcom/app/alnezo/data/remote/model/MusicGenre;)V"
+    12, 15 -> "setGenre(Lcom/app/mlounge/data/remote/model/MusicGenre;)V"
     13, 16 -> "setSection(Ljava/lang/String;)V"
     17 -> "setQuery(Ljava/lang/String;)V"
     19 -> "setXtreamUseBuiltinEpg(Z)V"

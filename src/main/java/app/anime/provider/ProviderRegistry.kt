@@ -1,13 +1,17 @@
 /*
- * The music catalogue (Deezer's public API, https://api.deezer.com): genres, a genre's albums,
- * album search by cursor, and an album with its tracks. Album keys are the album's API URL.
+ * The music catalogue (Deezer's public API, https://api.deezer.com): genres, a genre's chart
+ * albums, album and artist search by cursor, an album with its tracks, and an artist with their
+ * top tracks and albums. Album keys are the album's API URL; artist keys the artist's. A call that
+ * fails throws.
  */
 package app.anime.provider
 
-import com.app.alnezo.data.remote.model.MusicAlbum
-import com.app.alnezo.data.remote.model.MusicAlbumDetail
-import com.app.alnezo.data.remote.model.MusicGenre
-import com.app.alnezo.data.remote.model.MusicTrack
+import com.app.mlounge.data.remote.model.MusicAlbum
+import com.app.mlounge.data.remote.model.MusicAlbumDetail
+import com.app.mlounge.data.remote.model.MusicArtist
+import com.app.mlounge.data.remote.model.MusicArtistDetail
+import com.app.mlounge.data.remote.model.MusicGenre
+import com.app.mlounge.data.remote.model.MusicTrack
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +28,12 @@ class ProviderRegistry(private val client: OkHttpClient) {
     suspend fun search(query: String, itemType: String, cursor: Int?): SearchPage {
         val json = get("search/" + itemType.removeSuffix("s"), "q" to query, "index" to (cursor ?: 0).toString(), "limit" to PAGE.toString())
         val albums = json.getAsJsonArray("data")?.map { album(it.asJsonObject) }.orEmpty()
-        return SearchPage(albums, if (json.has("next")) (cursor ?: 0) + albums.size else null)
+        return SearchPage(albums, if (json.has("next") && !json.get("next").isJsonNull) (cursor ?: 0) + albums.size else null)
     }
+
+    /** The artists whose names match the query: the first page. */
+    suspend fun searchArtists(query: String): List<MusicArtist> =
+        get("search/artist", "q" to query, "limit" to PAGE.toString()).getAsJsonArray("data")?.map { artist(it.asJsonObject) }.orEmpty()
 
     suspend fun genres(): List<MusicGenre> =
         get("genre").getAsJsonArray("data")?.map { MusicGenre(it.asJsonObject.text("id"), it.asJsonObject.text("name")) }.orEmpty()
@@ -38,29 +46,44 @@ class ProviderRegistry(private val client: OkHttpClient) {
         val id = key.trimEnd('/').substringAfterLast('/')
         val json = get("album/$id")
         val artist = json.getAsJsonObject("artist")?.text("name").orEmpty()
-        val tracks = json.getAsJsonObject("tracks")?.getAsJsonArray("data")?.map { t ->
-            val o = t.asJsonObject
-            val seconds = o.get("duration")?.asInt ?: 0
-            MusicTrack(
-                id = "dz:" + o.text("id"),
-                url = o.text("title") + "\n" + artist + "\n" + o.text("preview"),
-                title = o.text("title"),
-                artist = o.getAsJsonObject("artist")?.text("name") ?: artist,
-                albumTitle = json.text("title"),
-                duration = if (seconds <= 0) null else "%d:%02d".format(seconds / 60, seconds % 60),
-                cover = json.text("cover_medium").ifEmpty { null },
-                albumId = id,
-            )
-        }.orEmpty()
+        val genre = json.getAsJsonObject("genres")?.getAsJsonArray("data")?.firstOrNull()?.asJsonObject?.text("name")
+        val tracks = json.getAsJsonObject("tracks")?.getAsJsonArray("data")?.map { track(it.asJsonObject, artist) }.orEmpty()
+            .map { it.copy(albumTitle = json.text("title"), cover = json.text("cover_medium").ifEmpty { null }, albumId = id, genre = genre) }
         return MusicAlbumDetail(json.text("title"), artist, json.text("cover_medium").ifEmpty { null },
-            json.text("release_date").take(4).ifEmpty { null }, json.getAsJsonObject("genres")?.getAsJsonArray("data")?.firstOrNull()?.asJsonObject?.text("name"),
-            null, tracks)
+            json.text("release_date").take(4).ifEmpty { null }, genre, null, tracks)
+    }
+
+    /** The artist behind a key (an artist URL or id) with their top tracks and albums. */
+    suspend fun artist(key: String): MusicArtistDetail {
+        val id = key.trimEnd('/').substringAfterLast('/')
+        val json = get("artist/$id")
+        val tracks = get("artist/$id/top").getAsJsonArray("data")?.map { track(it.asJsonObject, json.text("name")) }.orEmpty()
+        val albums = get("artist/$id/albums").getAsJsonArray("data")?.map { album(it.asJsonObject) }.orEmpty()
+        return MusicArtistDetail(json.text("name"), json.text("picture_medium").ifEmpty { null }, null, albums, tracks)
+    }
+
+    private fun track(o: JsonObject, artist: String): MusicTrack {
+        val seconds = o.get("duration")?.asInt ?: 0
+        val name = o.getAsJsonObject("artist")?.text("name") ?: artist
+        val album = o.getAsJsonObject("album")
+        return MusicTrack(
+            id = "dz:" + o.text("id"),
+            url = o.text("title") + "\n" + name + "\n" + o.text("preview"),
+            title = o.text("title"),
+            artist = name,
+            albumTitle = album?.text("title"),
+            duration = if (seconds <= 0) null else "%d:%02d".format(seconds / 60, seconds % 60),
+            cover = album?.text("cover_medium")?.ifEmpty { null },
+            albumId = album?.text("id"),
+        )
     }
 
     private fun album(o: JsonObject) = MusicAlbum(
         o.text("title"), o.getAsJsonObject("artist")?.text("name").orEmpty(), "$BASE/album/" + o.text("id"),
         o.text("cover_medium").ifEmpty { null }, o.text("release_date").take(4).ifEmpty { null },
     )
+
+    private fun artist(o: JsonObject) = MusicArtist(o.text("name"), "$BASE/artist/" + o.text("id"), o.text("picture_medium").ifEmpty { null })
 
     private fun JsonObject.text(name: String): String = get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
 

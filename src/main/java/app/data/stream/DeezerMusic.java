@@ -10,9 +10,9 @@ package app.data.stream;
 
 import android.content.Context;
 
-import com.app.alnezo.data.remote.model.MusicAlbum;
-import com.app.alnezo.data.remote.model.MusicArtist;
-import com.app.alnezo.data.remote.model.MusicTrack;
+import com.app.mlounge.data.remote.model.MusicAlbum;
+import com.app.mlounge.data.remote.model.MusicArtist;
+import com.app.mlounge.data.remote.model.MusicTrack;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -22,8 +22,6 @@ import app.display.SwitchFunction;
 import app.logging.AppLogger;
 import text.StringFormatter;
 import app.player.FetchSourcesLambda;
-import app.anime.provider.RomFetchLambda;
-import app.anime.provider.RomUpdateLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,7 +71,7 @@ public final class DeezerMusic implements RomApi {
     }
 
     @Override
-    public Object fetchAlbumTracks(String presetData, String albumId, Object category, RomUpdateLambda continuation) {
+    public Object fetchAlbumTracks(String presetData, String albumId, Object category, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoginResponse(category, this, null, 1), continuation);
     }
 
@@ -83,22 +81,22 @@ public final class DeezerMusic implements RomApi {
     }
 
     @Override
-    public Object fetchArtistAlbums(String streamUrl, String str, Object category, RomUpdateLambda continuation) {
+    public Object fetchArtistAlbums(String streamUrl, String str, Object category, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoginResponse(category, this, null, 2), continuation);
     }
 
     @Override
-    public Object fetchTopTracks(String presetData, String artistId, Object category, RomUpdateLambda continuation) {
+    public Object fetchTopTracks(String presetData, String artistId, Object category, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoginResponse(category, this, null, 0), continuation);
     }
 
     @Override
-    public Object searchTracks(String presetData, RomFetchLambda continuation) {
+    public Object searchTracks(String presetData, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new AuthApi(presetData, this, null, 1), continuation);
     }
 
     @Override
-    public Object searchArtists(String presetData, RomFetchLambda continuation) {
+    public Object searchArtists(String presetData, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new AuthApi(presetData, this, null, 0), continuation);
     }
 
@@ -109,7 +107,7 @@ public final class DeezerMusic implements RomApi {
      */
     public final JsonObject getJson(String str, Map<String, String> record) {
         try {
-            String str2 = CollectionsKt.o(record.entrySet(), "&", null, null, new SwitchFunction(11), 30);
+            String str2 = CollectionsKt.joinToString$default(record.entrySet(), "&", null, null, 0, null, new SwitchFunction(11), 30, null);
             String strConcat = "https://api.deezer.com".concat(str);
             // The "?" is added only when the query is non-empty. For example, path "/chart" with
             // an empty record requests just the base host plus "/chart".

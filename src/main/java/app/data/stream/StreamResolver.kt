@@ -5,7 +5,7 @@
  */
 package app.data.stream
 
-import com.app.alnezo.data.remote.model.MusicStreamResult
+import com.app.mlounge.data.remote.model.MusicStreamResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient

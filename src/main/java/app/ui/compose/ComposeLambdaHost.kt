@@ -74,7 +74,7 @@ import com.app.mlounge.data.providers.DurationFilter
 import com.app.mlounge.data.remote.api.TmdbMovieDetailResponse
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
 import com.app.alnezo.data.remote.model.IptvChannel
-import com.app.alnezo.data.remote.model.MusicArtistDetail
+import com.app.mlounge.data.remote.model.MusicArtistDetail
 import com.app.mlounge.data.remote.model.TmdbCrewMember
 import com.app.mlounge.data.remote.model.TmdbMovie
 import app.episode.progress.a0_2

@@ -7,7 +7,7 @@
  */
 package app.ui.layout;
 
-import com.app.alnezo.data.remote.model.MusicGenre;
+import com.app.mlounge.data.remote.model.MusicGenre;
 import com.app.alnezo.data.remote.model.TmdbGenre;
 
 import kotlin.Unit;

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.DeezerServer
 import stubserver.RomServer
 import stubserver.MediaServer
 import stubserver.IptvServer
@@ -37,6 +38,7 @@ class Launch {
         StubServer.serve("media.example", MediaServer())
         NtvServer.serveAll()
         IptvServer.serveAll()
+        StubServer.serve("api.deezer.com", DeezerServer())
     }
 
     @Test

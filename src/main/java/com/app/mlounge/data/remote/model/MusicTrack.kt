@@ -1,10 +1,10 @@
 /*
  * A music track: its id ("dz:<id>"), stream info (title, artist and preview URL on three lines),
- * names, duration as "m:ss", cover and album id.
+ * names, duration as "m:ss", cover, album id and the album's genre where it is known.
  */
-package com.app.alnezo.data.remote.model
+package com.app.mlounge.data.remote.model
 
-data class MusicTrack(
+data class MusicTrack @JvmOverloads constructor(
     val id: String,
     val url: String,
     val title: String,
@@ -13,6 +13,7 @@ data class MusicTrack(
     val duration: String?,
     val cover: String?,
     val albumId: String?,
+    val genre: String? = null,
 ) {
     /** The playable preview: the last line of the stream info, or null when it is blank. */
     val previewUrl: String? get() = url.substringAfterLast('\n').takeIf { it.isNotBlank() }

@@ -2,7 +2,7 @@
  * Holds a full album page: the summary fields plus genre and description, and a track list that is
  * never null.
  */
-package com.app.alnezo.data.remote.model
+package com.app.mlounge.data.remote.model
 
 data class MusicAlbumDetail(
     val title: String,

@@ -1,7 +1,7 @@
 /*
  * Models a genre tree in which each genre lists its sub-genres.
  */
-package com.app.alnezo.data.remote.model
+package com.app.mlounge.data.remote.model
 
 data class MusicGenre(val id: String, val name: String, val subGenres: List<MusicGenre>) {
     /**

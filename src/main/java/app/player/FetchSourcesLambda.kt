@@ -1,0 +1,25 @@
+/*
+ * The stream side's IO tasks, chosen by kind. Kind 2 is DeezerMusic.fetchTracks: one page of the
+ * tracks under a catalogue path (with the search query q when it is not blank) from an index, as
+ * the tracks and whether more pages may follow.
+ */
+package app.player
+
+import app.data.stream.DeezerMusic
+import kotlinx.coroutines.CoroutineScope
+
+class FetchSourcesLambda(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val music = third as DeezerMusic
+        val query = second as String
+        val (items, more) = music.getTrackPage(fourth as String, (first as? Number)?.toInt() ?: 0, if (query.isBlank()) emptyMap() else mapOf("q" to query))
+        return items.mapNotNull { DeezerMusic.parseTrack(it, null, null) } to more
+    }
+}
