@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
 import stubserver.AccountStubs
+import stubserver.DeezerServer
 import stubserver.RomServer
 import stubserver.MediaServer
 import stubserver.IptvServer
@@ -39,6 +40,7 @@ class Launch {
         NtvServer.serveAll()
         IptvServer.serveAll()
         AccountStubs.serveAll()
+        StubServer.serve("api.deezer.com", DeezerServer())
     }
 
     @Test
