@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.AccountStubs
+import stubserver.DeezerServer
 import stubserver.RomServer
 import stubserver.MediaServer
 import stubserver.IptvServer
@@ -37,6 +39,8 @@ class Launch {
         StubServer.serve("media.example", MediaServer())
         NtvServer.serveAll()
         IptvServer.serveAll()
+        AccountStubs.serveAll()
+        StubServer.serve("api.deezer.com", DeezerServer())
     }
 
     @Test
