@@ -12,6 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
 import stubserver.AdultServer
 import stubserver.AnimeServer
+import stubserver.AccountStubs
+import stubserver.DeezerServer
 import stubserver.RomServer
 import stubserver.MediaServer
 import stubserver.IptvServer
@@ -41,6 +43,8 @@ class Launch {
         IptvServer.serveAll()
         AnimeServer.serveAll()
         AdultServer.serveAll()
+        AccountStubs.serveAll()
+        StubServer.serve("api.deezer.com", DeezerServer())
     }
 
     @Test
