@@ -21,4 +21,9 @@ public final class KeyBuilder {
     public static String build(StringBuilder builder, int number, char last) {
         return builder.append(number).append(last).toString();
     }
+
+    /** first + second + third. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

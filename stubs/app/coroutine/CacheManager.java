@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.MutableIntState (as mutableIntStateOf makes it) under the
  * renamed name app.coroutine.CacheManager, the root of the int-state chain: it hands on to a real
- * int state, so snapshot reads and writes are the runtime's; g reads the int, h writes it.
+ * int state, so snapshot reads and writes are the runtime's; g reads the int, h and set write it.
  */
 package app.coroutine;
 
@@ -58,6 +58,11 @@ public class CacheManager implements MutableIntState, c1.m1_2, IntStateHolder, I
 
     @Override
     public void h(int value) {
+        real.setIntValue(value);
+    }
+
+    /** Writes the int (the name the anime episode actions call). */
+    public void set(int value) {
         real.setIntValue(value);
     }
 }

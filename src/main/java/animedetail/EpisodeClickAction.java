@@ -6,9 +6,9 @@
  */
 package animedetail;
 
-import com.app.mlounge.data.remote.model.HiAnimeDetailData;
-import com.app.mlounge.data.remote.model.HiAnimeEpisode;
-import com.app.mlounge.data.remote.model.HiAnimeInfo;
+import com.app.alnezo.data.remote.model.HiAnimeDetailData;
+import com.app.alnezo.data.remote.model.HiAnimeEpisode;
+import com.app.alnezo.data.remote.model.HiAnimeInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ package animedetail;
 
 import app.coroutine.f1_2;
 
-import com.app.mlounge.data.remote.model.HiAnimeItem;
+import com.app.alnezo.data.remote.model.HiAnimeItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -32,9 +32,9 @@ class AdultViewModel(
 ) : ViewModel() {
     val categories = MutableStateFlow<List<CategoryRequest>>(emptyList())
     val selectedCategory = MutableStateFlow<CategoryRequest?>(null)
-    val selection: MutableStateFlow<CategoryRequest?> get() = selectedCategory
-    val provider = MutableStateFlow(DurationFilter.ALL)
-    val query = MutableStateFlow("")
+    @JvmField val selection: MutableStateFlow<CategoryRequest?> = selectedCategory
+    @JvmField val provider = MutableStateFlow(DurationFilter.ALL)
+    @JvmField val query = MutableStateFlow("")
 
     val items = MutableStateFlow<List<EpornerVideo>>(emptyList())
     val page = MutableStateFlow(0)

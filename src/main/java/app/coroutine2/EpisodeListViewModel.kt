@@ -55,9 +55,10 @@ class EpisodeListViewModel(
     val items = _items.asStateFlow()
 
     val _episodes = kotlinx.coroutines.flow.MutableStateFlow<List<HiAnimeEpisode>>(emptyList())
-    val episodes = _episodes.asStateFlow()
+    @JvmField val episodes = _episodes.asStateFlow()
     val _isLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
+    @JvmField val isLoadingState = isLoading
     val _isLoadingMore = kotlinx.coroutines.flow.MutableStateFlow(false)
     val isLoadingMore = _isLoadingMore.asStateFlow()
     val _error = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
@@ -97,7 +98,12 @@ class EpisodeListViewModel(
     val genres = _genres.asStateFlow()
     val _isGenresLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
     val isGenresLoading = _isGenresLoading.asStateFlow()
-    val lastWatchedEpisode = mutableIntStateOf(0)
+    @JvmField val lastWatchedEpisode = app.coroutine.CacheManager(0)
+    /** The episode last opened; the episode actions set it, and the grouping shows its group. */
+    @JvmField val currentEpisode = lastWatchedEpisode
+    /** The season and episode the list's focus is on. */
+    @JvmField val selectedSeason = mutableIntStateOf(0)
+    @JvmField val selectedEpisode = mutableIntStateOf(0)
     val gridScroll = mutableIntStateOf(0)
     val groupScroll = mutableIntStateOf(0)
 

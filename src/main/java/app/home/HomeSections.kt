@@ -37,10 +37,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.adult.ui.ProviderSelectAction
+import app.adult.ui.SearchQueryAction
 import app.coroutine2.AdultViewModel
 import app.coroutine2.EpisodeListViewModel
 import app.theme.AppTheme
+import app.ui.browse.EpornerVideoClick
+import app.ui.browse.HiAnimeItemCallback
 import app.ui3.UiComponentsKt
+import com.app.alnezo.data.remote.model.HiAnimeItem
 import com.app.mlounge.R
 import com.app.mlounge.data.providers.DurationFilter
 
@@ -79,8 +84,9 @@ internal fun AnimeSection(onAnime: (String) -> Unit, viewModel: EpisodeListViewM
             else -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(items, key = { it.id }) { anime ->
                     val count = anime.episodes?.let { stringResource(R.string.detail_episodes_count, it) }
+                    val card = HiAnimeItem(anime.id, anime.name ?: anime.id, anime.poster, count)
                     UiComponentsKt.MediaCard(
-                        anime.name ?: anime.id, anime.poster, { onAnime(anime.id) }, null, null, count, null, null, null, 0f,
+                        card.title, card.imageUrl, HiAnimeItemCallback(card, { id: Any? -> onAnime(id as String) }, 0), null, null, card.subtitle, null, null, null, 0f,
                         false, false, false, 0f, null, false, null, currentComposer, 0, 0, 0,
                     )
                 }
@@ -105,18 +111,15 @@ internal fun AdultSection(onVideo: (String) -> Unit, viewModel: AdultViewModel =
             query, { viewModel.query.value = it }, Modifier.fillMaxWidth(),
             placeholder = { Text(stringResource(R.string.action_search)) }, singleLine = true,
             trailingIcon = {
-                IconButton(onClick = { viewModel.search() }) { Icon(Icons.Filled.Search, stringResource(R.string.action_search)) }
+                IconButton(onClick = { SearchQueryAction(viewModel, query, 0).invoke() }) { Icon(Icons.Filled.Search, stringResource(R.string.action_search)) }
             },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { viewModel.search() }),
+            keyboardActions = KeyboardActions(onSearch = { SearchQueryAction(viewModel, query, 0).invoke() }),
         )
         Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             categories.forEach { ChoiceChip(it.name, it == category) { viewModel.selectCategory(it) } }
             DurationFilter.values().forEach { option ->
-                ChoiceChip(stringResource(option.labelRes), option == filter) {
-                    viewModel.provider.value = option
-                    viewModel.reload()
-                }
+                ChoiceChip(stringResource(option.labelRes), option == filter) { ProviderSelectAction(viewModel, option, 0).invoke() }
             }
         }
         when {
@@ -125,7 +128,7 @@ internal fun AdultSection(onVideo: (String) -> Unit, viewModel: AdultViewModel =
             else -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(items, key = { it.id }) { video ->
                     UiComponentsKt.MediaCard(
-                        video.title, video.thumb?.url, { onVideo(video.id) }, null, video.rate, video.duration, null, null, null, 0f,
+                        video.title, video.thumb?.url, EpornerVideoClick({ id: Any? -> onVideo(id as String) }, video, 0), null, video.rate, video.duration, null, null, null, 0f,
                         false, false, false, 16f / 9f, null, false, null, currentComposer, 0, 0, 0,
                     )
                 }

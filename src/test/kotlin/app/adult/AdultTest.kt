@@ -52,6 +52,15 @@ class AdultTest {
     }
 
     @Test
+    fun searchNarrowsTheList() {
+        openAdultHome()
+        rule.awaitText("City Lights Hotel Night")
+        rule.onNode(hasSetTextAction()).performTextInput("beach")
+        rule.onNodeWithContentDescription("Search").performSemanticsAction(SemanticsActions.OnClick)
+        rule.await { rule.shown("Sunset Beach Evening") && !rule.shown("City Lights Hotel Night") }
+    }
+
+    @Test
     fun aFailedListShowsItsErrorAndRetryLoadsIt() {
         adult.failNext("video/search")
         openAdultHome()

@@ -5,7 +5,7 @@
  */
 package app.ui.browse;
 
-import com.app.mlounge.data.remote.model.HiAnimeItem;
+import com.app.alnezo.data.remote.model.HiAnimeItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
