@@ -1,16 +1,22 @@
 /*
  * The settings screen's view model: the settings store (under both names the screen's jobs use),
  * whether a setting changed since the screen opened, whether the user confirmed a pending action,
- * and refreshAll, which drops the HTTP cache so every list loads afresh.
+ * and refreshAll, which drops the HTTP cache so every list loads afresh. The emulator's switches
+ * (touch controls, auto-save, auto-load) are saved in the settings store.
  */
 package app.coroutine2
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.anime.provider.AnimeRepository
 import app.flow.ConfigKeys
+import app.flow.dataStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
 class SettingsViewModel(
@@ -38,5 +44,21 @@ class SettingsViewModel(
     fun refreshAll() {
         client.cache?.evictAll()
         mutableSettingsChanged.value = true
+    }
+
+    fun setTouchControls(enabled: Boolean) = save(TOUCH_CONTROLS, enabled)
+
+    fun setAutoSave(enabled: Boolean) = save(AUTO_SAVE, enabled)
+
+    fun setAutoLoad(enabled: Boolean) = save(AUTO_LOAD, enabled)
+
+    private fun save(key: androidx.datastore.preferences.core.Preferences.Key<Boolean>, value: Boolean) {
+        viewModelScope.launch { settingKeys.context.dataStore.edit { it[key] = value } }
+    }
+
+    companion object {
+        val TOUCH_CONTROLS = booleanPreferencesKey("emulatorTouchControls")
+        val AUTO_SAVE = booleanPreferencesKey("emulatorAutoSave")
+        val AUTO_LOAD = booleanPreferencesKey("emulatorAutoLoad")
     }
 }

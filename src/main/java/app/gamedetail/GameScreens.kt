@@ -7,9 +7,8 @@
  *   when its ViewModelCallback comes into the build.)
  * - gameDetailScreen: one game on a platform. GamePlatformLoader loads it into a
  *   GameDetailViewModel; the screen shows the header and body of GameDetailContent.kt, the
- *   platforms the game is on (a choice reloads it on that platform) and its screenshots. (The play,
- *   download and favourite buttons, GameDetailContent2, join it when DetailLoader comes into the
- *   build.)
+ *   platforms the game is on (a choice reloads it on that platform) and its screenshots, with the
+ *   play, download and favourite buttons of GameDetailContent2 under the header.
  * - platformFilterPanel: the platform chips, a toggle that shows the search field and the genre
  *   chips, whose choices go to the callbacks.
  * - gameHeader: a section title over the header of a game.
@@ -135,6 +134,7 @@ fun gameDetailScreen(platform: String, gameId: String, onBack: () -> Unit, viewM
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         GameDetailHeader(response, platformState)
+        GameActions(response, gameId, viewModel)
         Column(Modifier.padding(horizontal = 16.dp)) {
             // The platforms the game is on, each a button whose label is tinted while it is the one shown.
             if (response.platforms.size > 1) {
@@ -161,6 +161,26 @@ fun gameDetailScreen(platform: String, gameId: String, onBack: () -> Unit, viewM
             }
         }
     }
+}
+
+/**
+ * The buttons of GameDetailContent2: play (the downloaded ROM to the emulator), download (with its
+ * progress) and favourite, which reads whether the game is kept from the favourite_games table.
+ */
+@Composable
+private fun GameActions(response: com.app.mlounge.data.remote.model.GameDetailResponse, gameId: String, viewModel: LibraryViewModel) {
+    val context = LocalContext.current
+    val profileId = viewModel.settingsStore.getActiveProfileId()
+    val favourites = remember(profileId) { viewModel.sourceRepository.observeFavourites(profileId) }.collectAsState(emptyList<Any>())
+    val isFavourite = remember { mutableStateOf(false) }
+    isFavourite.value = (favourites.value as List<*>).any { it is app.db.entity.FavouriteGame && it.slug == response.id && !it.isDeleted }
+    val downloaded = remember(gameId) { mutableStateOf(viewModel.hasRom(response.gameId ?: gameId)) }
+    GameDetailContent2(
+        c1.f1_2.of(viewModel.progress.collectAsState()), response, gameId, viewModel, context,
+        response.name ?: gameId, stringResource(R.string.detail_game_hint_body), c1.f1_2.of(downloaded),
+        c1.f1_2.of(viewModel.isRefreshing.collectAsState()), stringResource(R.string.detail_game_downloaded),
+        stringResource(R.string.games_download_failed), c1.f1_2.of(viewModel.platform.collectAsState()), c1.f1_2.of(isFavourite),
+    ).invoke(renamed(), 0)
 }
 
 @Composable

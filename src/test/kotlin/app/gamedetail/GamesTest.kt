@@ -7,12 +7,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import com.app.mlounge.MainActivity
+import com.app.mlounge.emulator.EmulatorActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import stubserver.RomServer
 import stubserver.StubServer
 import stubserver.TmdbServer
@@ -59,5 +64,35 @@ class GamesTest {
         rule.onNodeWithText("NES").performClick()
         rule.awaitText("The first quest of the knight", substring = true)
         assertFalse(rule.shown("A knight of eight colours", substring = true))
+    }
+
+    private fun openPixelKnight() {
+        openGames()
+        rule.onAllNodesWithText("Pixel Knight").onLast().performClick()
+        rule.awaitText("Screenshots")
+    }
+
+    @Test
+    fun aFavouriteGameIsKeptAfterARestart() {
+        openPixelKnight()
+        rule.onNodeWithText("Favourite").performClick()
+        rule.awaitText("Remove favourite")
+        rule.activityRule.scenario.recreate()
+        rule.awaitText("Remove favourite")
+    }
+
+    @Test
+    fun aDownloadedRomIsHandedToTheEmulator() {
+        openPixelKnight()
+        rule.onNodeWithText("Download").performClick()
+        rule.awaitText("Downloaded")
+        val rom = File(rule.activity.filesDir, "roms/pixel-knight.sfc")
+        assertArrayEquals(File("stubs/stubserver/roms/snes/pixel-knight.sfc").readBytes(), rom.readBytes())
+        rule.onNodeWithText("Play").performClick()
+        val started = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(EmulatorActivity::class.java.name, started.component?.className)
+        assertEquals(rom.absolutePath, started.getStringExtra(EmulatorActivity.EXTRA_ROM))
+        assertEquals("Pixel Knight", started.getStringExtra(EmulatorActivity.EXTRA_TITLE))
+        assertEquals("snes", started.getStringExtra(EmulatorActivity.EXTRA_PLATFORM))
     }
 }
