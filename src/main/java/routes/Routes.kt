@@ -61,3 +61,8 @@ object GameRoute {
     const val PATTERN = "game/{platform}/{gameId}"
     fun route(platform: String, gameId: String): String = "game/" + Uri.encode(platform) + "/" + Uri.encode(gameId)
 }
+
+/** The settings screen, which home's settings button opens (SettingsLambda 0): settings. */
+object SettingsRoute {
+    const val PATTERN = "settings"
+}

@@ -1,6 +1,6 @@
 /*
  * The settings screen's view model: the settings store (under both names the screen's jobs use),
- * whether a setting changed since the screen opened, whether the user confirmed a pending action,
+ * the settings that the screen's rows show, whether a setting changed since the screen opened, whether the user confirmed a pending action,
  * and refreshAll, which drops the HTTP cache so every list loads afresh.
  */
 package app.coroutine2
@@ -8,9 +8,12 @@ package app.coroutine2
 import androidx.lifecycle.ViewModel
 import app.anime.provider.AnimeRepository
 import app.flow.ConfigKeys
+import app.flow.dataStore
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import okhttp3.OkHttpClient
 
 class SettingsViewModel(
@@ -20,6 +23,15 @@ class SettingsViewModel(
 ) : ViewModel() {
     val settingsStore: ConfigKeys get() = settingKeys
     val settings: ConfigKeys get() = settingKeys
+
+    /** The new-episode alerts switch (ToggleSettingTask 9). */
+    val newEpisodesAlerts: Flow<Boolean> get() = settingKeys.newEpisodeNotificationsEnabled
+
+    /** The SubDL key (SaveSettingTask 6) and the interface layout (SaveSettingTask 8). */
+    val subdlKey: Flow<String?> get() = textSetting(23)
+    val layoutMode: Flow<String?> get() = textSetting(28)
+
+    private fun textSetting(kind: Int): Flow<String?> = settingKeys.context.dataStore.data.map { it[ConfigKeys.textKey(kind)] }
 
     private val mutableSettingsChanged = MutableStateFlow(false)
     val settingsChanged: StateFlow<Boolean> = mutableSettingsChanged.asStateFlow()

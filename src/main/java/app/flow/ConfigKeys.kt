@@ -234,6 +234,16 @@ class ConfigKeys(val context: Context) {
             else -> stringPreferencesKey("TEXT_KEY_$kind")
         }
 
+        /**
+         * The switch that ToggleSettingTask writes for kind: 9 the new-episode alerts (read by
+         * newEpisodeNotificationsEnabled), 12 the update check at start-up, any other a flag.
+         */
+        fun toggleKey(kind: Int): Preferences.Key<Boolean> = when (kind) {
+            9 -> notificationsEnabled
+            12 -> autoUpdate
+            else -> FLAG_KEYS[kind]
+        }
+
         // Keys that only the flows above read.
         val XTREAM_USERNAME = stringPreferencesKey("XTREAM_USERNAME")
         val EASYNEWS_USERNAME = stringPreferencesKey("EASYNEWS_USERNAME")

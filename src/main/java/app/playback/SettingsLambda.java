@@ -1,8 +1,7 @@
 /*
  * The two-argument callback of the screen of ScreenContentComposer mode 0
- * (android.support.v4.media.session.b_2.h). The first commit holds neither that screen nor the
- * route this callback opens, and no route opens the screen yet: the callback leaves the navigator
- * as it is.
+ * (android.support.v4.media.session.b_2.h): home's settings button, which opens the settings
+ * route unless a navigation is under way.
  */
 package app.playback;
 
@@ -10,6 +9,8 @@ import coroutine.StateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import navigation.NavStateHolder;
+import navigation.Navigation;
+import routes.SettingsRoute;
 
 public final class SettingsLambda implements Function2 {
     public final NavStateHolder navigator;
@@ -24,6 +25,10 @@ public final class SettingsLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
+        if (!NavigationGuard.isNavigating(navigating)) {
+            navigating.setValue(Boolean.TRUE);
+            Navigation.navigate(navigator, SettingsRoute.PATTERN);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  * Its start is home (ScreenContentComposer mode 0); the watch history is mode 1. A card opens its
  * title by the routes of the routes package: movie/{movieId}, tv/{tvId}, anime/{animeId},
  * video/{videoId}, and a live channel by the player route of vb.Routes. The other routes the code
- * builds are item/, note/, person/, sources/ and episode/. A route gets its destination here when
+ * builds are item/, note/, person/, sources/ and episode/. Home's settings button opens settings. A route gets its destination here when
  * the screen that the code names for it comes into the build: the games section (games, whose
  * open requests of type "game" go to game/{platform}/{gameId}) and a game's detail. As Hilt's
  * view-model lookup does, a destination's view models live in its back-stack entry and are made by
@@ -55,6 +55,7 @@ import app.theme.AppTheme
 import navigation.Navigation
 import routes.GameRoute
 import routes.GamesRoute
+import routes.SettingsRoute
 import runtime.ComposerHandle
 import vb.Routes
 
@@ -104,6 +105,11 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                         ScreenContentComposer(navigator, playLive, navigating, enabled, unlocked, v1.x_2(focus), mode)
                             .invoke(s.k(this), j8.j_2(backStackEntry), ComposerHandle.of(currentComposer), 0)
                     }
+                }
+            }
+            composable(SettingsRoute.PATTERN) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    settings.SettingsScreen.Content(null, { controller.popBackStack() }, null, currentComposer, 0)
                 }
             }
             composable(GamesRoute.PATTERN) { backStackEntry ->

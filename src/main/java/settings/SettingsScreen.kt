@@ -1,0 +1,107 @@
+/*
+ * The settings screen that the settings route shows (SwitchFunction4 1 calls Content with its
+ * arguments left null: the view models come from the destination's factory). Its sections: the
+ * new-episode alerts, the SubDL key of the subtitles, the interface layout and the storage's
+ * cache row. Each row writes through the settings' own tasks (ToggleSettingTask 9, SaveSettingTask
+ * 6 and 8, CacheSizeTask and ClearCacheAction), as ActionHandler's cases 4 to 6 and ContentLambda's
+ * cache row do, and shows what the settings store holds. The first commit's full layout of the
+ * sections (SettingsScreenContent3) stays out of the build until the bundles that fill its
+ * sections come in.
+ */
+package settings
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DeleteSweep
+import androidx.compose.material.icons.filled.Key
+import androidx.compose.material.icons.filled.NotificationsActive
+import androidx.compose.material.icons.filled.ViewQuilt
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.coroutine.CacheManager
+import app.coroutine.ComposerKt
+import app.coroutine2.SaveSettingTask
+import app.coroutine2.SettingsViewModel
+import app.coroutine2.ToggleSettingTask
+import app.lambdas.CacheSizeTask
+import app.lambdas.ClearCacheAction
+import app.settings.ServerLabels
+import app.settings.SettingsSection
+import app.theme.AppTheme
+import com.app.mlounge.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+object SettingsScreen {
+    @JvmStatic
+    fun Content(viewModel: SettingsViewModel?, onBack: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int) {
+        ComposerKt.call(composer) { SettingsContent(viewModel ?: viewModel(), modifier ?: Modifier) }
+    }
+}
+
+/** The interface layouts the layout row offers, and the value each stores. */
+private val layouts = listOf("Auto" to "auto", "TV" to "tv", "Mobile" to "mobile")
+
+@Composable
+private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
+    val launch = { task: suspend (CoroutineScope) -> Unit -> viewModel.viewModelScope.launch { task(this) }; Unit }
+    Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Text(stringResource(R.string.nav_settings), color = AppTheme.colors.textPrimary, style = MaterialTheme.typography.headlineSmall)
+        SettingsSection(stringResource(R.string.set_section_notifications), true) {
+            val alerts by viewModel.newEpisodesAlerts.collectAsState(true)
+            ServerLabels.switchItem(
+                stringResource(R.string.set_new_episodes_alerts), stringResource(R.string.set_new_episodes_alerts_desc), alerts,
+                { enabled: Boolean -> launch(ToggleSettingTask(viewModel, enabled, null, 9)) }, Icons.Filled.NotificationsActive, false,
+                currentComposer, 0, 0,
+            )
+        }
+        SettingsSection(stringResource(R.string.player_subtitles), true) {
+            val key by viewModel.subdlKey.collectAsState(null)
+            ServerLabels.textFieldItem(
+                stringResource(R.string.set_subdl_key), key, { text: String -> launch(SaveSettingTask(viewModel, text, null, 6)) },
+                Icons.Filled.Key, null, null, null, null, null, null, currentComposer, 0, 0,
+            )
+        }
+        SettingsSection(stringResource(R.string.set_section_ui), true) {
+            val layout by viewModel.layoutMode.collectAsState(null)
+            ServerLabels.dropdownItem(
+                stringResource(R.string.set_interface_layout), stringResource(R.string.set_interface_layout_desc), Icons.Filled.ViewQuilt,
+                layouts.map { it.first }, layouts.firstOrNull { it.second == layout }?.first ?: "Auto", null,
+                { option: String -> launch(SaveSettingTask(viewModel, layouts.first { it.first == option }.second, null, 8)) },
+                currentComposer, 0, 0,
+            )
+        }
+        SettingsSection(stringResource(R.string.set_section_storage)) {
+            val context = LocalContext.current
+            val size = remember { c1.f1_2.of(mutableStateOf<Any?>("")) }
+            val refresh = remember { CacheManager(0) }
+            val scope = rememberCoroutineScope()
+            LaunchedEffect(refresh.intValue) { CacheSizeTask(context, size)(this) }
+            val text = size.value as String
+            ServerLabels.actionItem(
+                stringResource(R.string.set_clear_cache),
+                if (text.isNotEmpty()) stringResource(R.string.set_cache_size, text) else stringResource(R.string.set_clear_cache_desc),
+                Icons.Filled.DeleteSweep, null, ClearCacheAction(scope, context, refresh), currentComposer, 0, 0,
+            )
+        }
+    }
+}

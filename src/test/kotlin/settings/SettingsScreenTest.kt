@@ -1,0 +1,75 @@
+package settings
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.flow.ConfigKeys
+import app.flow.dataStore
+import com.app.mlounge.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import stubserver.TmdbServer
+import testing.CleanSettingsRule
+import testing.await
+import testing.awaitText
+import testing.openHome
+import java.io.File
+
+/** Home's settings button opens the settings; a change is kept in the settings store; the cache row. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(CleanSettingsRule()).around(compose)
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    init {
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+        StubServer.serve("image.tmdb.org", TmdbServer.Images())
+    }
+
+    private fun openSettings() {
+        compose.openHome()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.awaitText("New episode alerts")
+    }
+
+    @Test
+    fun changesAreKeptInTheSettingsStore() {
+        openSettings()
+        val keys = ConfigKeys(context)
+        assertEquals(true, runBlocking { keys.newEpisodeNotificationsEnabled.first() })
+        compose.onNodeWithText("New episode alerts").performClick()
+        compose.await { compose.waitForIdle(); !runBlocking { keys.newEpisodeNotificationsEnabled.first() } }
+
+        compose.onNodeWithText("Interface layout").performScrollTo().performClick()
+        compose.onNodeWithText("TV").performClick()
+        compose.await { compose.waitForIdle(); runBlocking { context.dataStore.data.first()[ConfigKeys.textKey(28)] } == "tv" }
+    }
+
+    @Test
+    fun theCacheRowShowsItsSizeAndClearsIt() {
+        File(context.cacheDir, "http_cache").apply { mkdirs() }.resolve("a").writeBytes(ByteArray(2048))
+        openSettings()
+        compose.onNodeWithText("Clear cache").performScrollTo()
+        compose.awaitText("Cache size: ", substring = true)
+        compose.onNodeWithText("Clear cache").performClick()
+        compose.await { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Cache cleared" }
+        assertFalse(File(context.cacheDir, "http_cache").exists())
+    }
+}
