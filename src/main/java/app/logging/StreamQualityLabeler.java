@@ -102,6 +102,11 @@ public final class StreamQualityLabeler {
         } catch (Exception e) { return false; }
     }
 
+    /** isLowRamDevice as the start-up's playlist refresh (PlaylistRefreshTask) names it. */
+    public static boolean isLowRamDevice2(Context context) {
+        return isLowRamDevice(context);
+    }
+
     /**
      * Scans every decoder, collecting format flags and the largest size supported by any HEVC, AVC
      * or AV1 decoder; each size falls back to 1920x1080 when none was read.

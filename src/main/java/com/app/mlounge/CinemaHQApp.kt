@@ -2,13 +2,15 @@
  * The application. Its Hilt base (BaseApplication) builds the application component and, on
  * create, fills these fields with the component's singletons. The application starts the app's
  * logger, puts CrashWipeHandler in front of the process's uncaught-exception handler and, once the
- * fields are set, builds the stream provider registry. Coil's images load through the component's
- * image loader.
+ * fields are set, builds the stream provider registry and starts the playlist refresh
+ * (PlaylistRefreshTask) off the main thread. Coil's images load through the component's image
+ * loader.
  */
 package com.app.mlounge
 
 import app.config.BaseApplication
 import app.config.CrashWipeHandler
+import app.config.PlaylistRefreshTask
 import app.extractor.StreamExtractor
 import app.flow.ConfigKeys
 import app.logging.AppLogger
@@ -16,6 +18,10 @@ import com.app.alnezo.data.iptv.PlaylistManager
 import com.app.alnezo.data.updates.NewEpisodesChecker
 import com.app.mlounge.data.providers.ProviderRegistry
 import com.app.mlounge.data.providers.TmdbClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
 class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory {
@@ -32,6 +38,7 @@ class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory {
         Thread.setDefaultUncaughtExceptionHandler(CrashWipeHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
         super.onCreate()
         ProviderRegistry.loadProviders(okHttpClient, tmdbClient, configKeys, this, streamExtractor)
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { PlaylistRefreshTask(this@CinemaHQApp)() }
     }
 
     override fun newImageLoader(context: coil3.PlatformContext): coil3.ImageLoader =
