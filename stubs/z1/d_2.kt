@@ -1,7 +1,8 @@
 /*
  * Stand-in for ui-graphics' DrawScope under the obfuscated name z1.d_2: holds the real scope;
  * d is size and p0 center, packed (x or width in the high 32 bits); A is drawLine with its default
- * mask (strokeWidth bit 3, cap bit 4). It extends app.draw.CanvasScope, the renamed name.
+ * mask (strokeWidth bit 3, cap bit 4); g is drawRoundRect(brush, topLeft, size, cornerRadius) with
+ * its default mask; a0 is a dp value in pixels. It extends app.draw.CanvasScope, the renamed name.
  */
 package z1
 
@@ -17,6 +18,8 @@ class d_2(real: DrawScope) : app.draw.CanvasScope(real) {
 
     fun p0(): Long = pack(real.center.x, real.center.y)
 
+    fun a0(dp: Float): Float = with(real) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
     companion object {
         @JvmStatic
         fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -26,6 +29,13 @@ class d_2(real: DrawScope) : app.draw.CanvasScope(real) {
 
         @JvmStatic
         fun size(packed: Long): Size = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        /** drawRoundRect(brush, topLeft, size, cornerRadius); the style is the default fill. */
+        @JvmStatic
+        fun g(scope: app.draw.CanvasScope, brush: androidx.compose.ui.graphics.Brush, topLeft: Long, size: Long, cornerRadius: Long,
+            @Suppress("UNUSED_PARAMETER") style: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+            scope.real.drawRoundRect(brush, offset(topLeft), size(size), androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())))
+        }
 
         /** drawLine */
         @JvmStatic

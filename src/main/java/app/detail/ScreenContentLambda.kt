@@ -17,7 +17,7 @@ import android.content.Context
 import app.person.PersonComposables
 import app.player.MenuItemAction
 import app.player.MenuItemLabel
-import app.player.PlayerPanels
+import app.player.DialogHeader
 import app.player.TrackListContent
 import app.settings.HostToggle
 import app.settings.NameMapper
@@ -584,7 +584,8 @@ class ScreenContentLambda(
             // Branch 4 shows an audio track panel: a header with a back action, a divider, and the
             // track list.
             4 -> {
-                val onBack = capturedFirst as Function0<*>
+                @Suppress("UNCHECKED_CAST")
+                val onBack = capturedFirst as () -> Unit
                 val tracks = capturedSecond as List<*>
                 val onTrackSelected = capturedThird as Function1<*, *>
                 val composer = arg2 as c1.u_2
@@ -607,7 +608,7 @@ class ScreenContentLambda(
                     c1.k.o(composer, p2.i_2.h)
                     c1.k.r(composer, columnModifier, p2.i_2.d)
                     // The header title is player_audio_track, and its back action is onBack.
-                    PlayerPanels.panelHeader(t1_2.e0(R.string.player_audio_track, composer), onBack, composer, 0)
+                    DialogHeader(t1_2.e0(R.string.player_audio_track, composer), onBack, composer, 0)
                     // The divider colour is derived by x1.u_2.c from 0.1 and x1.u_2.d.
                     val dividerColor = x1.u_2.c(0.1f, x1.u_2.d)
                     z0.n_2.d(null, 0.0f, dividerColor, composer, 384, 3)

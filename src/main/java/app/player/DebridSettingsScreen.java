@@ -4,7 +4,8 @@
  * fractions 0.85 and 0.5, with a ScreenContentLambda. Mode 3 draws a rounded background surface
  * whose content is a fresh instance in mode 2. Mode 2 lays out a title, a subtitle, one
  * focus-bordered row per provider and a cancel button. Modes 1 and 4 forward to top-level
- * functions, and the default mode builds a scrolling column of player rows. Every branch shares
+ * functions (1 replays PlayerComposables.AudioTrackDialog), and the default mode builds a
+ * scrolling column of player rows. Every branch shares
  * the same items, onSelect and onDismiss.
  */
 package app.player;
@@ -84,7 +85,7 @@ public final class DebridSettingsScreen implements Function2 {
                     int changedFlags = c1.k.v(1);
                     // Here the argument order is items, onSelect, onDismiss, while mode 4 passes
                     // the same values to ListLayout.playerList.
-                    PlayerDialogsKt.debridPickerDialog(items, this.onSelect, onDismiss, composer, changedFlags);
+                    PlayerComposables.AudioTrackDialog(items, this.onSelect, onDismiss, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -30,7 +30,7 @@ import kotlin.ranges.RangesKt;
 import n2.a0_2;
 
 import app.player.PlayerComposables;
-import player.PlayerUiState;
+import app.player.PlayerUiState;
 
 import skin.Skin;
 
@@ -38,7 +38,7 @@ import app.theme.AppTheme;
 
 import tracks.TrackGroup;
 
-import x1.f0_2;
+import androidx.compose.ui.graphics.Brush;
 
 public final class StateSetterLambda implements Function1 {
     /**
@@ -79,7 +79,7 @@ public final class StateSetterLambda implements Function1 {
                 // two numbers passed with the gradient colours.
                 float fIntBitsToFloat3 = Float.intBitsToFloat((int) (d_2Var.d() & 4294967295L)) * 0.92f;
                 float fIntBitsToFloat4 = Float.intBitsToFloat((int) (d_2Var.d() & 4294967295L)) * 0.84f;
-                f0_2 f0_2VarLinearGradient = fe.a0_2.q(CollectionsKt.listOf((Object[]) new x1.u_2[]{new x1.u_2(x1.u_2.c(0.92f, AppTheme.getActiveScheme().primary)), new x1.u_2(x1.u_2.c(0.86f, AppTheme.getActiveScheme().secondary))}), fIntBitsToFloat3 - fIntBitsToFloat4, fIntBitsToFloat3, 8);
+                Brush f0_2VarLinearGradient = fe.a0_2.q(CollectionsKt.listOf((Object[]) new x1.u_2[]{new x1.u_2(x1.u_2.c(0.92f, AppTheme.getActiveScheme().primary)), new x1.u_2(x1.u_2.c(0.86f, AppTheme.getActiveScheme().secondary))}), fIntBitsToFloat3 - fIntBitsToFloat4, fIntBitsToFloat3, 8);
                 for (int i = 0; i < 32; i++) {
                     // The array is read from the holder on every pass. An index past its end reads
                     // as 0, so a short or empty array still yields all 32 bars at the minimum
@@ -118,17 +118,15 @@ public final class StateSetterLambda implements Function1 {
                     // The foreground and background colours come from the current PlayerUiState;
                     // the other two colours are the fixed x1.u_2.h and x1.u_2.b, passed through
                     // colorToArgb.
-                    subtitleView2.setStyle(new i8.d_2(playerUiState.subtitleColor, playerUiState.subtitleBgColor, PlayerComposables.colorToArgb(x1.u_2.h), 2, PlayerComposables.colorToArgb(x1.u_2.b), null));
+                    subtitleView2.setStyle(new androidx.media3.ui.CaptionStyleCompat(playerUiState.subtitleColor, playerUiState.subtitleBgColor, PlayerComposables.colorToArgb(x1.u_2.h), 2, PlayerComposables.colorToArgb(x1.u_2.b), null));
                     float f3 = ((PlayerUiState) this.state.getValue()).subtitleSizeSp;
                     Context context = subtitleView2.getContext();
                     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size in sp becomes pixels using
                     // the view's display metrics, or the system's when the view has no context.
                     // For example, 18 sp at a scale factor of 2 gives 36 px.
                     float applyDimension = TypedValue.applyDimension(2, f3, (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics());
-                    // absolute text size in pixels, then refresh the view
-                    subtitleView2.e = 2;
-                    subtitleView2.i = applyDimension;
-                    subtitleView2.c();
+                    // absolute text size in pixels, which refreshes the view
+                    subtitleView2.setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, applyDimension);
                 }
                 return Unit.INSTANCE;
             case 3:
