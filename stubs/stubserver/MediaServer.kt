@@ -1,7 +1,7 @@
 /*
  * Stands for a stream host at https://media.example (a placeholder host): it serves the files of
  * stubs/stubserver/media (a few seconds of H.264/AAC video as MP4, its HLS playlist and segment,
- * and the clip's subtitles as SRT and VTT) with byte ranges, as a media host does. A path under
+ * and the clip's subtitles as SRT and VTT; film.ts, five times the segment, as a file to download; expired.html, the page a host gives for a link that has expired) with byte ranges, as a media host does. A path under
  * /busy/N/ answers 503 to its first N requests and then serves the file, as a host under load does;
  * a file it does not hold is 404. Serve it with StubServer.serve("media.example", MediaServer()).
  */
@@ -64,6 +64,7 @@ class MediaServer(private val folder: File = File(System.getProperty("stub.media
         "ts" -> "video/mp2t"
         "srt" -> "application/x-subrip"
         "vtt" -> "text/vtt"
+        "html" -> "text/html"
         else -> "application/octet-stream"
     }
 }

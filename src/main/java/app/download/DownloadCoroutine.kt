@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import app.db.query.DownloadStore
 import app.logging.AppLogger
 import okhttp3.Request
 import storage.UriSizeProbe
@@ -92,7 +93,7 @@ internal suspend fun CoroutineScope.runDownload(
         }
 
         val requestBuilder = Request.Builder()
-            .url(download.sourceUrl)
+            .url(download.url)
             .header(
                 "User-Agent",
                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36",
@@ -103,7 +104,7 @@ internal suspend fun CoroutineScope.runDownload(
             requestBuilder.addHeader("Range", "bytes=$resumeFrom-")
             AppLogger.d("DownloadManager", "Resuming $downloadId from $resumeFrom bytes")
         }
-        val extraHeaders = download.requestHeaders
+        val extraHeaders = download.headers
         if (extraHeaders != null) {
             // Stored headers are newline-separated name=value pairs. The limit of 2 keeps later
             // '=' in the value, so "Cookie=a=b" becomes name Cookie with value a=b. Lines without
@@ -239,7 +240,7 @@ internal suspend fun CoroutineScope.runDownload(
 
         // The record is marked completed before the size check. A file under 100 KiB (102400
         // bytes) is then given an error status and deleted.
-        store.markCompleted(downloadId, fileSink.path, bytesCopied)
+        DownloadStore.enqueueDownload(store, downloadId, fileSink.path, bytesCopied)
 
         if (bytesCopied < 100 * 1024) {
             AppLogger.log("W", "DownloadManager", "Download finished but file is too small: ${bytesCopied}B")

@@ -12,7 +12,9 @@ import app.compat.AppHelpers
 import android.net.Uri
 import android.os.Environment
 import app.sqlite.query.AnimeIdSource
-import com.app.alnezo.data.remote.model.ChqStream
+import app.db.entity.DownloadEntity
+import com.app.mlounge.data.remote.model.ChqStream
+import com.app.alnezo.data.remote.model.EpisodeSources
 import com.app.alnezo.data.remote.model.HiAnimeResponse
 import app.player.FetchSourcesLambda
 import java.io.File
@@ -28,15 +30,15 @@ import wd.TypefaceStyles
 
 suspend fun DownloadJobRegistry.reconcile() {
     try {
-        val allDownloads = downloadStore.observeDownloads().first()
+        val allDownloads = downloadStore.observeDownloads().first().filterIsInstance<DownloadEntity>()
         // Paths are collected before any record is deleted, so records removed in the loop below
         // still count as known paths for the orphan sweep and for reconcileEntries.
-        val dbFilePaths = allDownloads.mapNotNull { it.streamPath }.toSet()
+        val dbFilePaths = allDownloads.mapNotNull { it.filePath }.toSet()
 
         for (download in allDownloads) {
-            val path = download.streamPath ?: continue
+            val path = download.filePath ?: continue
             val fileExists = if (path.startsWith("content://")) {
-                try { TypefaceStyles.exists(appContext, Uri.parse(path)) } catch (e: Exception) { false }
+                try { TypefaceStyles.exists(context, Uri.parse(path)) } catch (e: Exception) { false }
             } else {
                 File(path).exists()
             }
@@ -44,17 +46,17 @@ suspend fun DownloadJobRegistry.reconcile() {
             if (!fileExists) {
                 AppLogger.log("D", "DownloadManager", "Reconcile: Removing DB entry for missing file: ${download.title}")
                 // Delete the entry by id inside a write transaction
-                AppHelpers.performSuspending(downloadStore.database, false, true, AnimeIdSource(download.downloadId, 7))
+                AppHelpers.performSuspending<Unit>(downloadStore.database, false, true, AnimeIdSource(download.id, 7))
             }
         }
 
-        val customDir = settingsRepository.downloadLocationFlow.first()
+        val customDir = settings.downloadLocationFlow.first()
         // Only the default app-specific folder is swept; with a custom location set, no local
         // files are deleted.
         if (customDir != null) {
             AppLogger.log("D", "DownloadManager", "Reconcile: custom download location — skipping orphan file deletion")
         } else {
-            val downloadDir = File(appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "CinemaHQ")
+            val downloadDir = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "CinemaHQ")
             if (downloadDir.exists() && downloadDir.isDirectory) {
                 val localFiles = downloadDir.listFiles() ?: emptyArray()
                 for (file in localFiles) {
@@ -88,7 +90,7 @@ suspend fun fetchSources(
         // The IO block is a compiled suspend lambda capturing the request arguments
         val resp = withContext(
             Dispatchers.IO,
-            FetchSourcesLambda(provider, animeId, holder, source, null, 6) as suspend CoroutineScope.() -> HiAnimeResponse
+            FetchSourcesLambda(provider, animeId, holder, source, null, 6) as suspend CoroutineScope.() -> HiAnimeResponse<EpisodeSources>
         )
 
         val subTracks = resp.data?.tracks
@@ -97,17 +99,17 @@ suspend fun fetchSources(
         // server "Anikoto Server 1 (SUB)".
         val streams = resp.data?.sources?.map { src ->
             ChqStream(
-                server = "Anikoto Server ${index + 1} (${source.uppercase()})",
+                name = "Anikoto Server ${index + 1} (${source.uppercase()})",
                 url = src.url,
                 quality = src.quality ?: "HLS",
                 type = "hls",
-                referer = "hls",
+                format = "hls",
                 subtitles = subTracks,
                 intro = resp.data?.intro
             )
         } ?: emptyList()
 
-        scope.send(app.anime.provider.ProviderResult("Anikoto $holder", streams, resp.data?.intro, true))
+        scope.send(app.anime.provider.ProviderResult("Anikoto $holder", streams, subTracks, true))
     } catch (e: Exception) {
         // The failure result uses the same label as the success path, with no streams, no intro
         // and false.

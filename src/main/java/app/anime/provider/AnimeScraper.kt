@@ -3,6 +3,7 @@
  */
 package app.anime.provider
 
+import com.app.alnezo.data.remote.model.EpisodeSources
 import com.app.alnezo.data.remote.model.HiAnimeEpisodesData
 import com.app.alnezo.data.remote.model.HiAnimeListData
 import com.app.alnezo.data.remote.model.HiAnimeResponse
@@ -11,6 +12,10 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface AnimeScraper {
+    /** An episode's streams on one server ("hd-1", ...) in one category ("sub" or "dub"). */
+    @GET("episode/sources")
+    suspend fun getEpisodeSources(@Query("animeEpisodeId") episodeId: String, @Query("server") server: String, @Query("category") category: String): HiAnimeResponse<EpisodeSources>
+
     @GET("anime/{id}/episodes")
     suspend fun getAnimeEpisodes(@Path("id") animeId: String): HiAnimeResponse<HiAnimeEpisodesData>
 
