@@ -14,6 +14,7 @@ import stubserver.RomServer
 import stubserver.MediaServer
 import stubserver.IptvServer
 import stubserver.NtvServer
+import stubserver.ProviderServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 
@@ -37,6 +38,7 @@ class Launch {
         StubServer.serve("media.example", MediaServer())
         NtvServer.serveAll()
         IptvServer.serveAll()
+        ProviderServer.serveAll()
     }
 
     @Test

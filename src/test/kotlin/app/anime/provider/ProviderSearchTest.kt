@@ -1,0 +1,51 @@
+package app.anime.provider
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.config.AppComponent
+import app.flow.ConfigKeys
+import app.flow.dataStore
+import com.app.mlounge.CinemaHQApp
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.TestCoroutineScheduler
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.ProviderServer
+import stubserver.StubServer
+
+/** The source search of the repository that the app's component builds, over the provider stubs. */
+@RunWith(RobolectricTestRunner::class)
+class ProviderSearchTest {
+    private val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+    private val repository = (app.getComponent() as AppComponent).metadataRepository.get() as AnimeRepository
+
+    @Test
+    fun anEpisodesSearchListsTwoProvidersStreamsWhileAThirdRunsOutOfTime() {
+        val providers = ProviderServer().also { ProviderServer.serveAll(it) }
+        // WatchOut's host answers only after the search's time cap has passed (on the test clock).
+        StubServer.serve("raw.githubusercontent.com", { Thread.sleep(2000); providers.handle(it) })
+        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "VidSrc,2Embed,WatchOut" } }
+        val clock = TestCoroutineScheduler()
+        val results = Collections.synchronizedList(mutableListOf<ProviderResult>())
+        CoroutineScope(StandardTestDispatcher(clock)).launch { repository.findStreams("tv", "301", 1, 2).toList(results) }
+        fun runUntil(done: () -> Boolean) = repeat(400) { if (!done()) { clock.runCurrent(); Thread.sleep(25) } }
+
+        runUntil { results.size >= 2 }
+        assertEquals(setOf("VidSrc", "2Embed"), results.map { it.providerName }.toSet())
+        for (result in results) {
+            assertEquals(listOf("https://media.example/clip.mp4", "https://media.example/film.ts"), result.streams.map { it.url })
+            assertEquals(listOf("${result.providerName} - 720p", "${result.providerName} - 480p"), result.streams.map { it.name })
+        }
+        clock.advanceTimeBy(120_001)
+        runUntil { results.size >= 3 }
+        assertEquals(ProviderResult("WatchOut", emptyList(), null, false), results[2])
+    }
+}
