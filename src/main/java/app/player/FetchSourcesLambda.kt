@@ -1,24 +1,29 @@
 /*
- * Suspend bodies that fetch a source's data, picked by kind; the constructor's four slots hold
- * what each body reads. Kind 6: an anime episode's streams on one server and category (the
- * repository, the episode id, the server and "sub" or "dub") from the anime source.
+ * The stream side's IO tasks, chosen by kind. Kind 2 is DeezerMusic.fetchTracks: one page of the
+ * tracks under a catalogue path (with the search query q when it is not blank) from an index, as
+ * the tracks and whether more pages may follow. Kind 6: an anime episode's streams on one server
+ * and category (the repository, the episode id, the server and "sub" or "dub") from the anime
+ * source.
  */
 package app.player
 
 import app.anime.provider.AnimeRepository
-import kotlin.coroutines.Continuation
+import app.data.stream.DeezerMusic
 import kotlinx.coroutines.CoroutineScope
 
 class FetchSourcesLambda(
-    val first: Any?,
-    val second: Any?,
-    val third: Any?,
-    val fourth: Any?,
-    continuation: Continuation<*>?,
-    val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    continuation: Any?,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        6 -> (first as AnimeRepository).scraper.getEpisodeSources(second as String, third as String, fourth as String)
-        else -> throw IllegalStateException("FetchSourcesLambda kind $kind")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 6) return (first as AnimeRepository).scraper.getEpisodeSources(second as String, third as String, fourth as String)
+        val music = third as DeezerMusic
+        val query = second as String
+        val (items, more) = music.getTrackPage(fourth as String, (first as? Number)?.toInt() ?: 0, if (query.isBlank()) emptyMap() else mapOf("q" to query))
+        return items.mapNotNull { DeezerMusic.parseTrack(it, null, null) } to more
     }
 }
