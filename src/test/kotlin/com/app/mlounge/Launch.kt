@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.AdultServer
+import stubserver.AnimeServer
 import stubserver.AccountStubs
 import stubserver.DeezerServer
 import stubserver.RomServer
@@ -41,6 +43,8 @@ class Launch {
         NtvServer.serveAll()
         IptvServer.serveAll()
         ProviderServer.serveAll()
+        AnimeServer.serveAll()
+        AdultServer.serveAll()
         AccountStubs.serveAll()
         StubServer.serve("api.deezer.com", DeezerServer())
     }
