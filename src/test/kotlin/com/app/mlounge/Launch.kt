@@ -10,10 +10,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.AccountServer
+import stubserver.AdultServer
+import stubserver.AnimeServer
+import stubserver.AccountStubs
+import stubserver.DeezerServer
 import stubserver.RomServer
 import stubserver.MediaServer
 import stubserver.IptvServer
 import stubserver.NtvServer
+import stubserver.ProviderServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 
@@ -37,6 +42,11 @@ class Launch {
         StubServer.serve("media.example", MediaServer())
         NtvServer.serveAll()
         IptvServer.serveAll()
+        ProviderServer.serveAll()
+        AnimeServer.serveAll()
+        AdultServer.serveAll()
+        AccountStubs.serveAll()
+        StubServer.serve("api.deezer.com", DeezerServer())
     }
 
     @Test
