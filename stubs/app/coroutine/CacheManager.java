@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.compose.runtime.MutableIntState (as mutableIntStateOf makes it) under the
  * renamed name app.coroutine.CacheManager, the root of the int-state chain: it hands on to a real
- * int state, so snapshot reads and writes are the runtime's; g reads the int, h writes it.
+ * int state, so snapshot reads and writes are the runtime's; g reads the int, h writes it. As the
+ * real int state is a MutableState, it passes as app.coroutine.StateHolder too.
  */
 package app.coroutine;
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class CacheManager implements MutableIntState, c1.m1_2, IntStateHolder, IntValueState, ArrangementSpec {
+public class CacheManager implements MutableIntState, c1.m1_2, IntStateHolder, IntValueState, ArrangementSpec, StateHolder<Integer> {
     public final MutableIntState real;
 
     public CacheManager(MutableIntState real) {

@@ -13,6 +13,7 @@ import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.outlined.AccountCircle
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.LibraryMusic
 import androidx.compose.material.icons.filled.Movie
 import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material.icons.filled.Tv
@@ -20,6 +21,7 @@ import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material.icons.filled.Whatshot
 import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.LibraryMusic
 import androidx.compose.material.icons.outlined.Movie
 import androidx.compose.material.icons.outlined.SportsEsports
 import androidx.compose.material.icons.outlined.Tv
@@ -48,9 +50,10 @@ class NavItem(
         @JvmField val HISTORY = NavItem("history", "history", R.string.history_title, Icons.Filled.History, Icons.Outlined.History)
         @JvmField val GAMES = NavItem("games", GamesRoute.PATTERN, R.string.nav_games, Icons.Filled.SportsEsports, Icons.Outlined.SportsEsports)
         @JvmField val SERVICES = NavItem("services", debrid.DebridUi.ROUTE, R.string.nav_services, Icons.Filled.AccountCircle, Icons.Outlined.AccountCircle)
+        @JvmField val MUSIC = NavItem("music", "music", R.string.nav_music, Icons.Filled.LibraryMusic, Icons.Outlined.LibraryMusic)
         @JvmField val ADULT = NavItem("adult", "adult", R.string.nav_adult, Icons.Filled.VideoLibrary, Icons.Outlined.VideoLibrary, restricted = true)
 
         /** Every section in its default order. */
-        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, GAMES, SERVICES)
+        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, GAMES, SERVICES, MUSIC)
     }
 }

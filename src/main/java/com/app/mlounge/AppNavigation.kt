@@ -7,8 +7,9 @@
  * title by the routes of the routes package: movie/{movieId}, tv/{tvId}, anime/{animeId},
  * video/{videoId}, and a live channel by the player route of vb.Routes. The other routes the code
  * builds are item/, note/, person/, sources/ and episode/. A route gets its destination here when
- * the screen that the code names for it comes into the build: the games section (games, whose
- * open requests of type "game" go to game/{platform}/{gameId}) and a game's detail. As Hilt's
+ * the screen that the code names for it comes into the build: the music section (music), the
+ * games section (games, whose open requests of type "game" go to game/{platform}/{gameId}) and a
+ * game's detail. As Hilt's
  * view-model lookup does, a destination's view models live in its back-stack entry and are made by
  * the activity's factory (the app's Hilt view-model factory).
  */
@@ -121,6 +122,12 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
             composable(debrid.DebridUi.ROUTE) { backStackEntry ->
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     debrid.DebridUi.Content(null)
+                }
+            }
+            // The music section (the navigation bar's Music section).
+            composable(NavItem.MUSIC.route) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    app.detail2.MusicScreen(viewModel())
                 }
             }
         }

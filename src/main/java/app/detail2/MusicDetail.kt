@@ -1,0 +1,311 @@
+/*
+ * The music section (route "music", the navigation bar's Music): the catalogue's genres as chips
+ * over a grid of the genre's chart albums, a search of albums and artists, an artist's top tracks
+ * and albums, and an open album with its tracks and player. The album's player is a media3 player
+ * under the app's renamed name (DownloadJob): a tap on a track selects it (PlaylistSkipAction),
+ * TrackPlaybackLoader loads the selected track's stream, PlayerEffectHandler's listener keeps the
+ * playing, ended and error states and asks for the next track when one ends, PlaybackProgressPoller
+ * keeps the progress, and previous, play and next run PreviousTrackRef, TogglePlaybackRef and
+ * NextTrackRef. A track without a stream is skipped. MusicDetailKt's panelContent and trackDetail
+ * are restarted by PanelContent and TrackDetailContent.
+ */
+@file:JvmName("MusicDetailKt")
+
+package app.detail2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.SkipNext
+import androidx.compose.material.icons.filled.SkipPrevious
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.media3.exoplayer.ExoPlayer
+import app.coroutine.CacheManager
+import app.coroutine.ComposerKt
+import app.coroutine.EffectScope
+import app.coroutine.FloatState
+import app.coroutine2.AlbumDownloadViewModel
+import app.player.DownloadJob
+import app.theme.AppTheme
+import app.ui3.UiComponentsKt
+import coil3.compose.AsyncImage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.app.mlounge.R
+import com.app.mlounge.data.remote.model.MusicAlbum
+import com.app.mlounge.data.remote.model.MusicAlbumDetail
+import com.app.mlounge.data.remote.model.MusicArtist
+import com.app.mlounge.data.remote.model.MusicArtistDetail
+import com.app.mlounge.data.remote.model.MusicTrack
+
+/** The music section: the open album, else the open artist, else the catalogue. */
+@Composable
+fun MusicScreen(viewModel: AlbumDownloadViewModel) {
+    val album = viewModel.albumState.value
+    val artist = viewModel.artistState.value
+    when {
+        album != null -> {
+            BackHandler { viewModel.albumState.value = null }
+            AlbumScreen(album, viewModel)
+        }
+        artist != null -> {
+            BackHandler { viewModel.artistState.value = null }
+            ArtistScreen(artist, viewModel)
+        }
+        else -> BrowseScreen(viewModel)
+    }
+}
+
+/** A panel of the music section: its label as a heading (a click on it runs onClick) over its content. */
+fun panelContent(label: String, onClick: Function0<*>, content: Function2<Any?, Any?, *>, viewModel: AlbumDownloadViewModel, composer: Composer, changed: Int) {
+    ComposerKt.call(composer) {
+        Column(Modifier.fillMaxWidth()) {
+            Text(label, Modifier.clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                color = AppTheme.colors.textPrimary, fontWeight = FontWeight.Bold)
+            content.invoke(runtime.ComposerHandle.of(currentComposer), 0)
+        }
+    }
+}
+
+/** The two buttons of the playing track's row: play or pause, and next. */
+@JvmField
+val primaryIconContent = k1.o_2(false, 1_517_021_806, { composer: Any?, _: Any? ->
+    ComposerKt.call(composer as Composer) { Icon(Icons.Filled.PlayArrow, stringResource(R.string.music_play), tint = AppTheme.colors.accent) }
+})
+
+@JvmField
+val secondaryIconContent = k1.o_2(false, 1_517_021_807, { composer: Any?, _: Any? ->
+    ComposerKt.call(composer as Composer) { Icon(Icons.Filled.SkipNext, stringResource(R.string.music_next), tint = AppTheme.colors.textPrimary) }
+})
+
+/** The playing track's row (TrackDetailContent's layout) with its two buttons: play or pause, and next. */
+fun trackDetail(track: MusicTrack, onPrimaryAction: Function0<*>, onSecondaryAction: Function0<*>, composer: Composer, changed: Int) {
+    TrackDetailContent(track, onPrimaryAction, onSecondaryAction).invoke(runtime.ComposerHandle.of(composer), changed)
+}
+
+@Composable
+private fun BrowseScreen(viewModel: AlbumDownloadViewModel) {
+    val colors = AppTheme.colors
+    var text by rememberSaveable { mutableStateOf(viewModel.query.value) }
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(R.string.nav_music), Modifier.padding(16.dp), color = colors.textPrimary, fontWeight = FontWeight.Bold)
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                text, { text = it }, Modifier.weight(1f), singleLine = true,
+                placeholder = { Text(stringResource(R.string.music_search_hint)) },
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { viewModel.search(text) }),
+            )
+            IconButton(onClick = { viewModel.search(text) }) {
+                Icon(Icons.Filled.Search, stringResource(R.string.action_search), tint = colors.accent)
+            }
+        }
+        LazyRow(Modifier.padding(vertical = 8.dp), contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(viewModel.genres.toList(), key = { it.id }) { genre ->
+                val selected = viewModel.mutableSection.value == "charts" && (viewModel.mutableGenre.value?.id ?: "0") == genre.id
+                FilterChip(selected, onClick = {
+                    viewModel.mutableGenre.value = genre
+                    viewModel.mutableSection.value = "charts"
+                    viewModel.applyFilters()
+                }, label = { Text(genre.name) },
+                    colors = FilterChipDefaults.filterChipColors(selectedContainerColor = colors.focusedContainer, labelColor = colors.textPrimary))
+            }
+        }
+        val items = viewModel.items.value
+        val error = viewModel.error.value
+        when {
+            error != null -> UiComponentsKt.ErrorView(error, null, { viewModel.refresh() }, currentComposer, 0)
+            viewModel.isLoading.value && items.isEmpty() -> UiComponentsKt.LoadingIndicator(null, currentComposer, 0)
+            items.isEmpty() && viewModel.mutableSection.value == "search" ->
+                Text(stringResource(R.string.music_no_results, viewModel.query.value), Modifier.padding(16.dp), color = colors.textSecondary)
+            else -> ItemGrid(items, viewModel)
+        }
+    }
+}
+
+/** Album and artist cards: an album opens its tracks, an artist their top tracks and albums. */
+@Composable
+private fun ItemGrid(items: List<Any>, viewModel: AlbumDownloadViewModel) {
+    val artistLabel = stringResource(R.string.search_type_artist)
+    LazyVerticalGrid(GridCells.Adaptive(140.dp), Modifier.fillMaxSize(), contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp)) {
+        itemsIndexed(items) { _, item ->
+            when (item) {
+                is MusicAlbum -> UiComponentsKt.MediaCard(item.title, item.image, { viewModel.load(item.url) }, null, null, item.artist, null,
+                    null, null, 0f, false, false, false, 1f, null, false, null, currentComposer, 0, 0, 0)
+                is MusicArtist -> UiComponentsKt.MediaCard(item.name, item.image, { viewModel.loadArtist(item.url) }, null, null, artistLabel,
+                    null, null, null, 0f, false, false, false, 1f, null, false, null, currentComposer, 0, 0, 0)
+            }
+        }
+    }
+}
+
+@Composable
+private fun ArtistScreen(artist: MusicArtistDetail, viewModel: AlbumDownloadViewModel) {
+    val colors = AppTheme.colors
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                AsyncImage(artist.image, artist.name, Modifier.size(96.dp).clip(RoundedCornerShape(48.dp)), contentScale = ContentScale.Crop)
+                Text(artist.name, Modifier.padding(start = 16.dp), color = colors.textPrimary, fontWeight = FontWeight.Bold)
+            }
+            Text(stringResource(R.string.music_top_tracks), Modifier.padding(horizontal = 16.dp), color = colors.accent)
+        }
+        itemsIndexed(artist.tracks) { index, track ->
+            TrackRowContent(track, (index + 1).toString(), false, track.albumId != null) { track.albumId?.let { viewModel.load(it) } }
+        }
+        item { Text(stringResource(R.string.music_albums), Modifier.padding(16.dp), color = colors.accent) }
+        items(artist.albums) { album ->
+            Row(Modifier.fillMaxWidth().clickable { viewModel.load(album.url) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                AsyncImage(album.image, album.title, Modifier.size(56.dp).clip(RoundedCornerShape(4.dp)), contentScale = ContentScale.Crop)
+                Column(Modifier.padding(start = 12.dp)) {
+                    Text(album.title, color = colors.textPrimary)
+                    album.year?.let { Text(it, color = colors.textSecondary) }
+                }
+            }
+        }
+    }
+}
+
+/** The open album: its header, the player's controls and progress, and its tracks. */
+@Composable
+private fun AlbumScreen(album: MusicAlbumDetail, viewModel: AlbumDownloadViewModel) {
+    val colors = AppTheme.colors
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val player = remember { DownloadJob(ExoPlayer.Builder(context).build()) }
+    DisposableEffect(player) { onDispose { player.release() } }
+    val tracks = album.tracks
+    // The player's state: the selected track, playing, the last playback state, the album's end,
+    // an error, the next track the listener asks for and the reloads of the current track.
+    val index = remember(album) { CacheManager(-1) }
+    val playing = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+    val playbackState = remember { CacheManager(1) }
+    val ended = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+    val trackList = remember(album) { c1.f1_2.of(mutableStateOf<Any?>(tracks)) }
+    val nextIndex = remember(album) { CacheManager(-1) }
+    val errorShown = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+    val reloads = remember { CacheManager(0) }
+    val loading = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+    val failed = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+    val busy = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+    val detail = remember { c1.f1_2.of(mutableStateOf<Any?>(album)) }
+    val position = remember { FloatState(0L) }
+    val buffered = remember { FloatState(0L) }
+    val duration = remember { FloatState(0L) }
+    val length = remember { FloatState(0L) }
+    @Suppress("UNCHECKED_CAST")
+    val endedFlag = ended as androidx.compose.runtime.MutableState<Boolean>
+    DisposableEffect(player) {
+        val result = PlayerEffectHandler(player, playing, playbackState, ended, trackList, index, nextIndex, errorShown).invoke(EffectScope(this)) as c1.k0_2
+        onDispose { result.dispose() }
+    }
+    LaunchedEffect(nextIndex.intValue) {
+        if (nextIndex.intValue >= 0) index.intValue = nextIndex.intValue
+    }
+    // The player is used on the main thread alone.
+    LaunchedEffect(index.intValue, reloads.intValue) {
+        withContext(Dispatchers.Main) { TrackPlaybackLoader(tracks, player, lifecycleOwner, index, loading, failed, busy, viewModel, detail).loadTrack(this) }
+    }
+    // A track without a stream is skipped for the next one.
+    LaunchedEffect(failed.value) {
+        if (failed.value == true && index.intValue < tracks.lastIndex) withContext(Dispatchers.Main) { NextTrackRef(tracks, player, index, endedFlag).invoke() }
+    }
+    LaunchedEffect(player) { withContext(Dispatchers.Main) { PlaybackProgressPoller(player, 0L, loading, position, buffered, duration, length, playing).poll(this) } }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(player) { withContext(Dispatchers.Main) { BufferingWatchdog(player, errorShown as androidx.compose.runtime.MutableState<Boolean>).run(this) } }
+
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                AsyncImage(album.image, album.title, Modifier.size(120.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+                Column(Modifier.padding(start = 16.dp)) {
+                    Text(album.title, color = colors.textPrimary, fontWeight = FontWeight.Bold)
+                    Text(album.artist, color = colors.accent)
+                    Text(listOfNotNull(album.year, album.genre).joinToString(" • "), color = colors.textSecondary)
+                    Text(stringResource(R.string.detail_track_count, tracks.size), color = colors.textMuted)
+                }
+            }
+        }
+        item {
+            val current = tracks.getOrNull(index.intValue)
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+                if (current != null) {
+                    Text(current.title, color = colors.textPrimary, fontWeight = FontWeight.SemiBold)
+                    Text(current.artist, color = colors.textSecondary)
+                }
+                if (failed.value == true) Text(stringResource(R.string.music_track_failed), color = colors.error)
+                val total = length.longValue
+                LinearProgressIndicator({ if (total > 0) (position.longValue.toFloat() / total).coerceIn(0f, 1f) else 0f },
+                    Modifier.fillMaxWidth().padding(vertical = 8.dp), color = colors.accent)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+                    IconButton(onClick = PreviousTrackRef(player, index)) {
+                        Icon(Icons.Filled.SkipPrevious, stringResource(R.string.music_previous), tint = colors.textPrimary)
+                    }
+                    IconButton(onClick = TogglePlaybackRef(player, endedFlag)) {
+                        if (playing.value == true) Icon(Icons.Filled.Pause, stringResource(R.string.music_pause), tint = colors.accent)
+                        else Icon(Icons.Filled.PlayArrow, stringResource(R.string.music_play), tint = colors.accent)
+                    }
+                    IconButton(onClick = NextTrackRef(tracks, player, index, endedFlag)) {
+                        Icon(Icons.Filled.SkipNext, stringResource(R.string.music_next), tint = colors.textPrimary)
+                    }
+                }
+                Spacer(Modifier.height(8.dp))
+            }
+        }
+        itemsIndexed(tracks) { i, track ->
+            @Suppress("UNCHECKED_CAST")
+            ScopedActions.TrackItem(i + 1, track, album.artist, i == index.intValue,
+                PlaylistSkipAction(i, tracks, player, index, errorShown, reloads, ended), currentComposer, 0)
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.detail2
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.app.mlounge.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.DeezerServer
+import stubserver.MediaServer
+import stubserver.StubServer
+import stubserver.TmdbServer
+import testing.await
+import testing.awaitText
+import testing.openHome
+import testing.shown
+
+/** The music section, reached from home by the navigation bar, over the Deezer API's stub. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h1400dp")
+class MusicTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val deezer = DeezerServer()
+
+    init {
+        StubServer.serve("api.deezer.com", deezer)
+        StubServer.serve("media.example", MediaServer())
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+    }
+
+    private fun openMusic() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Music").performClick()
+    }
+
+    private fun openAlbum(genre: String, album: String, firstTrack: String) {
+        openMusic()
+        rule.awaitText(genre)
+        rule.onNodeWithText(genre).performClick()
+        rule.awaitText(album)
+        rule.onNodeWithText(album).performClick()
+        rule.awaitText(firstTrack)
+    }
+
+    @Test
+    fun aGenresAlbumOpensAndItsTrackPlays() {
+        openAlbum("Rock", "Amplifier Weather", "Feedback Rain")
+        rule.awaitText("3 tracks")
+        rule.onNodeWithText("Third Chord").performClick()
+        rule.await { rule.onAllNodesWithText("Third Chord").fetchSemanticsNodes().size == 2 }
+        rule.await(20_000) { rule.onAllNodesWithContentDescriptionCount("Pause") > 0 }
+    }
+
+    @Test
+    fun nextSkipsATrackWithoutAStream() {
+        openAlbum("Pop", "Night Garden", "Moonlit Path")
+        rule.onNodeWithText("Moonlit Path").performClick()
+        rule.await { rule.onAllNodesWithText("Moonlit Path").fetchSemanticsNodes().size == 2 }
+        rule.onNodeWithContentDescription("Next").performClick()
+        // Silver Fern has no stream, so the player moves on to Glasshouse.
+        rule.await { rule.onAllNodesWithText("Glasshouse").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun aSearchFindsAnArtistAndTheirAlbums() {
+        openMusic()
+        rule.awaitText("Night Garden")
+        rule.onNodeWithText("Search albums and artists").performTextInput("luna")
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.awaitText("Artist")
+        assertFalse(rule.shown("Amplifier Weather"))
+        rule.onNodeWithText("Luna Vale").performClick()
+        rule.awaitText("Top tracks")
+        rule.awaitText("Paper Skies")
+        rule.onAllNodesWithText("Paper Skies").onLast().performClick()
+        rule.awaitText("Origami Heart")
+    }
+
+    @Test
+    fun aSearchWithNoMatchSaysSo() {
+        openMusic()
+        rule.awaitText("Night Garden")
+        rule.onNodeWithText("Search albums and artists").performTextInput("polka")
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.awaitText("Nothing found for \"polka\"")
+    }
+
+    @Test
+    fun aFailedCallShowsTheErrorAndRetries() {
+        deezer.down = true
+        openMusic()
+        rule.awaitText("Music API HTTP 503")
+        deezer.down = false
+        rule.onNodeWithContentDescription("Retry").performClick()
+        rule.awaitText("Night Garden")
+        assertFalse(rule.shown("Music API HTTP 503"))
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithContentDescriptionCount(label: String) =
+        onAllNodes(androidx.compose.ui.test.hasContentDescription(label)).fetchSemanticsNodes().size
+}
