@@ -2,7 +2,8 @@
  * Stands for the IPTV servers that live TV reads, over LiveTvData: the built-in M3U playlist
  * (iptv-org.github.io/iptv/index.m3u), the service's extra playlists, programme guide and logo
  * manifests (service.example/api/playlists/, /api/epg, /api/logos/) and an Xtream portal
- * (portal.example: player_api.php and the live streams). Playlists can be narrowed by group and
+ * (portal.example: player_api.php and the live streams), and EarthCam's camera pages
+ * (www.earthcam.com/cams/<id>/, each naming its HLS playlist). Playlists can be narrowed by group and
  * country, the guide answers the ids asked, the portal checks its accounts and filters streams by
  * category; a provider without a logo manifest gets 404. requests records each path asked.
  * Serve it with IptvServer.serveAll().
@@ -36,6 +37,8 @@ class IptvServer : HttpHandler {
             logoPath != null -> logos(exchange, logoPath.groupValues[1])
             path == "/player_api.php" -> portal(exchange, query)
             path.startsWith("/live/") && path.endsWith(".m3u8") -> send(exchange, 200, "application/vnd.apple.mpegurl", HLS)
+            path.startsWith("/cams/") && path.trim('/').substringAfter('/') in LiveTvData.cameras -> send(exchange, 200, "text/html",
+                "<html><body><script>var cam = {stream: \"https:\\/\\/www.earthcam.com\\/live\\/${path.trim('/').substringAfter('/')}.m3u8\"};</script></body></html>")
             else -> json(exchange, 404, mapOf("error" to "Not found"))
         }
     }
@@ -98,6 +101,7 @@ class IptvServer : HttpHandler {
             StubServer.serve("service.example", it, "/api/epg")
             StubServer.serve("service.example", it, "/api/logos/")
             StubServer.serve("portal.example", it)
+            StubServer.serve("www.earthcam.com", it)
         }
 
         fun params(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { '=' in it }

@@ -40,6 +40,9 @@ object LiveTvData {
     val logos = mapOf("BBC One" to "bbc-one.png", "CNN International" to "cnn.png", "ESPN" to "espn.png")
     val providerLogos = mapOf("iptvorg" to mapOf("Sky Sports Main Event" to "iptvorg/sky-sports.png"))
 
+    /** EarthCam cameras by page id; each page names its camera's HLS playlist. */
+    val cameras = mapOf("timessquare" to "Times Square", "abbeyroad" to "Abbey Road")
+
     class Portal(val username: String, val password: String, val expiry: Long?, val maxConnections: Int)
 
     /** One account expiring at noon UTC on 1 June 2030 (Unix seconds), one unlimited. */

@@ -93,7 +93,7 @@ import com.app.mlounge.R
 import com.app.alnezo.data.iptv.PortalAccount
 import com.app.mlounge.data.remote.model.GameDetailResponse
 import com.app.mlounge.data.remote.model.GamePlatform
-import com.app.mlounge.data.remote.model.IptvChannel
+import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.mlounge.data.remote.model.MusicAlbum
 import com.app.mlounge.data.remote.model.MusicArtist
 

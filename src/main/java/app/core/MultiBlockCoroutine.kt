@@ -16,7 +16,7 @@ import android.widget.Toast
 import cache.clearCacheFiles
 import com.app.mlounge.MainActivity
 import com.app.mlounge.R
-import com.app.mlounge.data.remote.model.IptvChannel
+import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.mlounge.data.remote.model.MusicTrack
 import device.DeviceInfo
 import events.MessageCollector

@@ -21,7 +21,7 @@ import app.anime.provider.CategoryRequest
 import app.anime.provider.MultiTaskLambda
 import com.app.alnezo.data.iptv.PortalAccount
 import com.app.mlounge.data.providers.DurationFilter
-import com.app.mlounge.data.remote.model.IptvChannel
+import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.mlounge.data.remote.model.MusicAlbum
 import com.app.mlounge.data.remote.model.MusicAlbumDetail
 import com.app.mlounge.data.remote.model.MusicArtist

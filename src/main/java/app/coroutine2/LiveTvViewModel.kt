@@ -18,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.mlounge.R
 import com.app.mlounge.data.iptv.AppPreferences
 import com.app.alnezo.data.iptv.ChannelLogoManager
+import com.app.alnezo.data.iptv.IptvCategory
 import com.app.alnezo.data.iptv.PlaylistManager
 import com.app.alnezo.data.iptv.TvGenPortal as PortalAccount
 import com.app.mlounge.data.iptv.ServerLabels
@@ -143,7 +144,7 @@ class LiveTvViewModel(
      * names.
      */
     private val _searchQuery = MutableStateFlow("")
-    val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
+    val searchQuery: MutableStateFlow<String> = _searchQuery
 
     /**
      * Holds the last search coroutine so the next search call can cancel it before starting. This
@@ -758,6 +759,30 @@ class LiveTvViewModel(
             if (query.isBlank()) reloadChannels() else searchChannels(query)
         }
     }
+
+    /** The channel whose card was clicked; the header shows it. */
+    fun selectChannel(channel: IptvChannel) {
+        _selectedChannel.value = channel
+    }
+
+    /** A channel played from the list: selected, and kept among the recent channels. */
+    fun playChannel(channel: IptvChannel) {
+        selectChannel(channel)
+        addToRecent(channel)
+    }
+
+    /** Shows the channels of one category (a group of the list). */
+    fun selectCategory(category: IptvCategory) {
+        _selectedCategory.value = category.name
+        applyFilters()
+    }
+
+    /** The account picked in the portal accounts menu. */
+    fun selectItem(account: PortalAccount) = selectAccount(account)
+
+    /** An "ntv://" channel key, resolved and played as playStreamKey does. */
+    fun playStreamUrl(key: String, onResolved: (streamUrl: String, title: String, headers: Map<String, String>, streamKey: String) -> Unit) =
+        playStreamKey(key, onResolved)
 
     fun selectAccount(account: PortalAccount) {
         _selectedItem.value = account

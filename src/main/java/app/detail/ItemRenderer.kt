@@ -48,7 +48,7 @@ import app.ui3.MediaItemWithActions
 import app.ui3.tintedPainter
 import com.app.mlounge.R
 import com.app.mlounge.data.remote.model.Game
-import com.app.mlounge.data.remote.model.IptvChannel
+import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.mlounge.data.remote.model.MusicAlbum
 import com.app.mlounge.data.remote.model.MusicArtist
 import com.app.mlounge.data.remote.model.MusicTrack

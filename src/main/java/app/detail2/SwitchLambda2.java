@@ -60,7 +60,7 @@ import com.app.mlounge.R;
 import com.app.mlounge.data.remote.model.EpornerVideo;
 import com.app.mlounge.data.remote.model.Game;
 import com.app.mlounge.data.remote.model.HiAnimeItem;
-import com.app.mlounge.data.remote.model.IptvChannel;
+import com.app.alnezo.data.remote.model.IptvChannel;
 import com.app.mlounge.data.remote.model.MusicAlbum;
 import com.app.mlounge.data.remote.model.MusicArtist;
 import com.app.mlounge.data.remote.model.MusicTrack;

@@ -6,6 +6,8 @@ import androidx.test.core.app.ActivityScenario
 import app.anime.provider.TraktSyncRepository
 import app.config.AppComponent
 import app.detail.LiveTvClickAction
+import app.screens.EarthcamCoroutine
+import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.mlounge.CinemaHQApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -128,5 +130,18 @@ class LiveTvViewModelTest {
         vm.toggleFavorite(channel)
         waitUntil { !saved() }
         assertFalse(saved())
+    }
+
+    @Test
+    fun anEarthCamCameraPlaysThePlaylistItsPageNames() = withViewModel { vm ->
+        val played = mutableListOf<Any?>()
+        val camera = IptvChannel("Times Square", "https://www.earthcam.com/cams/timessquare/", null, "USA", "earthcam", null, null)
+
+        runBlocking {
+            EarthcamCoroutine(vm, camera, { url, referer, _ -> played.addAll(listOf(url, referer)) }, null).invoke(this)
+            EarthcamCoroutine(vm, camera.copy(url = "https://www.earthcam.com/cams/closed/"), { _, _, _ -> played.add("closed") }, null).invoke(this)
+        }
+
+        assertEquals(listOf("https://www.earthcam.com/live/timessquare.m3u8", "https://www.earthcam.com/cams/timessquare/"), played)
     }
 }

@@ -14,7 +14,7 @@ import app.res.StringResources
 import app.skin.SkinFiles
 import app.text.FileNameSanitizer
 import com.app.mlounge.R
-import com.app.mlounge.data.remote.model.IptvChannel
+import com.app.alnezo.data.remote.model.IptvChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient

@@ -17,7 +17,7 @@ import app.coroutine.p1_2;
 
 import com.app.mlounge.R;
 import com.app.mlounge.data.remote.model.Game;
-import com.app.mlounge.data.remote.model.IptvChannel;
+import com.app.alnezo.data.remote.model.IptvChannel;
 
 import app.session.g1_2;
 

@@ -21,4 +21,7 @@ data class IptvChannel(
 ) {
     val groupTitle: String? get() = group
     val sourceProvider: String? get() = provider
+    /** The channel as the history and favourites name it: its key. */
+    val id: String get() = key
+    val streamUrl: String get() = url
 }
