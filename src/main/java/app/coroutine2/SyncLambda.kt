@@ -34,11 +34,11 @@ class SyncLambda(
             else -> {
                 // The flag is true only while the CoroutineTask scope runs, and finally resets it
                 // even if the task throws or is cancelled.
-                owner.isAuthenticatedState.value = true
+                owner._isAuthenticatedState.value = true
                 try {
                     coroutineScope(CoroutineTask(owner, null))
                 } finally {
-                    owner.isAuthenticatedState.value = false
+                    owner._isAuthenticatedState.value = false
                 }
             }
         }

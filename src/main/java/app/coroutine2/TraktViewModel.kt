@@ -73,6 +73,9 @@ class TraktViewModel(
     val _localChanges = kotlinx.coroutines.flow.MutableStateFlow<Map<String, String>>(emptyMap())
     val localChanges = _localChanges.asStateFlow()
     val historyScroll = mutableIntStateOf(0)
+    /** The selected tab of the Trakt lists (TitleTextContent reads it, DeferredAction sets it as selectedIndex). */
+    @JvmField val selection = mutableIntStateOf(0)
+    val selectedIndex get() = selection
     val searchScroll = mutableIntStateOf(0)
     val calendarScroll = mutableIntStateOf(0)
 
