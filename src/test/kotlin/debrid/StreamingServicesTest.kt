@@ -121,7 +121,7 @@ class StreamingServicesTest {
     }
 
     @Test
-    fun ixrivoSignInShowsTheUserThenDisconnects() {
+    fun ixrivoSignInShowsTheUserSyncsTheListThenDisconnects() {
         openServices()
         click("Sign in to Ixrivo")
         rule.awaitText("ixrivo.com/activate", substring = true)
@@ -129,6 +129,9 @@ class StreamingServicesTest {
         assertTrue(rule.shown("VIP") && rule.shown("2022-09-01"))
         click("Log out")
         rule.awaitText("Sign in to Ixrivo")
+        // The completed show of the Ixrivo list came into the history with the sign-in.
+        rule.onNodeWithContentDescription("History").performClick()
+        rule.await(20_000) { rule.shown("Circuit City") }
     }
 
     @Test
