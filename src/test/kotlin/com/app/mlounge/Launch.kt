@@ -18,6 +18,7 @@ import stubserver.RomServer
 import stubserver.MediaServer
 import stubserver.IptvServer
 import stubserver.NtvServer
+import stubserver.ProviderServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 
@@ -41,6 +42,7 @@ class Launch {
         StubServer.serve("media.example", MediaServer())
         NtvServer.serveAll()
         IptvServer.serveAll()
+        ProviderServer.serveAll()
         AnimeServer.serveAll()
         AdultServer.serveAll()
         AccountStubs.serveAll()
