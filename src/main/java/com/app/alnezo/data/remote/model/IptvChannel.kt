@@ -24,4 +24,7 @@ data class IptvChannel(
     /** The channel as the history and favourites name it: its key. */
     val id: String get() = key
     val streamUrl: String get() = url
+    /** The channel header's details: its group without the country, and the country's name. */
+    val category: String? get() = group?.substringAfter(" - ")
+    val country: String? get() = app.coroutine2.LiveTvViewModel.extractCountryPart(group)?.let { app.coroutine2.LiveTvViewModel.countryDisplayName(group) }
 }
