@@ -91,16 +91,6 @@ class PlayerViewModel internal constructor(
         request = PlayRequest(url, headers, mediaType, startPositionMs, 0)
         start(false)
         viewModelScope.launch { flagSlowLoading() }
-        if (startPositionMs <= 0 && mediaType != "live") viewModelScope.launch { offerResume(url) }
-    }
-
-    /**
-     * Offers to resume a source that has a saved position for the active profile: the prompt
-     * (ResumePromptContent) resumes there or plays on from the start.
-     */
-    private suspend fun offerResume(url: String) {
-        val saved = progressDao.getProgress(profileManager.getActiveProfileId(), url) ?: return
-        if (saved.positionMs > 0) uiState.update { it.copy(showResumeDialog = true, resumePositionMs = saved.positionMs) }
     }
 
     /** Tries the current source again (the error prompt's retry and the player root's tap). */

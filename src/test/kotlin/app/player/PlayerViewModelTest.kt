@@ -86,21 +86,6 @@ class PlayerViewModelTest {
     }
 
     @Test
-    fun aSavedPositionIsOfferedAndResumed() = withPlayer { vm ->
-        val url = "https://media.example/clip.mp4"
-        kotlinx.coroutines.runBlocking {
-            vm.progressDao.saveProgress(app.db.entity.ChannelRef(vm.profileManager.getActiveProfileId(), url, 1500L, 3000L))
-        }
-        vm.loadMedia(url, "Clip", null, "movie")
-        until { vm.uiState.value.showResumeDialog && vm.uiState.value.playbackStarted }
-        assertEquals(1500L, vm.uiState.value.resumePositionMs)
-
-        PlayerCommandHandler(vm, 6).invoke(true)
-        assertTrue(!vm.uiState.value.showResumeDialog)
-        assertEquals(1500L, vm.player!!.currentPosition)
-    }
-
-    @Test
     fun theChosenAudioTrackGoesToTheTrackSelector() = withPlayer { vm ->
         vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
         until { vm.uiState.value.audioTracks.isNotEmpty() }
