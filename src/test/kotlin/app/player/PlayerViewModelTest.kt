@@ -110,9 +110,10 @@ class PlayerViewModelTest {
         // The forward button seeks one step from the position (a 1 s step here), the bar seeks
         // where it is told.
         val onSeek = PlayerCommandHandler(vm, 4)
+        val from = vm.uiState.value.currentPosition
         SeekAction(onSeek, vm.uiState.value, 1000L, ViewModelAction(vm, 5), 1).invoke()
-        until { vm.uiState.value.currentPosition >= 1000L }
-        assertEquals(1000L, vm.player!!.currentPosition)
+        until { vm.uiState.value.currentPosition >= from + 1000L }
+        assertEquals(from + 1000L, vm.player!!.currentPosition)
         onSeek.invoke(500L)
         until { vm.uiState.value.currentPosition == 500L }
         assertEquals(500L, vm.uiState.value.currentPosition)
