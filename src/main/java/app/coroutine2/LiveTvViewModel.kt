@@ -18,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.mlounge.R
 import com.app.mlounge.data.iptv.AppPreferences
 import com.app.alnezo.data.iptv.ChannelLogoManager
+import com.app.alnezo.data.iptv.IptvCategory
 import com.app.alnezo.data.iptv.PlaylistManager
 import com.app.alnezo.data.iptv.TvGenPortal as PortalAccount
 import com.app.mlounge.data.iptv.ServerLabels
@@ -143,7 +144,7 @@ class LiveTvViewModel(
      * names.
      */
     private val _searchQuery = MutableStateFlow("")
-    val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
+    val searchQuery: MutableStateFlow<String> = _searchQuery
 
     /**
      * Holds the last search coroutine so the next search call can cancel it before starting. This
@@ -427,11 +428,11 @@ class LiveTvViewModel(
         }
 
         // A blank query keeps every channel. Otherwise a channel passes when its name contains the
-        // lowercased query, and a channel with a null name never passes.
+        // query in any case, and a channel with a null name never passes.
         val search = _searchQuery.value.lowercase()
         val filteredResults = requestedSourcesResults
             .filter { channel ->
-                search.isBlank() || (channel.name?.contains(search) ?: false)
+                search.isBlank() || (channel.name?.contains(search, ignoreCase = true) ?: false)
             }
 
         val converted = filteredResults.mapNotNull { resolveNtvChannel(it) }
@@ -532,10 +533,10 @@ class LiveTvViewModel(
                     async { ntvApi.getChannels(source) }
                 }.awaitAll().flatten()
             }
-            // Name matching is case-sensitive. A null source counts as "cdnlive" and is dropped
-            // when "cdnlive" is not offered.
+            // Names match in any case, as the database search does. A null source counts as
+            // "cdnlive" and is dropped when "cdnlive" is not offered.
             apiResults
-                .filter { it.name?.contains(initialQuery) == true }
+                .filter { it.name?.contains(initialQuery, ignoreCase = true) == true }
                 .filter { (it.source ?: "cdnlive") in sourceKeys }
                 .mapNotNull { resolveNtvChannel(it) }
         } catch (e: Exception) {
@@ -758,6 +759,30 @@ class LiveTvViewModel(
             if (query.isBlank()) reloadChannels() else searchChannels(query)
         }
     }
+
+    /** The channel whose card was clicked; the header shows it. */
+    fun selectChannel(channel: IptvChannel) {
+        _selectedChannel.value = channel
+    }
+
+    /** A channel played from the list: selected, and kept among the recent channels. */
+    fun playChannel(channel: IptvChannel) {
+        selectChannel(channel)
+        addToRecent(channel)
+    }
+
+    /** Shows the channels of one category (a group of the list). */
+    fun selectCategory(category: IptvCategory) {
+        _selectedCategory.value = category.name
+        applyFilters()
+    }
+
+    /** The account picked in the portal accounts menu. */
+    fun selectItem(account: PortalAccount) = selectAccount(account)
+
+    /** An "ntv://" channel key, resolved and played as playStreamKey does. */
+    fun playStreamUrl(key: String, onResolved: (streamUrl: String, title: String, headers: Map<String, String>, streamKey: String) -> Unit) =
+        playStreamKey(key, onResolved)
 
     fun selectAccount(account: PortalAccount) {
         _selectedItem.value = account

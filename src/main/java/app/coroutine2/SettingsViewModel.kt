@@ -1,16 +1,24 @@
 /*
  * The settings screen's view model: the settings store (under both names the screen's jobs use),
- * whether a setting changed since the screen opened, whether the user confirmed a pending action,
- * and refreshAll, which drops the HTTP cache so every list loads afresh.
+ * the settings that the screen's rows show, whether a setting changed since the screen opened, whether the user confirmed a pending action,
+ * and refreshAll, which drops the HTTP cache so every list loads afresh. The emulator's switches
+ * (touch controls, auto-save, auto-load) are saved in the settings store.
  */
 package app.coroutine2
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.anime.provider.AnimeRepository
 import app.flow.ConfigKeys
+import app.flow.dataStore
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
 class SettingsViewModel(
@@ -20,6 +28,15 @@ class SettingsViewModel(
 ) : ViewModel() {
     val settingsStore: ConfigKeys get() = settingKeys
     val settings: ConfigKeys get() = settingKeys
+
+    /** The new-episode alerts switch (ToggleSettingTask 9). */
+    val newEpisodesAlerts: Flow<Boolean> get() = settingKeys.newEpisodeNotificationsEnabled
+
+    /** The SubDL key (SaveSettingTask 6) and the interface layout (SaveSettingTask 8). */
+    val subdlKey: Flow<String?> get() = textSetting(23)
+    val layoutMode: Flow<String?> get() = textSetting(28)
+
+    private fun textSetting(kind: Int): Flow<String?> = settingKeys.context.dataStore.data.map { it[ConfigKeys.textKey(kind)] }
 
     private val mutableSettingsChanged = MutableStateFlow(false)
     val settingsChanged: StateFlow<Boolean> = mutableSettingsChanged.asStateFlow()
@@ -38,5 +55,21 @@ class SettingsViewModel(
     fun refreshAll() {
         client.cache?.evictAll()
         mutableSettingsChanged.value = true
+    }
+
+    fun setTouchControls(enabled: Boolean) = save(TOUCH_CONTROLS, enabled)
+
+    fun setAutoSave(enabled: Boolean) = save(AUTO_SAVE, enabled)
+
+    fun setAutoLoad(enabled: Boolean) = save(AUTO_LOAD, enabled)
+
+    private fun save(key: androidx.datastore.preferences.core.Preferences.Key<Boolean>, value: Boolean) {
+        viewModelScope.launch { settingKeys.context.dataStore.edit { it[key] = value } }
+    }
+
+    companion object {
+        val TOUCH_CONTROLS = booleanPreferencesKey("emulatorTouchControls")
+        val AUTO_SAVE = booleanPreferencesKey("emulatorAutoSave")
+        val AUTO_LOAD = booleanPreferencesKey("emulatorAutoLoad")
     }
 }

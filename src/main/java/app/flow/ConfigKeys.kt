@@ -151,6 +151,8 @@ class ConfigKeys(val context: Context) {
         val audioQuality = stringPreferencesKey("audioQuality")
         val sourceUrl = stringPreferencesKey("sourceUrl")
         val sourceFilePath = stringPreferencesKey("sourceFilePath")
+        /** The programme guide's URL or picked document. */
+        val epgUrl = stringPreferencesKey("epgUrl")
         val serverAddress = stringPreferencesKey("serverAddress")
         val portalAddress = stringPreferencesKey("portalAddress")
         val backupSource = stringPreferencesKey("backupSource")
@@ -232,6 +234,16 @@ class ConfigKeys(val context: Context) {
             12 -> selectedProfile
             28 -> GENERATED_PASSCODE
             else -> stringPreferencesKey("TEXT_KEY_$kind")
+        }
+
+        /**
+         * The switch that ToggleSettingTask writes for kind: 9 the new-episode alerts (read by
+         * newEpisodeNotificationsEnabled), 12 the update check at start-up, any other a flag.
+         */
+        fun toggleKey(kind: Int): Preferences.Key<Boolean> = when (kind) {
+            9 -> notificationsEnabled
+            12 -> autoUpdate
+            else -> FLAG_KEYS[kind]
         }
 
         // Keys that only the flows above read.
