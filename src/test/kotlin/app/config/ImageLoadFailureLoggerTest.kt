@@ -1,6 +1,7 @@
 package app.config
 
 import androidx.test.core.app.ApplicationProvider
+import app.logging.PendingRequests
 import coil3.SingletonImageLoader
 import coil3.request.ErrorResult
 import coil3.request.ImageRequest
@@ -18,6 +19,9 @@ import org.robolectric.shadows.ShadowLog
 class ImageLoadFailureLoggerTest {
     @Test
     fun failuresAreCountedPerHostAndLoggedAtTheFirstAndTenth() = runBlocking {
+        // The counters are the process's: earlier tests' failures are not this test's.
+        PendingRequests.counter.set(0)
+        PendingRequests.requestMap.clear()
         val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
         val loader = SingletonImageLoader.get(app)
         repeat(10) {

@@ -9,6 +9,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.AnimeServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 import testing.awaitText
@@ -25,6 +26,7 @@ class HomeTest {
     init {
         StubServer.serve("api.themoviedb.org", tmdb)
         StubServer.serve("image.tmdb.org", TmdbServer.Images())
+        AnimeServer.serveAll()
     }
 
     @Test

@@ -63,11 +63,14 @@ class MoviesTest {
     @Test
     fun aFailedLoadShowsItsErrorAndRetryLoadsTheList() {
         openMovies()
-        tmdb.failNext("discover/movie")
+        // The comedies fit one page, so no next page is asked for after them.
         rule.onNodeWithText("Comedy").performClick()
+        rule.await { rule.shown("Laugh Track") && !rule.shown("Iron Orchard") }
+        tmdb.failNext("discover/movie")
+        rule.onNodeWithText("8+").performClick()
         rule.awaitText("HTTP 500", substring = true)
         rule.onNodeWithText("Retry").performClick()
-        rule.await { !rule.shown("HTTP 500", substring = true) && !rule.shown("Iron Orchard") }
-        rule.onNodeWithText("Laugh Track").assertExists()
+        rule.await { !rule.shown("HTTP 500", substring = true) && !rule.shown("Laugh Track") }
+        rule.onNodeWithText("The Quiet Bakery").assertExists()
     }
 }
