@@ -117,6 +117,12 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                     gameDetailScreen(arguments?.getString("platform").orEmpty(), arguments?.getString("gameId").orEmpty(), { controller.popBackStack() }, viewModel())
                 }
             }
+            // The sources of a movie or an episode.
+            composable(routes.SearchRoute.PATTERN) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    viewmodel.SourcesDestination(backStackEntry, navigator)
+                }
+            }
             // The streaming services (the navigation bar's Services section).
             composable(debrid.DebridUi.ROUTE) { backStackEntry ->
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
