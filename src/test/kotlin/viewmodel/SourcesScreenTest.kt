@@ -105,7 +105,7 @@ class SourcesScreenTest {
         open("tv", "301", "Harbour Watch", 1, 1)
         setPlayer("org.videolan.vlc")
         button("Play", "2Embed - 1080p").performClick()
-        compose.await { shadowOf(app).peekNextStartedActivity() != null }
+        compose.awaitText("Opening in org.videolan.vlc...")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("org.videolan.vlc", intent.`package`)
