@@ -290,7 +290,7 @@ class j0_2 private constructor(
 
     private suspend fun restoreProgress(): Any? {
         val viewModel = stateB as PlayerViewModel
-        val profileId = viewModel.session.profileId()
+        val profileId = viewModel.profileManager.getActiveProfileId()
         val progressDao = viewModel.progressDao
         val key = stateC as String
         // Reads the watch record for the current profile and the key in stateC through the
