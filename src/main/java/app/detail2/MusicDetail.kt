@@ -6,14 +6,17 @@
  * TrackPlaybackLoader loads the selected track's stream, PlayerEffectHandler's listener keeps the
  * playing, ended and error states and asks for the next track when one ends, PlaybackProgressPoller
  * keeps the progress, and previous, play and next run PreviousTrackRef, TogglePlaybackRef and
- * NextTrackRef. A track without a stream is skipped. MusicDetailKt's panelContent and trackDetail
- * are restarted by PanelContent and TrackDetailContent.
+ * NextTrackRef. The player's sink (ImageLoaderFactory) taps the played audio (ChannelState), whose
+ * levels ChartDrawer draws as the visualiser's 48 bars. A track without a stream is skipped.
+ * MusicDetailKt's panelContent and trackDetail are restarted by PanelContent and
+ * TrackDetailContent.
  */
 @file:JvmName("MusicDetailKt")
 
 package app.detail2
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -76,7 +79,10 @@ import app.coroutine2.AlbumDownloadViewModel
 import app.player.DownloadJob
 import app.theme.AppTheme
 import app.ui3.UiComponentsKt
+import app.data.stream.ChannelState
+import app.ui3.ChartDrawer
 import coil3.compose.AsyncImage
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.app.mlounge.R
@@ -222,7 +228,10 @@ private fun AlbumScreen(album: MusicAlbumDetail, viewModel: AlbumDownloadViewMod
     val colors = AppTheme.colors
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
-    val player = remember { DownloadJob(ExoPlayer.Builder(context).build()) }
+    // The player's sink hands the played audio to the visualiser's tap.
+    val tap = remember { ChannelState() }
+    val player = remember { DownloadJob(ExoPlayer.Builder(context, ImageLoaderFactory(context, tap)).build()) }
+    val bars = remember { ArrayList<Any?>(List(ChannelState.BARS) { c1.f1_2.of(mutableStateOf<Any?>(0f)) }) }
     DisposableEffect(player) { onDispose { player.release() } }
     val tracks = album.tracks
     // The player's state: the selected track, playing, the last playback state, the album's end,
@@ -261,6 +270,15 @@ private fun AlbumScreen(album: MusicAlbumDetail, viewModel: AlbumDownloadViewMod
         if (failed.value == true && index.intValue < tracks.lastIndex) withContext(Dispatchers.Main) { NextTrackRef(tracks, player, index, endedFlag).invoke() }
     }
     LaunchedEffect(player) { withContext(Dispatchers.Main) { PlaybackProgressPoller(player, 0L, loading, position, buffered, duration, length, playing).poll(this) } }
+    // The visualiser's bars follow the tap's levels while the player plays.
+    LaunchedEffect(player) {
+        while (true) {
+            val levels = if (playing.value == true) tap.levels else FloatArray(ChannelState.BARS)
+            @Suppress("UNCHECKED_CAST")
+            bars.forEachIndexed { i, bar -> (bar as c1.f1_2<Any?>).value = levels[i] }
+            delay(100)
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(player) { withContext(Dispatchers.Main) { BufferingWatchdog(player, errorShown as androidx.compose.runtime.MutableState<Boolean>).run(this) } }
 
@@ -284,6 +302,7 @@ private fun AlbumScreen(album: MusicAlbumDetail, viewModel: AlbumDownloadViewMod
                     Text(current.artist, color = colors.textSecondary)
                 }
                 if (failed.value == true) Text(stringResource(R.string.music_track_failed), color = colors.error)
+                Canvas(Modifier.fillMaxWidth().height(64.dp).padding(vertical = 8.dp)) { ChartDrawer(0, bars).invoke(app.canvas.DrawScope(this)) }
                 val total = length.longValue
                 LinearProgressIndicator({ if (total > 0) (position.longValue.toFloat() / total).coerceIn(0f, 1f) else 0f },
                     Modifier.fillMaxWidth().padding(vertical = 8.dp), color = colors.accent)

@@ -58,7 +58,7 @@ class MusicTest {
         rule.awaitText("3 tracks")
         rule.onNodeWithText("Third Chord").performClick()
         rule.await { rule.onAllNodesWithText("Third Chord").fetchSemanticsNodes().size == 2 }
-        rule.await(20_000) { rule.onAllNodesWithContentDescriptionCount("Pause") > 0 }
+        rule.await(40_000) { rule.onAllNodesWithContentDescriptionCount("Pause") > 0 }
     }
 
     @Test

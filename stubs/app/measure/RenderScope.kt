@@ -1,0 +1,16 @@
+/*
+ * Stand-ins for Compose's Placeable.PlacementScope and Placeable under the renamed names
+ * app.measure.RenderScope and app.measure.RenderItem: placeItem places an item at x, y.
+ */
+package app.measure
+
+import androidx.compose.ui.layout.Placeable
+
+class RenderScope(@JvmField val real: Placeable.PlacementScope) {
+    companion object {
+        @JvmStatic
+        fun placeItem(scope: RenderScope, item: RenderItem, x: Int, y: Int) = with(scope.real) { item.real.place(x, y) }
+    }
+}
+
+class RenderItem(@JvmField val real: Placeable)
