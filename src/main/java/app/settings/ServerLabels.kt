@@ -1,8 +1,8 @@
 /*
  * The rows the settings sections are made of, as the section contents call them (with the
  * composer, its changed flags and a defaults mask last): an action row (title, value, click), a
- * switch, a dropdown of options and a text field, each with its icon, in the skin's colours; the
- * paddings of a row; and the two timeout choices (milliseconds and label) that the timeout
+ * switch, a dropdown of options and a text field, each with its icon, in the skin's colours; a
+ * chip; the paddings of a row (the theme's, as UiComponentsKt gives them); and the two timeout choices (milliseconds and label) that the timeout
  * dropdowns offer and SelectTimeoutTask stores. ContentLambda's cache row names the action row
  * SettingsItems.actionItem.
  */
@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -34,14 +36,24 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.coroutine.ComposerKt
 import app.theme.AppTheme
+import app.ui3.UiComponentsKt
 
 object ServerLabels {
     /** Timeouts of the first and second timeout dropdown: milliseconds and the label shown. */
     @JvmField val primary: List<Pair<Long, String>> = listOf(15_000L to "15 s", 30_000L to "30 s", 60_000L to "60 s", 120_000L to "120 s")
     @JvmField val secondary: List<Pair<Long, String>> = listOf(10_000L to "10 s", 30_000L to "30 s", 60_000L to "60 s")
 
-    @JvmStatic fun startPadding(): Float = 16f
-    @JvmStatic fun endPadding(): Float = 16f
+    @JvmStatic fun startPadding(): Float = UiComponentsKt.startPadding()
+    @JvmStatic fun endPadding(): Float = UiComponentsKt.endPadding()
+
+    /** A chip with its label, in the accent colour while selected. */
+    @JvmStatic
+    fun ServerLabelChip(label: String, selected: Boolean, modifier: Modifier?, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
+        ComposerKt.call(composer) {
+            FilterChip(selected, { onClick() }, { Text(label) }, modifier ?: Modifier,
+                colors = FilterChipDefaults.filterChipColors(selectedContainerColor = AppTheme.colors.accent, labelColor = AppTheme.colors.textPrimary))
+        }
+    }
 
     /** A row that shows a title and its value and acts on a click. */
     @JvmStatic

@@ -1,11 +1,11 @@
 /*
- * Turns a one-argument callback and its ActionArgs into a no-argument action: invoke passes args
+ * Turns a one-argument callback and its NavItem into a no-argument action: invoke passes args
  * to callback and returns Unit. Every variant value reaches the same call, so variant does not
  * change the result.
  */
 package app.ui3;
 
-import app.model.ActionArgs;
+import app.navigation.NavItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class InvokeAction implements Function0 {
     public final int variant;
     public final Function1 callback;
-    public final ActionArgs args;
+    public final NavItem args;
 
-    public InvokeAction(Function1 callback, ActionArgs args, int variant) {
+    public InvokeAction(Function1 callback, NavItem args, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.args = args;

@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import coil3.compose.AsyncImage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -269,6 +270,14 @@ object UiComponentsKt {
     @JvmStatic
     fun LabeledIconRow(title: String, icon: d2.f_2, modifier: Modifier?, composer: Composer, changed: Int) {
         ComposerKt.call(composer) { LabeledIconRowContent(title, icon.real, modifier) }
+    }
+
+    /** content in a box that acts on a click while enabled. */
+    @JvmStatic
+    fun ClickableContainer(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        ComposerKt.call(composer) {
+            Box(real(modifier).clickable(enabled) { onClick() }) { content.invoke(runtime.ComposerHandle.of(currentComposer), 0) }
+        }
     }
 
     @JvmStatic
