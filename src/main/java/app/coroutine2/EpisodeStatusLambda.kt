@@ -1,10 +1,10 @@
 /*
- * Applies one profile operation through owner.settings: variant 0 deletes the profile, 1 moves it
+ * Applies one profile operation through owner.profileManager: variant 0 deletes the profile, 1 moves it
  * down, and any other value moves it up.
  */
 package app.coroutine2
 
-import app.profile.Profile
+import app.db.entity.Profile
 
 /**
  * Runs one profile action on [episode]; [variant] selects which.
@@ -15,9 +15,9 @@ internal class EpisodeStatusLambda(val variant: Int,
 ) {
 	suspend fun run() {
 		 when (variant) {
-		 0 -> { owner.settings.deleteProfile(episode) }
-		 1 -> { owner.settings.moveProfileDown(episode) }
-		 else -> { owner.settings.moveProfileUp(episode) }
+		 0 -> { owner.profileManager.deleteProfile(episode) }
+		 1 -> { owner.profileManager.moveProfileDown(episode) }
+		 else -> { owner.profileManager.moveProfileUp(episode) }
 	 }
  }
 }
