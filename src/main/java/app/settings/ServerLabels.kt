@@ -4,10 +4,17 @@
  * switch, a dropdown of options and a text field, each with its icon, in the skin's colours; the
  * paddings of a row; and the two timeout choices (milliseconds and label) that the timeout
  * dropdowns offer and SelectTimeoutTask stores. ContentLambda's cache row names the action row
- * SettingsItems.actionItem.
+ * SettingsItems.actionItem. handleClick is the storage section's folder click, the body of
+ * DetailLoader's first case: with a name typed, it asks for the storage permission through the
+ * first launcher, whose answer (StorageFolderCallback mode 0) makes the sub-folder of that name in
+ * the current folder; with none, it opens the system folder picker through the second launcher,
+ * whose result goes to CacheConstants.handleFolderResult.
  */
 package app.settings
 
+import android.Manifest
+import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -32,7 +39,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import app.coroutine.CacheManager
 import app.coroutine.ComposerKt
+import app.coroutine.f1_2
 import app.theme.AppTheme
 
 object ServerLabels {
@@ -140,7 +149,20 @@ object ServerLabels {
             if (!value.isNullOrEmpty()) Text(value, color = AppTheme.colors.textSecondary)
         }
     }
-}
 
-/** ContentLambda's name for the rows. */
-typealias SettingsItems = ServerLabels
+    @JvmStatic
+    fun handleClick(
+        context: Context,
+        name: f1_2<Any?>,
+        folder: f1_2<Any?>,
+        fallback: f1_2<Any?>,
+        viewModel: f1_2<Any?>,
+        count: CacheManager,
+        permissionLauncher: e.o_2,
+        folderLauncher: e.o_2,
+    ): Any? {
+        if ((name.value as String?).isNullOrEmpty()) folderLauncher.a(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE))
+        else permissionLauncher.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return Unit
+    }
+}
