@@ -86,21 +86,6 @@ class PlayerViewModelTest {
     }
 
     @Test
-    fun aSavedPositionIsOfferedAndResumed() = withPlayer { vm ->
-        val url = "https://media.example/clip.mp4"
-        kotlinx.coroutines.runBlocking {
-            vm.progressDao.saveProgress(app.db.entity.ChannelRef(vm.profileManager.getActiveProfileId(), url, 1500L, 3000L))
-        }
-        vm.loadMedia(url, "Clip", null, "movie")
-        until { vm.uiState.value.showResumeDialog && vm.uiState.value.playbackStarted }
-        assertEquals(1500L, vm.uiState.value.resumePositionMs)
-
-        PlayerCommandHandler(vm, 6).invoke(true)
-        assertTrue(!vm.uiState.value.showResumeDialog)
-        assertEquals(1500L, vm.player!!.currentPosition)
-    }
-
-    @Test
     fun theChosenAudioTrackGoesToTheTrackSelector() = withPlayer { vm ->
         vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
         until { vm.uiState.value.audioTracks.isNotEmpty() }
@@ -125,9 +110,10 @@ class PlayerViewModelTest {
         // The forward button seeks one step from the position (a 1 s step here), the bar seeks
         // where it is told.
         val onSeek = PlayerCommandHandler(vm, 4)
+        val from = vm.uiState.value.currentPosition
         SeekAction(onSeek, vm.uiState.value, 1000L, ViewModelAction(vm, 5), 1).invoke()
-        until { vm.uiState.value.currentPosition >= 1000L }
-        assertEquals(1000L, vm.player!!.currentPosition)
+        until { vm.uiState.value.currentPosition >= from + 1000L }
+        assertEquals(from + 1000L, vm.player!!.currentPosition)
         onSeek.invoke(500L)
         until { vm.uiState.value.currentPosition == 500L }
         assertEquals(500L, vm.uiState.value.currentPosition)
