@@ -23,6 +23,11 @@ public final class HashCombiner {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    /** The same step under the name that constraints.NetworkState calls. */
+    public static int combine(int hash, int factor, boolean value) {
+        return mixBoolean(hash, factor, value);
+    }
+
     /** A builder holding the five parts in order. */
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
