@@ -2,8 +2,8 @@
  * The rows the settings sections are made of, as the section contents call them (with the
  * composer, its changed flags and a defaults mask last): an action row (title, value, click), a
  * switch, a dropdown of options and a text field, each with its icon, in the skin's colours; a
- * chip; the paddings of a row (the theme's, as UiComponentsKt gives them); and the two timeout choices (milliseconds and label) that the timeout
- * dropdowns offer and SelectTimeoutTask stores. ContentLambda's cache row names the action row
+ * chip; the paddings of a row (the theme's, as UiComponentsKt gives them); and the two timeout
+ * choices (milliseconds and label) that the timeout dropdowns offer and SelectTimeoutTask stores. ContentLambda's cache row names the action row
  * SettingsItems.actionItem. handleClick is the storage section's folder click, the body of
  * DetailLoader's first case: with a name typed, it asks for the storage permission through the
  * first launcher, whose answer (StorageFolderCallback mode 0) makes the sub-folder of that name in
