@@ -1,7 +1,7 @@
 /*
  * Home's anime and adult sections. The anime section browses the anime of a genre (the anime
- * list's view model: its genres as chips, its first page as a row); a card opens anime/{animeId}
- * through onAnime. The adult section, shown only where adult titles are allowed, lists the
+ * list's view model: its genres as chips, its pages as a row that loads the next page as its end
+ * comes into view); a card opens anime/{animeId} through onAnime. The adult section, shown only where adult titles are allowed, lists the
  * catalogue's videos of a category, narrowed by a search and a length filter; a card opens
  * video/{videoId} through onVideo. A failed load shows its error with a retry.
  */
@@ -15,7 +15,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -28,6 +30,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -41,6 +45,7 @@ import app.adult.ui.ProviderSelectAction
 import app.adult.ui.SearchQueryAction
 import app.coroutine2.AdultViewModel
 import app.coroutine2.EpisodeListViewModel
+import app.coroutine2.StreamStateCollector
 import app.theme.AppTheme
 import app.ui.browse.EpornerVideoClick
 import app.ui.browse.HiAnimeItemCallback
@@ -48,6 +53,8 @@ import app.ui3.UiComponentsKt
 import com.app.alnezo.data.remote.model.HiAnimeItem
 import com.app.mlounge.R
 import com.app.mlounge.data.providers.DurationFilter
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable
 private fun ChoiceChip(label: String, selected: Boolean, onClick: () -> Unit) {
@@ -58,6 +65,17 @@ private fun ChoiceChip(label: String, selected: Boolean, onClick: () -> Unit) {
             .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp),
         color = if (selected) colors.accent else colors.textSecondary,
     )
+}
+
+/** A row's scroll state whose last visible index and item count go to collector as they change. */
+@Composable
+private fun rememberPagingState(collector: () -> FlowCollector<Pair<Int, Int>>): LazyListState {
+    val state = rememberLazyListState()
+    LaunchedEffect(state) {
+        snapshotFlow { (state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) to state.layoutInfo.totalItemsCount }
+            .distinctUntilChanged().collect(collector())
+    }
+    return state
 }
 
 /** The anime section: genre chips over the row of the selected genre's anime. */
@@ -81,7 +99,7 @@ internal fun AnimeSection(onAnime: (String) -> Unit, viewModel: EpisodeListViewM
         when {
             error != null -> UiComponentsKt.ErrorView(error!!, null, { viewModel.reload() }, currentComposer, 0)
             loading && items.isEmpty() -> UiComponentsKt.LoadingIndicator(null, currentComposer, 0)
-            else -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            else -> LazyRow(state = rememberPagingState { StreamStateCollector(viewModel, 2) }, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(items, key = { it.id }) { anime ->
                     val count = anime.episodes?.let { stringResource(R.string.detail_episodes_count, it) }
                     val card = HiAnimeItem(anime.id, anime.name ?: anime.id, anime.poster, count)
@@ -125,7 +143,8 @@ internal fun AdultSection(onVideo: (String) -> Unit, viewModel: AdultViewModel =
         when {
             error != null -> UiComponentsKt.ErrorView(error!!, null, { viewModel.reload() }, currentComposer, 0)
             loading && items.isEmpty() -> UiComponentsKt.LoadingIndicator(null, currentComposer, 0)
-            else -> LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            else -> LazyRow(state = rememberPagingState { FlowCollector { (last, total) -> if (total > 0 && last >= total - 6) viewModel.loadMore() } },
+                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(items, key = { it.id }) { video ->
                     UiComponentsKt.MediaCard(
                         video.title, video.thumb?.url, EpornerVideoClick({ id: Any? -> onVideo(id as String) }, video, 0), null, video.rate, video.duration, null, null, null, 0f,
