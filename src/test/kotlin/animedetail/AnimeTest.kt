@@ -7,7 +7,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import com.app.mlounge.MainActivity
+import runtime.ComposerHandle
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,7 @@ import testing.awaitText
 import testing.openHome
 import testing.shown
 
-/** Anime from home: a genre's anime, an anime's detail with its episodes, watched marks and the library. */
+/** Anime: home's genre browsing, and an anime's detail with its episodes, watched marks and the library. */
 @RunWith(RobolectricTestRunner::class)
 class AnimeTest {
     @get:Rule
@@ -43,5 +46,40 @@ class AnimeTest {
         click("Comedy")
         rule.awaitText("Kitchen Rivals")
         rule.await { !rule.shown("Iron Garden") }
+    }
+
+    /** The anime/{animeId} destination as the graph's UiContentLambda draws it, with the episode callback recorded. */
+    private fun openDetail(animeId: String, opened: MutableList<List<Any?>>) {
+        rule.openHome()
+        rule.activity.setContent {
+            AnimeScreen.render(
+                animeId, {}, { _: Any? -> }, { _: Any?, _: Any?, _: Any? -> },
+                { id: Any?, name: Any?, episodeId: Any?, number: Any? -> opened.add(listOf(id, name, episodeId, number)) },
+                null, ComposerHandle.of(currentComposer), 0, 32,
+            )
+        }
+    }
+
+    @Test
+    fun theDetailShowsItsEpisodesWhichOpenAndTakeWatchedMarks() {
+        val opened = mutableListOf<List<Any?>>()
+        openDetail("blade-of-dawn-101", opened)
+        rule.awaitText("E1 · The Last Sunrise")
+        rule.onNodeWithText("Action, Fantasy").assertExists()
+        click("E1 · The Last Sunrise")
+        rule.await { opened == listOf(listOf("blade-of-dawn-101", "Blade of Dawn", "blade-of-dawn-101?ep=1", 1)) }
+        rule.onAllNodesWithContentDescription("Mark watched").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().size == 1 }
+        click("Favourite")
+        rule.awaitText("Remove favourite")
+    }
+
+    @Test
+    fun aFailedDetailShowsItsErrorAndRetryLoadsIt() {
+        anime.failNext("anime/iron-garden-106")
+        openDetail("iron-garden-106", mutableListOf())
+        rule.awaitText("HTTP 500", substring = true)
+        rule.onNodeWithContentDescription("Retry").performSemanticsAction(SemanticsActions.OnClick)
+        rule.awaitText("E1 · Episode 1")
     }
 }

@@ -8,7 +8,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.runtime.currentComposer
+import app.adult.ui.VideoScreen
 import com.app.mlounge.AppNavigation
+import runtime.ComposerHandle
 import com.app.mlounge.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -67,5 +70,23 @@ class AdultTest {
         rule.awaitText("HTTP 500", substring = true)
         rule.onNodeWithContentDescription("Retry").performSemanticsAction(SemanticsActions.OnClick)
         rule.awaitText("City Lights Hotel Night")
+    }
+
+    @Test
+    fun aVideosDetailPlaysThroughTheCallbackAndIsSaved() {
+        val played = mutableListOf<List<Any?>>()
+        rule.openHome()
+        rule.activity.setContent {
+            VideoScreen.render(
+                "aB1cD2eF3gH", {}, { _: Any?, _: Any?, _: Any? -> }, { type: Any?, id: Any?, title: Any? -> played.add(listOf(type, id, title)) },
+                null, ComposerHandle.of(currentComposer), 0,
+            )
+        }
+        rule.awaitText("Sunset Beach Evening")
+        rule.onNodeWithText("sunset").assertExists()
+        rule.onNodeWithText("Play").performSemanticsAction(SemanticsActions.OnClick)
+        rule.await { played == listOf(listOf("adult", "aB1cD2eF3gH", "Sunset Beach Evening")) }
+        rule.onNodeWithText("Favourite").performSemanticsAction(SemanticsActions.OnClick)
+        rule.awaitText("Remove favourite")
     }
 }
