@@ -760,6 +760,21 @@ class LiveTvViewModel(
         }
     }
 
+    /** The sources of the filter bar's tabs, by id and label. */
+    val sources: List<Pair<String, String>> get() = providers
+
+    /** Shows the channels of one group chip. */
+    fun selectGroup(group: String) {
+        _selectedCategory.value = group
+        applyFilters()
+    }
+
+    /** Loads the channels of another NTV source (a server chip of the "ntv" tab). */
+    fun selectNtvServer(id: String) {
+        _selectedSource.value = id
+        refresh()
+    }
+
     /** The channel whose card was clicked; the header shows it. */
     fun selectChannel(channel: IptvChannel) {
         _selectedChannel.value = channel
@@ -840,6 +855,12 @@ class LiveTvViewModel(
         fun countryDisplayName(group: String?): String {
             // A group without a country prefix is returned as it is, and a null group becomes "".
             val code = extractCountryPart(group) ?: return group ?: ""
+            return displayGroupName(code)
+        }
+
+        /** A plutotv group chip's label: its country code (for example "US") as the country's name. */
+        @JvmStatic
+        fun displayGroupName(code: String): String {
             val upper = code.uppercase(Locale.ROOT)
             // "UK" is a common shorthand but not a valid ISO 3166-1 alpha-2 Locale ID;
             // GB is the correct code.

@@ -117,6 +117,19 @@ class LiveTvViewModelTest {
     }
 
     @Test
+    fun aGroupChipShowsItsChannelsAndPlutoGroupsReadAsCountries() = withViewModel { vm ->
+        val app = vm.context.applicationContext as CinemaHQApp
+        runBlocking { app.playlistManager.importPlaylist("https://iptv-org.github.io/iptv/index.m3u", "iptvorg") }
+
+        vm.selectSource("iptvorg")
+        waitUntil { vm.groups.value == listOf("News", "Sports") }
+        vm.selectGroup("Sports")
+
+        assertEquals(listOf("ESPN", "Sky Sports Main Event"), vm.filteredChannels.value.map { it.name }.sorted())
+        assertEquals("United States", LiveTvViewModel.displayGroupName("US"))
+    }
+
+    @Test
     fun aChannelStaysAFavouriteInTheDatabaseUntilToggledAgain() = withViewModel { vm ->
         val repository = (vm.context.applicationContext as CinemaHQApp).let { (it.getComponent() as AppComponent).lazyHolder.get() } as TraktSyncRepository
         vm.refresh()
