@@ -18,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.app.mlounge.R
 import com.app.mlounge.data.iptv.AppPreferences
 import com.app.alnezo.data.iptv.ChannelLogoManager
+import com.app.alnezo.data.iptv.IptvCategory
 import com.app.alnezo.data.iptv.PlaylistManager
 import com.app.alnezo.data.iptv.TvGenPortal as PortalAccount
 import com.app.mlounge.data.iptv.ServerLabels
@@ -143,7 +144,7 @@ class LiveTvViewModel(
      * names.
      */
     private val _searchQuery = MutableStateFlow("")
-    val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
+    val searchQuery: MutableStateFlow<String> = _searchQuery
 
     /**
      * Holds the last search coroutine so the next search call can cancel it before starting. This
@@ -759,6 +760,45 @@ class LiveTvViewModel(
         }
     }
 
+    /** The sources of the filter bar's tabs, by id and label. */
+    val sources: List<Pair<String, String>> get() = providers
+
+    /** Shows the channels of one group chip. */
+    fun selectGroup(group: String) {
+        _selectedCategory.value = group
+        applyFilters()
+    }
+
+    /** Loads the channels of another NTV source (a server chip of the "ntv" tab). */
+    fun selectNtvServer(id: String) {
+        _selectedSource.value = id
+        refresh()
+    }
+
+    /** The channel whose card was clicked; the header shows it. */
+    fun selectChannel(channel: IptvChannel) {
+        _selectedChannel.value = channel
+    }
+
+    /** A channel played from the list: selected, and kept among the recent channels. */
+    fun playChannel(channel: IptvChannel) {
+        selectChannel(channel)
+        addToRecent(channel)
+    }
+
+    /** Shows the channels of one category (a group of the list). */
+    fun selectCategory(category: IptvCategory) {
+        _selectedCategory.value = category.name
+        applyFilters()
+    }
+
+    /** The account picked in the portal accounts menu. */
+    fun selectItem(account: PortalAccount) = selectAccount(account)
+
+    /** An "ntv://" channel key, resolved and played as playStreamKey does. */
+    fun playStreamUrl(key: String, onResolved: (streamUrl: String, title: String, headers: Map<String, String>, streamKey: String) -> Unit) =
+        playStreamKey(key, onResolved)
+
     fun selectAccount(account: PortalAccount) {
         _selectedItem.value = account
         viewModelScope.launch {
@@ -815,6 +855,12 @@ class LiveTvViewModel(
         fun countryDisplayName(group: String?): String {
             // A group without a country prefix is returned as it is, and a null group becomes "".
             val code = extractCountryPart(group) ?: return group ?: ""
+            return displayGroupName(code)
+        }
+
+        /** A plutotv group chip's label: its country code (for example "US") as the country's name. */
+        @JvmStatic
+        fun displayGroupName(code: String): String {
             val upper = code.uppercase(Locale.ROOT)
             // "UK" is a common shorthand but not a valid ISO 3166-1 alpha-2 Locale ID;
             // GB is the correct code.
