@@ -48,6 +48,15 @@ class AnimeTest {
         rule.await { !rule.shown("Iron Garden") }
     }
 
+    @Test
+    fun aHomeCardOpensTheAnimesPage() {
+        rule.openHome()
+        rule.awaitText("Blade of Dawn")
+        click("Blade of Dawn")
+        rule.awaitText("E1 · The Last Sunrise")
+        rule.onNodeWithText("Action, Fantasy").assertExists()
+    }
+
     /** The anime/{animeId} destination as the graph's UiContentLambda draws it, with the episode callback recorded. */
     private fun openDetail(animeId: String, opened: MutableList<List<Any?>>) {
         rule.openHome()
