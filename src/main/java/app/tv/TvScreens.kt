@@ -12,13 +12,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,6 +33,7 @@ import app.theme.AppTheme
 import app.ui3.UiComponentsKt
 import com.app.alnezo.data.remote.model.TmdbGenre
 import com.app.mlounge.R
+import components.ChoiceRow
 import components.LoadingScreen
 
 @Composable
@@ -61,20 +59,10 @@ fun TvShowsScreen(onShowClick: (Int) -> Unit, viewModel: TvDetailViewModel) {
             "vote_average.desc" to stringResource(R.string.filter_sort_rating),
             "first_air_date.desc" to stringResource(R.string.filter_sort_newest),
         )
-        LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.contentPaddingStart), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(sorts) { (value, label) ->
-                FilterChip(selected = value == sortOrder, onClick = { viewModel._sortOrder.value = value; viewModel.loadFirstPage() }, label = { Text(label) })
-            }
-        }
-        val genreChoices = listOf<TmdbGenre?>(null) + genres
-        LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.contentPaddingStart, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(genreChoices) { g ->
-                FilterChip(
-                    selected = g?.id == genre?.id,
-                    onClick = { viewModel._genre.value = g; viewModel.loadFirstPage() },
-                    label = { Text(g?.name ?: stringResource(R.string.filter_any)) },
-                )
-            }
+        ChoiceRow(sorts, sortOrder) { viewModel._sortOrder.value = it; viewModel.loadFirstPage() }
+        ChoiceRow((listOf<TmdbGenre?>(null) + genres).map { it to (it?.name ?: stringResource(R.string.filter_any)) }, genre) {
+            viewModel._genre.value = it
+            viewModel.loadFirstPage()
         }
         when {
             error != null && shows.isEmpty() -> UiComponentsKt.ErrorView(error!!, null, { viewModel.loadFirstPage() }, currentComposer, 0)
