@@ -21,4 +21,10 @@ public final class Icon {
             int changed, int defaults) {
         z0.k1_2.b(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint), for a real ImageVector. */
+    public static void draw(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, Modifier modifier,
+            long tint, Composer composer, int changed, int defaults) {
+        draw(new d2.f_2(icon), contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

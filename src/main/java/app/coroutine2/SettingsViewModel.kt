@@ -30,10 +30,10 @@ class SettingsViewModel(
     val settings: ConfigKeys get() = settingKeys
 
     /** The new-episode alerts switch (ToggleSettingTask 9). */
-    val newEpisodesAlerts: Flow<Boolean> get() = settingKeys.newEpisodeNotificationsEnabled
+    @JvmField val newEpisodesAlerts: Flow<Boolean> = settingKeys.newEpisodeNotificationsEnabled
 
     /** The SubDL key (SaveSettingTask 6) and the interface layout (SaveSettingTask 8). */
-    val subdlKey: Flow<String?> get() = textSetting(23)
+    @JvmField val subdlKey: Flow<String?> = textSetting(23)
     val layoutMode: Flow<String?> get() = textSetting(28)
 
     private fun textSetting(kind: Int): Flow<String?> = settingKeys.context.dataStore.data.map { it[ConfigKeys.textKey(kind)] }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.coroutine.Composer;
-import app.items.ActionArgs;
+import app.navigation.NavItem;
 import app.material.Icon;
 import app.material.TextKt;
 import app.theme.AppTheme;
@@ -19,13 +19,13 @@ import app.util.AppUtils;
 public final class ToggleLabelContent implements Function2 {
 
     public final int mode;
-    public final ActionArgs item;
+    public final NavItem item;
     public final boolean enabled;
 
     /**
      * Item-then-flag order builds the label variant, mode 0.
      */
-    public ToggleLabelContent(ActionArgs actionArgs, boolean z) {
+    public ToggleLabelContent(NavItem actionArgs, boolean z) {
         this.mode = 0;
         this.item = actionArgs;
         this.enabled = z;
@@ -50,7 +50,7 @@ public final class ToggleLabelContent implements Function2 {
                 int iIntValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     boolean enabled = this.enabled;
-                    ActionArgs item = this.item;
+                    NavItem item = this.item;
                     // Both the drawable and the tint switch on the same flag, so the icon's shape
                     // and colour always change together.
                     Icon.draw(enabled ? item.iconEnabled : item.iconDisabled, null, null, enabled ? AppTheme.getActiveScheme().primary : AppTheme.getActiveScheme().muted, composer2, 48, 4);
@@ -64,7 +64,7 @@ public final class ToggleLabelContent implements Function2 {
     /**
      * Flag-then-item order builds the icon variant, mode 1.
      */
-    public ToggleLabelContent(boolean z, ActionArgs actionArgs) {
+    public ToggleLabelContent(boolean z, NavItem actionArgs) {
         this.mode = 1;
         this.enabled = z;
         this.item = actionArgs;
