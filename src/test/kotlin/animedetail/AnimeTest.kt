@@ -57,6 +57,18 @@ class AnimeTest {
         rule.onNodeWithText("Action, Fantasy").assertExists()
     }
 
+    @Test
+    fun theBarsAnimeSectionBrowsesAGenreAndACardOpensTheAnime() {
+        rule.openHome()
+        rule.awaitText("Starfield Nine")
+        rule.onNodeWithContentDescription("Anime").performSemanticsAction(SemanticsActions.OnClick)
+        rule.await(30_000) { !rule.shown("Starfield Nine") && rule.shown("Blade of Dawn") }
+        click("Comedy")
+        rule.await(30_000) { rule.shown("Kitchen Rivals") && !rule.shown("Blade of Dawn") }
+        click("Kitchen Rivals")
+        rule.awaitText("E1 · Episode 1")
+    }
+
     /** The anime/{animeId} destination as the graph's UiContentLambda draws it, with the episode callback recorded. */
     private fun openDetail(animeId: String, opened: MutableList<List<Any?>>) {
         rule.openHome()

@@ -54,6 +54,6 @@ class NavItem(
         @JvmField val ADULT = NavItem("adult", "adult", R.string.nav_adult, Icons.Filled.VideoLibrary, Icons.Outlined.VideoLibrary, restricted = true)
 
         /** Every section in its default order. */
-        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, MOVIES, TV_SHOWS, GAMES, SERVICES, MUSIC)
+        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, MOVIES, TV_SHOWS, ANIME, GAMES, SERVICES, MUSIC, ADULT)
     }
 }

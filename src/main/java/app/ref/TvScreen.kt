@@ -3,7 +3,8 @@
  * by position: back, open a show (tv/{id}), open a cast member (person/{id}), play a stream of the
  * show, play an episode (its one-click choice, else its sources) and an episode's sources. The
  * page shows the show over its backdrop, its seasons, the chosen season's episodes with how far
- * each was watched (progress rows "tv:<id>:<season>:<episode>"), and its cast.
+ * each was watched (progress rows "tv:<id>:<season>:<episode>") and a mark to set an episode
+ * watched or not, the season's mark and its next episode, and its cast.
  */
 package app.ref
 
@@ -38,6 +39,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.outlined.CheckCircle
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -98,6 +104,7 @@ private fun TvDetail(
     var season by remember { mutableStateOf<Int?>(null) }
     var episodes by remember { mutableStateOf<List<TmdbEpisode>>(emptyList()) }
     val progress by viewModel.mediaRepository.contentFeed.collectAsState(initial = emptyMap())
+    val scope = rememberCoroutineScope()
     LaunchedEffect(tvId, attempt) {
         error = null
         runCatching { tmdb.api.getTvDetail(tvId) }
@@ -151,20 +158,60 @@ private fun TvDetail(
                             }
                         }
                     }
+                    // An episode counts as watched from 95% on (as the new-episode check counts it); the next
+                    // episode is the one after the last watched one of the season.
+                    val watchedOf = { e: TmdbEpisode -> (progress["tv:$tvId:${e.seasonNumber}:${e.episodeNumber}"]?.progress ?: 0f) >= 0.95f }
+                    val next = episodes.indexOfLast(watchedOf).takeIf { it >= 0 }?.let { episodes.getOrNull(it + 1) }
+                    val seasonWatched = episodes.isNotEmpty() && episodes.all(watchedOf)
+                    val mark = { list: List<TmdbEpisode>, watched: Boolean ->
+                        scope.launch { viewModel.mediaRepository.markEpisodesWatched(tvId, list.map { it.seasonNumber to it.episodeNumber }, watched) }
+                        Unit
+                    }
+                    item {
+                        Row(
+                            Modifier.padding(horizontal = AppTheme.dimens.contentPaddingStart),
+                            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        ) {
+                            if (next != null) {
+                                FilterChip(
+                                    selected = false,
+                                    onClick = { onEpisode(name to next.seasonNumber, next.episodeNumber, next.name.orEmpty()) },
+                                    label = { Text(stringResource(R.string.player_next_episode) + ": " + stringResource(R.string.detail_episode_short, next.episodeNumber, next.name.orEmpty())) },
+                                )
+                            }
+                            if (episodes.isNotEmpty()) {
+                                FilterChip(
+                                    selected = seasonWatched,
+                                    onClick = { mark(episodes, !seasonWatched) },
+                                    label = { Text(stringResource(if (seasonWatched) R.string.detail_season_mark_unwatched else R.string.detail_season_mark_watched)) },
+                                )
+                            }
+                        }
+                    }
                     items(episodes) { e ->
                         val title = e.name.orEmpty()
                         val watched = progress["tv:$tvId:${e.seasonNumber}:${e.episodeNumber}"]?.progress ?: 0f
-                        Column(
-                            Modifier.fillMaxWidth()
-                                .combinedClickable(
-                                    onClick = { onEpisode(name to e.seasonNumber, e.episodeNumber, title) },
-                                    onLongClick = { onEpisodeSources(name to e.seasonNumber, e.episodeNumber, title) },
+                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                            Column(
+                                Modifier.weight(1f)
+                                    .combinedClickable(
+                                        onClick = { onEpisode(name to e.seasonNumber, e.episodeNumber, title) },
+                                        onLongClick = { onEpisodeSources(name to e.seasonNumber, e.episodeNumber, title) },
+                                    )
+                                    .padding(start = AppTheme.dimens.contentPaddingStart, top = 6.dp, bottom = 6.dp),
+                            ) {
+                                Text(stringResource(R.string.detail_episode_short, e.episodeNumber, title), color = AppTheme.colors.textPrimary)
+                                if (watched > 0f) {
+                                    LinearProgressIndicator(progress = { watched }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp))
+                                }
+                            }
+                            val done = watchedOf(e)
+                            IconButton(onClick = { mark(listOf(e), !done) }) {
+                                Icon(
+                                    if (done) Icons.Filled.CheckCircle else Icons.Outlined.CheckCircle,
+                                    stringResource(if (done) R.string.detail_mark_unwatched else R.string.detail_mark_watched),
+                                    tint = if (done) AppTheme.colors.accent else AppTheme.colors.textSecondary,
                                 )
-                                .padding(horizontal = AppTheme.dimens.contentPaddingStart, vertical = 6.dp),
-                        ) {
-                            Text(stringResource(R.string.detail_episode_short, e.episodeNumber, title), color = AppTheme.colors.textPrimary)
-                            if (watched > 0f) {
-                                LinearProgressIndicator(progress = { watched }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp))
                             }
                         }
                     }

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -43,6 +44,19 @@ class TvDetailTest {
         rule.onNodeWithText("Season 2").performClick()
         rule.awaitText("New Moorings", substring = true)
         rule.await { !rule.shown("Low Tide", substring = true) }
+    }
+
+    @Test
+    fun anEpisodeMarkedWatchedLeadsToTheNextAndTheSeasonMarkMarksThemAll() {
+        rule.openHome()
+        rule.awaitText("Harbour Watch")
+        rule.onAllNodesWithText("Harbour Watch").onFirst().performClick()
+        rule.awaitText("Low Tide", substring = true)
+        rule.onAllNodesWithContentDescription("Mark watched").onFirst().performClick()
+        rule.awaitText("Next episode: E2 · The Fog Bell")
+        rule.onNodeWithText("Mark season watched").performClick()
+        rule.awaitText("Mark season unwatched")
+        rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().size == 3 && !rule.shown("Next episode", substring = true) }
     }
 
     @Test

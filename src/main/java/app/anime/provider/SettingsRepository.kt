@@ -47,6 +47,15 @@ class SettingsRepository(
         progressDao.saveProgress(ChannelRef(profiles.getActiveProfileId(), "anime:${data.id}|${episode.number}", 1L, 1L))
     }
 
+    /** Marks TV episodes ("tv:<id>:<season>:<episode>") fully watched for the active profile, or clears their progress. */
+    suspend fun markEpisodesWatched(tvId: Int, episodes: List<Pair<Int, Int>>, watched: Boolean) {
+        val profileId = profiles.getActiveProfileId()
+        for ((season, episode) in episodes) {
+            val key = "tv:$tvId:$season:$episode"
+            if (watched) progressDao.saveProgress(ChannelRef(profileId, key, 1L, 1L)) else progressDao.deleteProgress(profileId, key)
+        }
+    }
+
     /** One page of TMDB's popular movies, of one genre when genreId is given. */
     suspend fun fetchMediaPage(
         genreId: Int?,

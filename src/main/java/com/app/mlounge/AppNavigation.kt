@@ -6,7 +6,8 @@
  * Its start is home (ScreenContentComposer mode 0); the watch history is mode 1. A card opens its
  * title by the routes of the routes package: movie/{movieId}, tv/{tvId}, anime/{animeId},
  * video/{videoId}, and a live channel by the player route of vb.Routes. The other routes the code
- * builds are item/, note/, person/, sources/ and episode/. Home's settings button opens settings. A route gets its destination here when
+ * builds are item/, note/, person/, sources/ and episode/. The anime section (anime_list) and the adult
+ * section (adult, in the bar only where adult titles are enabled and unlocked) are home's sections on their own. Home's settings button opens settings. A route gets its destination here when
  * the screen that the code names for it comes into the build: the music section (music), the
  * games section (games, whose open requests of type "game" go to game/{platform}/{gameId}) and a
  * game's detail. As Hilt's
@@ -202,6 +203,20 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
             composable(NavItem.MUSIC.route) { backStackEntry ->
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     app.detail2.MusicScreen(viewModel())
+                }
+            }
+            // The anime section (the navigation bar's Anime section): a genre's anime; a card opens the anime (ValueActionFunction 6).
+            composable(NavItem.ANIME.route) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    val openAnime = remember(navigator) { ValueActionFunction(navigator, navigating, 6) }
+                    app.home.AnimeSection({ openAnime.invoke(it) }, viewModel())
+                }
+            }
+            // The adult section (shown in the bar only where adult titles are enabled and unlocked): a card opens the video (ValueActionFunction 0).
+            composable(NavItem.ADULT.route) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    val openVideo = remember(navigator) { ValueActionFunction(navigator, navigating, 0) }
+                    app.home.AdultSection({ openVideo.invoke(it) }, viewModel())
                 }
             }
         }
