@@ -7,6 +7,7 @@ import androidx.test.core.app.ActivityScenario
 import com.app.mlounge.MainActivity
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -83,6 +84,23 @@ class PlayerViewModelTest {
         assertEquals(1500L, vm.uiState.value.subtitleOffsetMs)
         val config = vm.player!!.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single()
         assertEquals("en", config.language)
+    }
+
+    @Test
+    fun closingThePlayerSavesItsPositionForTheProfile() {
+        lateinit var vm: PlayerViewModel
+        withPlayer { model ->
+            vm = model
+            vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
+            until { vm.uiState.value.playbackStarted }
+            ViewModelAction(vm, 4).invoke()
+            PlayerCommandHandler(vm, 4).invoke(1500L)
+            until { vm.uiState.value.currentPosition == 1500L }
+        }
+        // The screen has closed and its view model is cleared: the position is in the watch progress.
+        val saved = runBlocking { vm.progressDao.getProgress(vm.profileManager.getActiveProfileId(), "https://media.example/clip.mp4") }
+        assertEquals(1500L, saved!!.positionMs)
+        assertTrue(saved.durationMs in 2000L..5000L)
     }
 
     @Test
