@@ -7,6 +7,7 @@ import androidx.test.core.app.ActivityScenario
 import com.app.mlounge.MainActivity
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -101,6 +102,18 @@ class PlayerViewModelTest {
         val saved = runBlocking { vm.progressDao.getProgress(vm.profileManager.getActiveProfileId(), "https://media.example/clip.mp4") }
         assertEquals(1500L, saved!!.positionMs)
         assertTrue(saved.durationMs in 2000L..5000L)
+    }
+
+    @Test
+    fun resumingFromThePromptSeeksToTheSavedPosition() = withPlayer { vm ->
+        vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
+        until { vm.uiState.value.playbackStarted }
+        // The prompt as the saved position's lookup leaves it (androidx.lifecycle.j0_2 case 5, a bundle).
+        vm.uiState.update { it.copy(showResumeDialog = true, resumePositionMs = 2000L) }
+        PlayerCommandHandler(vm, 6).invoke(true)
+        assertTrue(!vm.uiState.value.showResumeDialog)
+        assertEquals(2000L, vm.player!!.currentPosition)
+        assertTrue(vm.player!!.playWhenReady)
     }
 
     @Test
