@@ -252,6 +252,8 @@ class LiveTvViewModel(
     val groupsState: MutableStateFlow<List<String>> get() = _categories
     val selectedGroupState: MutableStateFlow<String?> get() = _selectedCategory
     val messages: MutableSharedFlow<String> get() = _toastEvents
+    /** The portal search's status line (its progress); cleared when another account is chosen. */
+    val statusMessage: MutableStateFlow<String> get() = _pendingQuery
     internal val toastEvents: MutableSharedFlow<String> get() = _toastEvents
     val iptvRepository: TvGenProvider get() = playlistStore
     /** The channel whose stream is being resolved. */
@@ -794,6 +796,14 @@ class LiveTvViewModel(
 
     /** The account picked in the portal accounts menu. */
     fun selectItem(account: PortalAccount) = selectAccount(account)
+
+    /** The portal account chosen in the accounts menu (loadAccount), or reloaded after an empty search (loadSelection). */
+    fun loadAccount(account: PortalAccount) = selectAccount(account)
+    fun loadSelection(account: PortalAccount) = selectAccount(account)
+
+    /** The channels that the portal search's check found live: the checked (channel, answered) pairs that answered. */
+    fun collectLive(checked: List<*>): List<IptvChannel> =
+        checked.map { it as Pair<*, *> }.filter { it.second == true }.map { it.first as IptvChannel }
 
     /** An "ntv://" channel key, resolved and played as playStreamKey does. */
     fun playStreamUrl(key: String, onResolved: (streamUrl: String, title: String, headers: Map<String, String>, streamKey: String) -> Unit) =

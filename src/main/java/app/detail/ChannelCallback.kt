@@ -5,6 +5,8 @@
  */
 package app.detail
 
+import kotlin.jvm.functions.Function5
+
 class ChannelCallback(
     private val callback: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     @Suppress("unused") private val kind: Int,

@@ -4,4 +4,6 @@
  */
 package app.extractor
 
-data class ExtractResult(@JvmField val url: String, @JvmField val headers: Map<String, String>, @JvmField val source: String)
+data class ExtractResult(@JvmField val url: String, @JvmField val headers: Map<String, String>, @JvmField val source: String) {
+    val streamUrl: String get() = url
+}

@@ -2,6 +2,7 @@ package com.app.alnezo.data.iptv
 
 import android.net.Uri
 import android.os.Looper
+import app.coroutine2.SettingsSaveCoroutine
 import app.coroutine2.SettingsViewModel2
 import app.db.entity.ChannelEntity
 import app.flow.ConfigKeys
@@ -57,6 +58,19 @@ class IptvTest {
         assertEquals(listOf("Three" to "https://streams.example/three.m3u8", "Two" to "https://streams.example/two.m3u8"), rows.map { it.name to it.url })
         assertEquals(listOf("News", "Sports"), app.playlistManager.getSyncEvents().getGroups("custom"))
         assertEquals("two", rows.single { it.name == "Two" }.tvgId)
+    }
+
+    @Test
+    fun aPlaylistUrlTypedInTheSettingsIsKeptAndItsChannelsImported() = runBlocking {
+        val settings = SettingsViewModel2(component.settingsStore.get() as ConfigKeys, component.streamSettings.get() as AppPreferences)
+        val url = "https://iptv-org.github.io/iptv/index.m3u?group=News"
+
+        // The settings' M3U field saves each edit: text that is not yet a URL is only kept.
+        SettingsSaveCoroutine(settings, "https:/", null, 3).invoke(this)
+        SettingsSaveCoroutine(settings, url, null, 3).invoke(this)
+
+        assertEquals(url, settings.settings.playlistUrl.first())
+        assertEquals(listOf("BBC One", "CNN International"), app.playlistManager.getSyncEvents().getProviderChannels("custom", null).map { it.name })
     }
 
     @Test

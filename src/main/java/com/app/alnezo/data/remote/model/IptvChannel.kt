@@ -24,6 +24,8 @@ data class IptvChannel(
     /** The channel as the history and favourites name it: its key. */
     val id: String get() = key
     val streamUrl: String get() = url
+    /** The channel's logo, or "" when it has none (the search results' play callback). */
+    val logoUrl: String get() = logo.orEmpty()
     /** The channel header's details: its group without the country, and the country's name. */
     val category: String? get() = group?.substringAfter(" - ")
     val country: String? get() = app.coroutine2.LiveTvViewModel.extractCountryPart(group)?.let { app.coroutine2.LiveTvViewModel.countryDisplayName(group) }
