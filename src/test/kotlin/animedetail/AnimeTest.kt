@@ -42,7 +42,7 @@ class AnimeTest {
     @Test
     fun aGenreChipBrowsesThatGenre() {
         rule.openHome()
-        rule.awaitText("Blade of Dawn")
+        rule.awaitText("Comedy")
         click("Comedy")
         rule.awaitText("Kitchen Rivals")
         rule.await { !rule.shown("Iron Garden") }

@@ -21,17 +21,18 @@ class PlaylistRefreshTaskTest {
         val server = IptvServer.serveAll()
         app.playlistManager.playlistFile().delete()
 
-        // No playlist file yet: a short wait, then a regeneration.
+        // No playlist file yet: a short wait, then a regeneration. (The app's own start-up task
+        // may fetch too when the test starts late, so requests are counted around each call.)
         PlaylistRefreshTask(app)()
         assertEquals(3_000L, currentTime)
         assertTrue(app.playlistManager.playlistFile().exists())
+        val fetched = server.requests.count { it == "/iptv/index.m3u" }
+        assertTrue(fetched >= 1 && "IPTV playlist regeneration complete" in ShadowLog.getLogsForTag("CinemaHQApp").map { it.msg })
 
         // A fresh file: the usual wait, and nothing is fetched again.
         PlaylistRefreshTask(app)()
         assertEquals(23_000L, currentTime)
-        assertEquals(1, server.requests.count { it == "/iptv/index.m3u" })
-        val lines = ShadowLog.getLogsForTag("CinemaHQApp").map { it.msg }
-        assertEquals(1, lines.count { it == "IPTV playlist regeneration complete" })
-        assertTrue("IPTV playlists up to date" in lines)
+        assertEquals(fetched, server.requests.count { it == "/iptv/index.m3u" })
+        assertTrue("IPTV playlists up to date" in ShadowLog.getLogsForTag("CinemaHQApp").map { it.msg })
     }
 }
