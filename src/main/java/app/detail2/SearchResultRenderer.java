@@ -10,7 +10,6 @@
 package app.detail2;
 
 import app.coroutine.ComposerCompanion;
-import app.coroutine.EmptyMarker;
 import app.coroutine.StateHolder;
 import app.coroutine.UiComposer;
 import app.icons.ArtistIcon;
@@ -64,7 +63,7 @@ public final class SearchResultRenderer implements Function3 {
                 final StateHolder state2 = this.state;
                 // The composer returns this sentinel from rememberedValue when nothing is stored
                 // yet, so each remember block compares against it by identity.
-                final EmptyMarker empty = ComposerCompanion.EMPTY;
+                final Object empty = ComposerCompanion.EMPTY;
                 if (isAlbum) {
                     // Each branch opens a group with its own key and ends it with endGroup before
                     // leaving, so start and end calls stay paired on every path.
@@ -148,7 +147,7 @@ public final class SearchResultRenderer implements Function3 {
                 // Only this layout passes a card shape; the wide layout leaves the shape argument
                 // null.
                 final CardShapes shape = SessionScope.CARD;
-                final EmptyMarker empty = ComposerCompanion.EMPTY;
+                final Object empty = ComposerCompanion.EMPTY;
                 if (isAlbum) {
                     c.startGroup(-1258572569);
                     final MusicAlbum obj = (MusicAlbum)o;

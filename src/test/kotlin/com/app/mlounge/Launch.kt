@@ -14,6 +14,7 @@ import stubserver.AdultServer
 import stubserver.AnimeServer
 import stubserver.AccountStubs
 import stubserver.DeezerServer
+import stubserver.YouTubeMusicServer
 import stubserver.RomServer
 import stubserver.MediaServer
 import stubserver.IptvServer
@@ -47,6 +48,7 @@ class Launch {
         AdultServer.serveAll()
         AccountStubs.serveAll()
         StubServer.serve("api.deezer.com", DeezerServer())
+        StubServer.serve("music.youtube.com", YouTubeMusicServer())
     }
 
     @Test
