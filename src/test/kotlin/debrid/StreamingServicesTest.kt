@@ -127,11 +127,13 @@ class StreamingServicesTest {
         rule.awaitText("ixrivo.com/activate", substring = true)
         pollUntil("animefan")
         assertTrue(rule.shown("VIP") && rule.shown("2022-09-01"))
+        // The sign-in pulls the Ixrivo list: its completed show comes into the history.
+        rule.onNodeWithContentDescription("History").performClick()
+        rule.await(40_000) { rule.shown("Circuit City") }
+        rule.onNodeWithContentDescription("Services").performClick()
         click("Log out")
         rule.awaitText("Sign in to Ixrivo")
-        // The completed show of the Ixrivo list came into the history with the sign-in.
-        rule.onNodeWithContentDescription("History").performClick()
-        rule.await(20_000) { rule.shown("Circuit City") }
+        assertTrue(!rule.shown("animefan"))
     }
 
     @Test

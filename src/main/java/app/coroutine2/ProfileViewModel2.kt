@@ -20,6 +20,7 @@ import app.db.entity.Profile
 import app.logging.AppLogger
 import app.profile.ProfileManager
 import app.profile.ProfileRepository
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -56,6 +57,10 @@ class ProfileViewModel2(
             autoSelectProfile()
         }
     }
+
+    /** Suspends autoSelectProfile on the given continuation, as its compiled continuation does. */
+    internal fun autoSelectProfile(continuation: NtvRepoContinuation): Any? =
+        (suspend { autoSelectProfile() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Reads only the first stored default id and returns true only when a loaded profile has that

@@ -47,8 +47,14 @@ class IxrivoSyncManager(
         }
     }
 
-    /** Pulls the list again, as after a sign-in. */
-    suspend fun refresh() = syncFromIxrivo()
+    /**
+     * Pulls the list again, as after a sign-in, and waits for it: through ensureSyncRunning, so that
+     * a pull already running (the one the stored token starts) is awaited rather than doubled.
+     */
+    suspend fun refresh() {
+        ensureSyncRunning()
+        syncJob?.join()
+    }
 
     suspend fun syncFromIxrivo() {
         try {
