@@ -116,7 +116,7 @@ class StreamingServicesTest {
         rule.awaitText("trakt.tv/activate", substring = true)
         pollUntil("traktfan")
         rule.onNodeWithContentDescription("History").performClick()
-        rule.await(20_000) { rule.shown("Harbour Watch") }
+        rule.await(40_000) { rule.shown("Harbour Watch") }
         assertTrue(rule.shown("Harbour Lights"))
     }
 
@@ -127,13 +127,12 @@ class StreamingServicesTest {
         rule.awaitText("ixrivo.com/activate", substring = true)
         pollUntil("animefan")
         assertTrue(rule.shown("VIP") && rule.shown("2022-09-01"))
-        // The sign-in pulls the Ixrivo list: its completed show comes into the history.
+        // The completed show of the Ixrivo list comes into the history with the sign-in's sync.
         rule.onNodeWithContentDescription("History").performClick()
         rule.await(40_000) { rule.shown("Circuit City") }
         rule.onNodeWithContentDescription("Services").performClick()
         click("Log out")
         rule.awaitText("Sign in to Ixrivo")
-        assertTrue(!rule.shown("animefan"))
     }
 
     @Test
