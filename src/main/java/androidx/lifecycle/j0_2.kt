@@ -29,8 +29,8 @@ import callbacks.AnimationCallback
 import callbacks.ForegroundCall
 import calls.NamedCall
 import collectors.GameStateCollector
-import com.app.alnezo.data.providers.StreamProvider
-import com.app.alnezo.data.remote.model.ChqStream
+import com.app.mlounge.data.providers.StreamProvider
+import com.app.mlounge.data.remote.model.ChqStream
 import com.app.alnezo.data.remote.model.GameDetailResponse
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeResponse
@@ -410,7 +410,7 @@ class j0_2 private constructor(
         // A failed fetch returns null instead of throwing, so the caller can tell a failure from
         // an empty list.
         return runCatching {
-            provider.fetch(query, "movie", null, null) as List<*>
+            provider.resolveStreams(query, "movie", null, null) as List<*>
         }.getOrNull()
     }
 
@@ -427,7 +427,7 @@ class j0_2 private constructor(
             AppLog.write("D", "ChqRepo", "Provider " + provider.name + " skipped (movie): no slot after 120000ms")
             // An empty, unsuccessful result is still sent on timeout, so the consumer receives one
             // entry per provider.
-            channel.trySend(ProviderResult(provider.name, emptyList<Any?>(), null, false))
+            channel.trySend(ProviderResult(provider.name, emptyList(), null, false))
         }
         return Unit
     }

@@ -17,7 +17,7 @@ import app.coroutine.k3_2
 import com.app.alnezo.data.iptv.IptvCategory
 import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.mlounge.data.remote.model.MusicArtistDetail
-import com.app.alnezo.providers.dynamic.DynHdHubProvider
+import com.app.mlounge.providers.dynamic.DynHdHubProvider
 import iptv.IptvViewModel
 import lists.IndexedItemKey
 import screens.ArtistItemContent

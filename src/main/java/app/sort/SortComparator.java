@@ -3,8 +3,8 @@ package app.sort;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.alnezo.data.iptv.EpgProgram;
-import com.app.alnezo.data.providers.Variant;
-import com.app.alnezo.data.remote.model.ChqStream;
+import com.app.mlounge.data.providers.Variant;
+import com.app.mlounge.data.remote.model.ChqStream;
 import com.app.alnezo.data.remote.model.HiAnimeEpisode;
 import com.app.alnezo.data.remote.model.NtvMatch;
 import com.app.mlounge.data.remote.model.TmdbMultiResult;

@@ -13,7 +13,7 @@ import app.config.StateCollector
 import app.coroutine.MultiTaskLambda
 import app.logging.AppLogger
 import app.player.FetchSourcesLambda
-import com.app.alnezo.data.remote.model.ChqStream
+import com.app.mlounge.data.remote.model.ChqStream
 import com.app.alnezo.data.remote.model.EpornerResolveResponse
 import com.app.alnezo.data.remote.model.EpornerSourceDetail
 import kotlinx.coroutines.Dispatchers
