@@ -42,7 +42,7 @@ class AnimeTest {
     @Test
     fun aGenreChipBrowsesThatGenre() {
         rule.openHome()
-        rule.awaitText("Blade of Dawn")
+        rule.awaitText("Comedy")
         click("Comedy")
         rule.awaitText("Kitchen Rivals")
         rule.await { !rule.shown("Iron Garden") }
@@ -55,6 +55,18 @@ class AnimeTest {
         click("Blade of Dawn")
         rule.awaitText("E1 · The Last Sunrise")
         rule.onNodeWithText("Action, Fantasy").assertExists()
+    }
+
+    @Test
+    fun theBarsAnimeSectionBrowsesAGenreAndACardOpensTheAnime() {
+        rule.openHome()
+        rule.awaitText("Starfield Nine")
+        rule.onNodeWithContentDescription("Anime").performSemanticsAction(SemanticsActions.OnClick)
+        rule.await(30_000) { !rule.shown("Starfield Nine") && rule.shown("Blade of Dawn") }
+        click("Comedy")
+        rule.await(30_000) { rule.shown("Kitchen Rivals") && !rule.shown("Blade of Dawn") }
+        click("Kitchen Rivals")
+        rule.awaitText("E1 · Episode 1")
     }
 
     /** The anime/{animeId} destination as the graph's UiContentLambda draws it, with the episode callback recorded. */
