@@ -28,6 +28,7 @@ class SettingsViewModel(
 ) : ViewModel() {
     val settingsStore: ConfigKeys get() = settingKeys
     val settings: ConfigKeys get() = settingKeys
+    val repository: ConfigKeys get() = settingKeys
 
     /** The new-episode alerts switch (ToggleSettingTask 9). */
     @JvmField val newEpisodesAlerts: Flow<Boolean> = settingKeys.newEpisodeNotificationsEnabled

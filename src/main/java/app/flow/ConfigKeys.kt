@@ -64,6 +64,9 @@ class ConfigKeys(val context: Context) {
     /** How many downloads run at once. */
     fun maxConcurrent(): Flow<Int> = read(MAX_CONCURRENT_DOWNLOADS, 2)
 
+    /** The saved order of the navigation bar's sections (their NavItem ids); empty for the default order. */
+    val navOrder: Flow<List<String>> = read(NAV_ORDER, "").map { saved -> saved.split(',').filter { it.isNotEmpty() } }
+
     /** The folder that downloads go to; null for the app's own download folder. */
     val downloadLocationFlow: Flow<String?> = read(DOWNLOAD_LOCATION)
 
@@ -142,6 +145,8 @@ class ConfigKeys(val context: Context) {
         val autoUpdate = booleanPreferencesKey("autoUpdate")
         val updateInterval = longPreferencesKey("updateInterval")
         val hiddenGroups = stringPreferencesKey("hiddenGroups")
+        /** The navigation order, its section ids comma-separated (writeNavOrder). */
+        val NAV_ORDER = stringPreferencesKey("navOrder")
         val debugLogging = booleanPreferencesKey("debugLogging")
         val pipEnabled = booleanPreferencesKey("pipEnabled")
         val preferredLanguage = stringPreferencesKey("preferredLanguage")
@@ -263,4 +268,9 @@ class ConfigKeys(val context: Context) {
         val MAX_CONCURRENT_DOWNLOADS = intPreferencesKey("MAX_CONCURRENT_DOWNLOADS")
         val DOWNLOAD_LOCATION = stringPreferencesKey("DOWNLOAD_LOCATION")
     }
+}
+
+/** Stores the navigation order that ConfigKeys.navOrder reads back. */
+fun writeNavOrder(prefs: androidx.datastore.preferences.core.MutablePreferences, order: List<String>) {
+    prefs[ConfigKeys.NAV_ORDER] = order.joinToString(",")
 }

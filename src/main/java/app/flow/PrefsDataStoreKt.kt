@@ -13,6 +13,8 @@ private val prefsDataStore = w0.h_2.h("cinemahq_prefs", j0.i0_2(PrefsCallbacks(1
 val Context.dataStore: DataStore<Preferences> by prefsDataStore
 
 /** The same store, as other files name it. */
+val Context.settingsDataStore: DataStore<Preferences> get() = dataStore
+
 fun Context.getDataStore2(): DataStore<Preferences> = dataStore
 
 @JvmName("getDataStore2Of")

@@ -178,3 +178,14 @@ object ServerLabels {
         return Unit
     }
 }
+
+/** The rows under the names that other section contents give them: ContentLambda's SettingsItems. */
+typealias SettingsItems = ServerLabels
+
+/** ScreenContentLambda's switch rows, ServerLabels.switchItem under the name it gives them. */
+object SettingsRows {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun switchRow(title: String, description: String?, checked: Boolean, onToggle: Function1<*, *>, icon: Any?, dense: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        ServerLabels.switchItem(title, description, checked, onToggle as Function1<Boolean, *>, icon, dense, composer, changed, defaults)
+}
