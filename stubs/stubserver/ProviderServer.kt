@@ -6,7 +6,13 @@
  * - vidsrc.buzz (/pl/api.php) and videm.buzz (/api.php), the VidSrc-style API:
  *   ?id=<tmdb>&type=movie|tv[&season=&episode=] gives {"streams": [{url, quality, type}]};
  * - raw.githubusercontent.com, WatchOut's files: /Watchout2025/api/refs/heads/main/hls/movie/<id>
- *   is the stream URL as text, .../tv/<id>/S<season>.json the season's episodes {"<n>": url}.
+ *   is the stream URL as text, .../tv/<id>/S<season>.json the season's episodes {"<n>": url};
+ * - yastream.example and st.111477.xyz (under /config/<config>), the Stremio-style addons:
+ *   /stream/movie/tmdb:<id>.json or /stream/series/tmdb:<id>:<season>:<episode>.json gives
+ *   {"streams": [{name, url, behaviorHints.proxyHeaders.request}]} (another id, such as an IMDb
+ *   one, is 404);
+ * - lmscript.xyz: /v1/movies?filters[q]=<title> gives the movies whose title holds the words,
+ *   {"items": [{title, tmdb_id, streams: {"<quality>": url}}]}.
  * A title or path it does not hold is 404. Serve them all with ProviderServer.serveAll().
  */
 package stubserver
@@ -31,11 +37,13 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
 
     override fun handle(exchange: HttpExchange) {
         val q = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
-            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val host = exchange.requestHeaders.getFirst("Host")?.substringBefore(':')
         val path = exchange.requestURI.path
         val (type, body) = when (host) {
             "raw.githubusercontent.com" -> watchOut(path.removePrefix("/Watchout2025/api/refs/heads/main/hls/").split('/'))
+            "yastream.example", "st.111477.xyz" -> addon(host, path.replace(Regex("^/config/[^/]+"), ""))
+            "lmscript.xyz" -> if (path == "/v1/movies") lookMovie(q["filters[q]"].orEmpty()) else null
             else -> vidSrc(q)
         } ?: (null to null)
         exchange.use {
@@ -70,9 +78,28 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
         else -> null
     }
 
+    private fun addon(host: String, path: String): Pair<String, String>? {
+        val m = Regex("^/stream/(movie|series)/tmdb:(\\w+)(?::(\\d+):(\\d+))?\\.json$").find(path) ?: return null
+        val (kind, id, season, episode) = m.destructured
+        val found = if (kind == "series") files("tv", id, season.toIntOrNull() ?: return null, episode.toIntOrNull() ?: return null) else files("movie", id)
+        if (found.isEmpty()) return null
+        val headers = mapOf("proxyHeaders" to mapOf("request" to mapOf("Referer" to "https://$host/")))
+        val streams = found.map { mapOf("name" to it.get("quality").asString, "url" to url(it), "behaviorHints" to headers) }
+        return "application/json" to gson.toJson(mapOf("streams" to streams))
+    }
+
+    private fun lookMovie(query: String): Pair<String, String> {
+        val items = titles.filter { it.get("type").asString == "movie" && it.get("title")?.asString.orEmpty().contains(query.trim(), ignoreCase = true) }
+            .map { title ->
+                val streams = title.getAsJsonArray("files").associate { it.asJsonObject.get("quality").asString to url(it.asJsonObject) }
+                mapOf("title" to title.get("title").asString, "tmdb_id" to title.get("id").asString, "streams" to streams)
+            }
+        return "application/json" to gson.toJson(mapOf("items" to items))
+    }
+
     companion object {
         /** The provider hosts this stub answers for. */
-        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com")
+        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz")
 
         fun serveAll(server: ProviderServer = ProviderServer()) = HOSTS.forEach { StubServer.serve(it, server) }
     }

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.ProviderServer
 import stubserver.StubServer
+import stubserver.TmdbServer
+import kotlinx.coroutines.withTimeout
 
 /** The source search of the repository that the app's component builds, over the provider stubs. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +49,19 @@ class ProviderSearchTest {
         clock.advanceTimeBy(120_001)
         runUntil { results.size >= 3 }
         assertEquals(ProviderResult("WatchOut", emptyList(), null, false), results[2])
+    }
+
+    @Test
+    fun aMoviesSearchReadsTheAddonsAndLooksTheTitleUpOnLMScript() {
+        ProviderServer.serveAll()
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "YaStream,111477,LMScript" } }
+        val results = runBlocking { withTimeout(60_000) { repository.findStreams("movie", "101", 0, 0).toList() } }.associateBy { it.providerName }
+        val files = listOf("https://media.example/clip.m3u8", "https://media.example/clip.mp4")
+        assertEquals(setOf("YaStream", "111477", "LMScript"), results.keys)
+        results.values.forEach { assertEquals(files, it.streams.map { s -> s.url }) }
+        // YaStream takes the addon's proxy headers; 111477 found nothing under the IMDb id and asked again by TMDB id.
+        assertEquals(mapOf("Referer" to "https://yastream.example/"), results["YaStream"]!!.streams[0].headers)
+        assertEquals(listOf("LookMovie - 1080p", "LookMovie - 720p"), results["LMScript"]!!.streams.map { it.name })
     }
 }
