@@ -183,8 +183,27 @@ private fun GameActions(response: com.app.mlounge.data.remote.model.GameDetailRe
     ).invoke(renamed(), 0)
 }
 
-@Composable
+/** The platform filter panel in the form PlatformFilterContent calls it: with its composer and one change mask. */
 fun platformFilterPanel(
+    platform: GamePlatform,
+    platforms: List<GamePlatform>,
+    genres: List<String>,
+    query: String?,
+    genre: String?,
+    filtersShown: Boolean,
+    onPlatform: (GamePlatform) -> Unit,
+    onQuery: (String) -> Unit,
+    onGenre: (String) -> Unit,
+    onToggleFilters: () -> Unit,
+    modifier: Modifier?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = app.coroutine.ComposerKt.call(composer) {
+    PlatformFilterPanel(platform, platforms, genres, query, genre, filtersShown, onPlatform, onQuery, onGenre, onToggleFilters, modifier)
+}
+
+@Composable
+private fun PlatformFilterPanel(
     platform: GamePlatform,
     platforms: List<GamePlatform>,
     genres: List<String>,

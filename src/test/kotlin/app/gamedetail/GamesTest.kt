@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import app.config.AppComponent
+import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
 import com.app.mlounge.emulator.EmulatorActivity
 import org.junit.Assert.assertArrayEquals
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
 import stubserver.RomServer
 import stubserver.StubServer
 import stubserver.TmdbServer
@@ -94,5 +99,24 @@ class GamesTest {
         assertEquals(rom.absolutePath, started.getStringExtra(EmulatorActivity.EXTRA_ROM))
         assertEquals("Pixel Knight", started.getStringExtra(EmulatorActivity.EXTRA_TITLE))
         assertEquals("snes", started.getStringExtra(EmulatorActivity.EXTRA_PLATFORM))
+    }
+
+    @Test
+    fun aRomTheHostLacksShowsTheDownloadsError() {
+        // A ROM host without the ROM answers 404.
+        StubServer.serve("rom-host.example", RomServer(Files.createTempDirectory("roms").toFile()))
+        try {
+            openPixelKnight()
+            rule.onNodeWithText("Download").performClick()
+            // The toast is no node: the looper is let run before each look at it.
+            rule.await(30_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "The download failed" }
+            assertFalse(File(rule.activity.filesDir, "roms/pixel-knight.sfc").exists())
+            assertFalse(rule.shown("Downloaded"))
+            // The download's row keeps the downloader's message.
+            val row = runBlocking { ((rule.activity.application as CinemaHQApp).getComponent() as AppComponent).getFavoritesDao().getDownload(1) }
+            assertEquals("failed" to "ROM download failed: HTTP 404", row?.status to row?.failureReason)
+        } finally {
+            StubServer.serve("rom-host.example", RomServer())
+        }
     }
 }
