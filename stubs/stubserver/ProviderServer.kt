@@ -13,6 +13,9 @@
  *   one, is 404);
  * - lmscript.xyz: /v1/movies?filters[q]=<title> gives the movies whose title holds the words,
  *   {"items": [{title, tmdb_id, streams: {"<quality>": url}}]}.
+ * - core.vidzee.wtf: /streams/languages/<movie/<id> | tv/<id>/<season>/<episode>> gives
+ *   {"languages": ["English"]}; /streams/<same>?s=<server> gives {"url"} on server dcloud (the
+ *   title's first file) and v4:English (its second), an encrypted {"c"} on tik.
  * A title or path it does not hold is 404. Serve them all with ProviderServer.serveAll().
  */
 package stubserver
@@ -23,6 +26,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
 import java.io.File
 import java.net.URLDecoder
+import java.util.Base64
 
 class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) : HttpHandler {
     private val gson = Gson()
@@ -43,6 +47,7 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
         val (type, body) = when (host) {
             "raw.githubusercontent.com" -> watchOut(path.removePrefix("/Watchout2025/api/refs/heads/main/hls/").split('/'))
             "yastream.example", "st.111477.xyz" -> addon(host, path.replace(Regex("^/config/[^/]+"), ""))
+            "core.vidzee.wtf" -> vidZee(path, q["s"])
             "lmscript.xyz" -> if (path == "/v1/movies") lookMovie(q["filters[q]"].orEmpty()) else null
             else -> vidSrc(q)
         } ?: (null to null)
@@ -88,6 +93,19 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
         return "application/json" to gson.toJson(mapOf("streams" to streams))
     }
 
+    private fun vidZee(path: String, server: String?): Pair<String, String>? {
+        val m = Regex("^/streams/(languages/)?(?:movie/(\\w+)|tv/(\\w+)/(\\d+)/(\\d+))$").find(path) ?: return null
+        val (languages, movie, show, season, episode) = m.destructured
+        val found = if (movie.isNotEmpty()) files("movie", movie) else files("tv", show, season.toInt(), episode.toInt())
+        if (found.isEmpty()) return null
+        val body = when {
+            languages.isNotEmpty() -> mapOf("languages" to listOf("English"))
+            server == "tik" -> mapOf("c" to Base64.getEncoder().encodeToString(url(found[0]).toByteArray().reversedArray()))
+            else -> mapOf("url" to url(found.getOrNull(listOf("dcloud", "v4:English").indexOf(server)) ?: return null))
+        }
+        return "application/json" to gson.toJson(body)
+    }
+
     private fun lookMovie(query: String): Pair<String, String> {
         val items = titles.filter { it.get("type").asString == "movie" && it.get("title")?.asString.orEmpty().contains(query.trim(), ignoreCase = true) }
             .map { title ->
@@ -99,7 +117,7 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
 
     companion object {
         /** The provider hosts this stub answers for. */
-        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz")
+        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz", "core.vidzee.wtf")
 
         fun serveAll(server: ProviderServer = ProviderServer()) = HOSTS.forEach { StubServer.serve(it, server) }
     }

@@ -52,16 +52,18 @@ class ProviderSearchTest {
     }
 
     @Test
-    fun aMoviesSearchReadsTheAddonsAndLooksTheTitleUpOnLMScript() {
+    fun aMoviesSearchReadsTheAddonsVidZeesServersAndLMScriptsListing() {
         ProviderServer.serveAll()
         StubServer.serve("api.themoviedb.org", TmdbServer())
-        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "YaStream,111477,LMScript" } }
+        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "YaStream,111477,LMScript,VidZee" } }
         val results = runBlocking { withTimeout(60_000) { repository.findStreams("movie", "101", 0, 0).toList() } }.associateBy { it.providerName }
         val files = listOf("https://media.example/clip.m3u8", "https://media.example/clip.mp4")
-        assertEquals(setOf("YaStream", "111477", "LMScript"), results.keys)
+        assertEquals(setOf("YaStream", "111477", "LMScript", "VidZee"), results.keys)
         results.values.forEach { assertEquals(files, it.streams.map { s -> s.url }) }
         // YaStream takes the addon's proxy headers; 111477 found nothing under the IMDb id and asked again by TMDB id.
         assertEquals(mapOf("Referer" to "https://yastream.example/"), results["YaStream"]!!.streams[0].headers)
         assertEquals(listOf("LookMovie - 1080p", "LookMovie - 720p"), results["LMScript"]!!.streams.map { it.name })
+        // VidZee's tik server answers encrypted and is skipped.
+        assertEquals(listOf("VidZee - Dcloud", "VidZee - Acme English"), results["VidZee"]!!.streams.map { it.name })
     }
 }
