@@ -2,6 +2,8 @@
 package extractor;
 
 public final class SeekPoint {
+    public static final SeekPoint START = new SeekPoint(0, 0);
+
     public final long timeUs;
     public final long position;
 
@@ -12,5 +14,9 @@ public final class SeekPoint {
 
     public androidx.media3.extractor.SeekPoint media3() {
         return new androidx.media3.extractor.SeekPoint(timeUs, position);
+    }
+
+    public static SeekPoint of(androidx.media3.extractor.SeekPoint point) {
+        return new SeekPoint(point.timeUs, point.position);
     }
 }

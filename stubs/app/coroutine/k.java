@@ -34,4 +34,9 @@ public final class k {
     public static Flow s(Function0 block) {
         return c1.k.s(block);
     }
+
+    /** snapshotFlow for a Kotlin caller that holds the block as kotlin.jvm.functions.Function0. */
+    public static Flow s(Object block) {
+        return c1.k.s((Function0) block);
+    }
 }

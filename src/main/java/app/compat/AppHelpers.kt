@@ -4,7 +4,9 @@
  * wrap it in a transaction), runInTransaction does the same on the calling thread. The block gets
  * the connection as the object that passes under each of its names (app.db.sqlite.SqlDatabase).
  * isCorruptDatabaseError and deleteCorruptDatabase serve CrashWipeHandler. drawBackdrop draws a
- * screen's backdrop image across the whole screen.
+ * screen's backdrop image across the whole screen. As a class, AppHelpers is also Coil's
+ * ImageSource.Metadata under this name: app.fetch's asset, buffer, path and resource image sources
+ * extend it.
  */
 package app.compat
 
@@ -23,42 +25,44 @@ import app.db.sqlite.SqlDatabase
 import com.app.mlounge.data.local.AppDatabase
 
 @Suppress("UNCHECKED_CAST")
-object AppHelpers {
-    @JvmStatic
-    suspend fun <R> runQuery(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
-        roomPerformSuspending(database, readOnly, inTransaction) { (block as (Any?) -> Any?)(SqlDatabase.of(it)) as R }
+abstract class AppHelpers(@Suppress("UNUSED_PARAMETER") marker: Int) {
+    companion object {
+        @JvmStatic
+        suspend fun <R> runQuery(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
+            roomPerformSuspending(database, readOnly, inTransaction) { (block as (Any?) -> Any?)(SqlDatabase.of(it)) as R }
 
-    @JvmStatic
-    suspend fun <R> runInTransactionSuspending(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
-        runQuery(database, readOnly, inTransaction, block)
+        @JvmStatic
+        suspend fun <R> runInTransactionSuspending(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
+            runQuery(database, readOnly, inTransaction, block)
 
-    @JvmStatic
-    suspend fun <R> performSuspending(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
-        runQuery(database, readOnly, inTransaction, block)
+        @JvmStatic
+        suspend fun <R> performSuspending(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
+            runQuery(database, readOnly, inTransaction, block)
 
-    @JvmStatic
-    fun <R> runInTransaction(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
-        roomPerformBlocking(database, readOnly, inTransaction) { (block as (Any?) -> Any?)(SqlDatabase.of(it)) as R }
+        @JvmStatic
+        fun <R> runInTransaction(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Function1<*, *>): R =
+            roomPerformBlocking(database, readOnly, inTransaction) { (block as (Any?) -> Any?)(SqlDatabase.of(it)) as R }
 
-    /** True when the throwable, or one of its causes, reports a corrupt database file. */
-    @JvmStatic
-    fun isCorruptDatabaseError(error: Throwable?): Boolean =
-        generateSequence(error) { it.cause }.take(10).any {
-            it is SQLiteDatabaseCorruptException ||
-                it.message?.let { m -> m.contains("SQLITE_CORRUPT") || m.contains("file is not a database") || m.contains("malformed") } == true
+        /** True when the throwable, or one of its causes, reports a corrupt database file. */
+        @JvmStatic
+        fun isCorruptDatabaseError(error: Throwable?): Boolean =
+            generateSequence(error) { it.cause }.take(10).any {
+                it is SQLiteDatabaseCorruptException ||
+                    it.message?.let { m -> m.contains("SQLITE_CORRUPT") || m.contains("file is not a database") || m.contains("malformed") } == true
+            }
+
+        /** Deletes the app database's file with its journal, so the next start creates it afresh. */
+        @JvmStatic
+        fun deleteCorruptDatabase(context: Context): Boolean = context.deleteDatabase(AppDatabase.NAME)
+
+        /** A section's caption (app.ui3.UiComponentsKt draws it). */
+        @JvmStatic
+        fun SectionCaption(title: String, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.ui3.UiComponentsKt.SectionCaption(title, modifier, composer, changed)
+
+        @Composable
+        fun drawBackdrop(resId: Int) {
+            Image(painterResource(resId), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
-
-    /** Deletes the app database's file with its journal, so the next start creates it afresh. */
-    @JvmStatic
-    fun deleteCorruptDatabase(context: Context): Boolean = context.deleteDatabase(AppDatabase.NAME)
-
-    /** A section's caption (app.ui3.UiComponentsKt draws it). */
-    @JvmStatic
-    fun SectionCaption(title: String, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.ui3.UiComponentsKt.SectionCaption(title, modifier, composer, changed)
-
-    @Composable
-    fun drawBackdrop(resId: Int) {
-        Image(painterResource(resId), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
     }
 }
