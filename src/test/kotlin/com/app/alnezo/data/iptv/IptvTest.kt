@@ -78,11 +78,13 @@ class IptvTest {
         val manager = app.playlistManager
 
         assertTrue(manager.regenerateIfStale(21600000L))
+        // Counted around the second call only: an earlier test's start-up refresh may also ask this host.
+        val asked = server.requests.count { it == "/iptv/index.m3u" }
         assertFalse(manager.regenerateIfStale(21600000L))
 
         assertEquals(mapOf("iptvorg" to 4, "games" to 2, "trophy" to 3), manager.channelCounts)
         assertEquals(4, manager.getSyncEvents().getProviderChannels("iptvorg", null).size)
-        assertEquals(1, server.requests.count { it == "/iptv/index.m3u" })
+        assertEquals(asked, server.requests.count { it == "/iptv/index.m3u" })
     }
 
     @Test
