@@ -16,6 +16,10 @@
  * - core.vidzee.wtf: /streams/languages/<movie/<id> | tv/<id>/<season>/<episode>> gives
  *   {"languages": ["English"]}; /streams/<same>?s=<server> gives {"url"} on server dcloud (the
  *   title's first file) and v4:English (its second), an encrypted {"c"} on tik.
+ * - new.vidnest.fun, VidNest's servers: /<server>/movie/<id> or /<server>/tv/<id>/<season>/<episode>
+ *   gives the title's first file as {"url"} on yflix, every file as {"streams"} on vidzee, the
+ *   first file's path on a workers.dev host as {"status", "streams"} on onehd, and an encrypted
+ *   envelope on rogflix; the workers.dev hosts serve MediaServer's files.
  * A title or path it does not hold is 404. Serve them all with ProviderServer.serveAll().
  */
 package stubserver
@@ -37,6 +41,8 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
             (season == null || it.get("season")?.asInt == season) && (episode == null || it.get("episode")?.asInt == episode)
     }.flatMap { title -> title.getAsJsonArray("files").map { it.asJsonObject } }
 
+    private val media = MediaServer()
+
     private fun url(file: JsonObject) = "https://media.example/" + file.get("file").asString
 
     override fun handle(exchange: HttpExchange) {
@@ -48,6 +54,8 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
             "raw.githubusercontent.com" -> watchOut(path.removePrefix("/Watchout2025/api/refs/heads/main/hls/").split('/'))
             "yastream.example", "st.111477.xyz" -> addon(host, path.replace(Regex("^/config/[^/]+"), ""))
             "core.vidzee.wtf" -> vidZee(path, q["s"])
+            "new.vidnest.fun" -> vidNest(path)
+            in WORKERS -> return media.handle(exchange)
             "lmscript.xyz" -> if (path == "/v1/movies") lookMovie(q["filters[q]"].orEmpty()) else null
             else -> vidSrc(q)
         } ?: (null to null)
@@ -106,6 +114,22 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
         return "application/json" to gson.toJson(body)
     }
 
+    private fun vidNest(path: String): Pair<String, String>? {
+        val m = Regex("^/(\\w+)/(?:movie/(\\w+)|tv/(\\w+)/(\\d+)/(\\d+))$").find(path) ?: return null
+        val (server, movie, show, season, episode) = m.destructured
+        val found = if (movie.isNotEmpty()) files("movie", movie) else files("tv", show, season.toInt(), episode.toInt())
+        if (found.isEmpty()) return null
+        fun stream(file: JsonObject, url: String) = mapOf("url" to url, "type" to if (url.endsWith(".mp4")) "mp4" else "hls", "quality" to file.get("quality").asString, "language" to "original")
+        val body = when (server) {
+            "yflix" -> mapOf("url" to url(found[0]))
+            "vidzee" -> mapOf("streams" to found.map { stream(it, url(it)) })
+            "onehd" -> mapOf("status" to "success", "streams" to listOf(stream(found[0], "/" + found[0].get("file").asString)))
+            "rogflix" -> mapOf("encrypted" to "true", "data" to Base64.getEncoder().encodeToString(url(found[0]).toByteArray().reversedArray()))
+            else -> return null
+        }
+        return "application/json" to gson.toJson(body)
+    }
+
     private fun lookMovie(query: String): Pair<String, String> {
         val items = titles.filter { it.get("type").asString == "movie" && it.get("title")?.asString.orEmpty().contains(query.trim(), ignoreCase = true) }
             .map { title ->
@@ -117,7 +141,13 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
 
     companion object {
         /** The provider hosts this stub answers for. */
-        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz", "core.vidzee.wtf")
+        /** VidNest's stream hosts (its alfa server's), which serve MediaServer's files. */
+        val WORKERS = listOf(
+            "long-night-d802.streamed-5.workers.dev", "blue-bush-5977.streamed-7.workers.dev", "rapid-heart-03c8.streamed-4.workers.dev",
+            "super-flower-9c85.streamed-2.workers.dev", "flat-sky-cf20.streamed-850.workers.dev", "vidrift-cf.streamed-8.workers.dev",
+        )
+
+        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz", "core.vidzee.wtf", "new.vidnest.fun") + WORKERS
 
         fun serveAll(server: ProviderServer = ProviderServer()) = HOSTS.forEach { StubServer.serve(it, server) }
     }

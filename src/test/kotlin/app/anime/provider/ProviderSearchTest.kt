@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubserver.MediaServer
 import stubserver.ProviderServer
 import stubserver.StubServer
 import stubserver.TmdbServer
@@ -52,18 +53,24 @@ class ProviderSearchTest {
     }
 
     @Test
-    fun aMoviesSearchReadsTheAddonsVidZeesServersAndLMScriptsListing() {
+    fun aMoviesSearchReadsTheAddonsLMScriptsListingAndVidZeesAndVidNestsServers() {
         ProviderServer.serveAll()
         StubServer.serve("api.themoviedb.org", TmdbServer())
-        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "YaStream,111477,LMScript,VidZee" } }
+        StubServer.serve("media.example", MediaServer())
+        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "YaStream,111477,LMScript,VidZee,VidNestTV" } }
         val results = runBlocking { withTimeout(60_000) { repository.findStreams("movie", "101", 0, 0).toList() } }.associateBy { it.providerName }
         val files = listOf("https://media.example/clip.m3u8", "https://media.example/clip.mp4")
-        assertEquals(setOf("YaStream", "111477", "LMScript", "VidZee"), results.keys)
-        results.values.forEach { assertEquals(files, it.streams.map { s -> s.url }) }
+        assertEquals(setOf("YaStream", "111477", "LMScript", "VidZee", "VidNestTV"), results.keys)
+        results.values.filter { it.providerName != "VidNestTV" }.forEach { assertEquals(files, it.streams.map { s -> s.url }) }
         // YaStream takes the addon's proxy headers; 111477 found nothing under the IMDb id and asked again by TMDB id.
         assertEquals(mapOf("Referer" to "https://yastream.example/"), results["YaStream"]!!.streams[0].headers)
         assertEquals(listOf("LookMovie - 1080p", "LookMovie - 720p"), results["LMScript"]!!.streams.map { it.name })
         // VidZee's tik server answers encrypted and is skipped.
         assertEquals(listOf("VidZee - Dcloud", "VidZee - Acme English"), results["VidZee"]!!.streams.map { it.name })
+        // VidNest's streams passed their probe; its encrypted answer (rogflix) is skipped, gama's copy of catflix's URL dropped.
+        assertEquals(
+            listOf("VidNestTV Catflix" to files[0], "VidNestTV Gama (original)" to files[1], "VidNestTV Alfa" to "https://long-night-d802.streamed-5.workers.dev/clip.m3u8"),
+            results["VidNestTV"]!!.streams.map { it.name to it.url },
+        )
     }
 }
