@@ -15,7 +15,7 @@ import app.coroutine.k3_2;
 import app.coroutine.u_2;
 
 import com.app.mlounge.R;
-import com.app.mlounge.data.remote.model.HiAnimeItem;
+import com.app.alnezo.data.remote.model.HiAnimeItem;
 
 import app.ui3.UiComponentsKt;
 

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.db.entity.GameDownloadItem
 
 class MediaViewModel(
     val imageUrlBuilder: TmdbRepository,
@@ -225,6 +226,18 @@ class MediaViewModel(
                 .onSuccess { mutableDetail.value = it; mutableError.value = null }
                 .onFailure { mutableError.value = it.message ?: "Failed to load movie" }
             mutableDetailLoading.value = false
+        }
+    }
+
+    /** Adds the movie to the active profile's favourites (its watchlist row "movie_<id>") or takes it out again. */
+    fun toggleFavourite(detail: TmdbMovieDetailResponse) {
+        viewModelScope.launch {
+            preferences.syncShow(
+                GameDownloadItem(
+                    profileId = "", contentId = "movie_${detail.id}", contentType = "movie", title = detail.title.orEmpty(),
+                    posterPath = detail.posterPath, externalId = detail.id.toString(),
+                ),
+            )
         }
     }
 

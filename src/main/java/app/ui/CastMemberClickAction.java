@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import com.app.alnezo.data.remote.model.TmdbCastMember;
+import com.app.mlounge.data.remote.model.TmdbCastMember;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

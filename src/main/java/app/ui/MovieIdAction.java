@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import com.app.alnezo.data.remote.model.TmdbMovie;
+import com.app.mlounge.data.remote.model.TmdbMovie;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

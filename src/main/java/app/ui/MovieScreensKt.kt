@@ -46,6 +46,8 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -212,6 +214,7 @@ fun MovieDetailScreen(
     val detail by viewModel.detail.collectAsState()
     val inWatchlist by viewModel.isSaved.collectAsState()
     val isFavorite by viewModel.isFavorite.collectAsState()
+    val favourites by viewModel.favoriteIds.collectAsState()
     // The playback key is built from the id, so movieId 42 observes "movie_42". It starts as false
     // until the flow emits.
     val resolving by viewModel.playback.isPlaying("movie_$movieId").collectAsState(initial = false)
@@ -274,8 +277,8 @@ fun MovieDetailScreen(
             Text(text = it, color = AppTheme.colors.textSecondary, style = MaterialTheme.typography.bodyMedium)
         }
     }
-    // Shows the rating line, then the trailer chip. A small spinner sits beside the chip while
-    // isFavorite is true.
+    // Shows the rating line, then the trailer chip and the favourite chip (the profile's favourites,
+    // its watchlist rows). A small spinner sits beside the chips while isFavorite is true.
     val actions: @Composable () -> Unit = {
         Text(text = rating, color = AppTheme.colors.textSecondary)
         Spacer(Modifier.height(8.dp))
@@ -298,6 +301,12 @@ fun MovieDetailScreen(
                     }
                 },
                 selected = movieId in isRefreshing,
+            )
+            val favourite = movieId in favourites
+            ActionChip(
+                label = stringResource(if (favourite) R.string.detail_unfavourite else R.string.detail_favourite),
+                icon = if (favourite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                onClick = { viewModel.toggleFavourite(localDetail) },
             )
             if (isFavorite) {
                 CircularProgressIndicator(modifier = Modifier.size(20.dp))

@@ -6,7 +6,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.anime.provider.FavoriteStore
+import app.config.AppComponent
+import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +67,19 @@ class MovieDetailTest {
         rule.onNodeWithText("Frontier Post").assertExists()
         rule.onAllNodesWithText("Starfield Nine").onFirst().performClick()
         rule.awaitText("A crew wakes up nine light years off course.")
+    }
+
+    @Test
+    fun theFavouriteChipAddsTheMovieToTheProfilesFavouritesAndTakesItOut() {
+        openStarfield()
+        rule.onNodeWithText("Favourite").performClick()
+        rule.awaitText("Remove favourite")
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        val store = (app.getComponent() as AppComponent).torrentRepository.get() as FavoriteStore
+        assertEquals(setOf("movie_105"), runBlocking { store.favorites.first() })
+        rule.onNodeWithText("Remove favourite").performClick()
+        rule.awaitText("Favourite")
+        assertEquals(emptySet<String>(), runBlocking { store.favorites.first() })
     }
 
     @Test

@@ -4,7 +4,7 @@
  */
 package app.ui.browse;
 
-import com.app.alnezo.data.remote.model.TmdbTvShow;
+import com.app.mlounge.data.remote.model.TmdbTvShow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
