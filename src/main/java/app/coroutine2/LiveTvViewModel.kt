@@ -252,6 +252,8 @@ class LiveTvViewModel(
     val groupsState: MutableStateFlow<List<String>> get() = _categories
     val selectedGroupState: MutableStateFlow<String?> get() = _selectedCategory
     val messages: MutableSharedFlow<String> get() = _toastEvents
+    val dao: SyncEvents get() = networkClient
+    val profiles: ProfileManager get() = localSettings
     /** The portal search's status line (its progress); cleared when another account is chosen. */
     val statusMessage: MutableStateFlow<String> get() = _pendingQuery
     internal val toastEvents: MutableSharedFlow<String> get() = _toastEvents

@@ -26,6 +26,7 @@ import com.app.mlounge.data.remote.api.NtvApi
 import com.app.mlounge.data.remote.model.TmdbMovie
 import com.app.mlounge.data.remote.model.TmdbTvShow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,10 @@ class SearchViewModel(
     val logoManager: ChannelLogoManager,
     val settingKeys: ConfigKeys,
 ) : ViewModel() {
+    val dao: SyncEvents get() = channelDao
+    val profiles: ProfileManager get() = profileManager
+    /** Short notices for the user, such as a channel added to favourites. */
+    val messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val query = MutableStateFlow("")
     val loading = MutableStateFlow(false)
     var searchJob: Job? = null

@@ -10,4 +10,6 @@ object FileNameSanitizer {
         val suffix = if (extension.startsWith(".")) extension else ".$extension"
         return if (extension.isEmpty() || safe.endsWith(suffix, ignoreCase = true)) safe else safe + suffix
     }
+
+    fun concat(first: String, second: String): String = first + second
 }

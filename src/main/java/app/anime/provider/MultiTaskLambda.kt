@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 suspend fun LiveTvViewModel.addToFavourites(channel: IptvChannel) {
-    val profileId = profiles.currentProfileId()
+    val profileId = profiles.getActiveProfileId()
     // A result of 0 means no match; any other value skips the insert below.
     var favId = SyncEvents.recordSync(dao, profileId, channel.url)
     // Not found directly: for ntv:// channels retry with the URL of the matching stored channel.
@@ -45,7 +45,7 @@ suspend fun LiveTvViewModel.addToFavourites(channel: IptvChannel) {
  * joined with FileNameSanitizer.concat rather than taken from a string resource.
  */
 suspend fun SearchViewModel.addToFavourites(channel: IptvChannel) {
-    val profileId = profiles.currentProfileId()
+    val profileId = profiles.getActiveProfileId()
     var favId = SyncEvents.recordSync(dao, profileId, channel.url)
     // Not found directly: for ntv:// channels retry with the URL of the matching stored channel.
     if (favId == 0 && channel.url.startsWith(NTV_SCHEME)) {

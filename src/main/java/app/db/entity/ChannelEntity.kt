@@ -5,6 +5,7 @@
 package app.db.entity
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "iptv_channels")
@@ -20,4 +21,9 @@ data class ChannelEntity(
     val isFavourite: Boolean = false,
     val isDeleted: Boolean = false,
     val updatedAt: Long = System.currentTimeMillis(),
-)
+) {
+    /** A new favourite row as the favourite inserts give it: the channel's fields, then its id (0 lets Room pick one). */
+    @Ignore
+    constructor(profileId: String, name: String, url: String, logo: String?, groupName: String?, provider: String, tvgId: String?, id: Long) :
+        this(id, profileId, name, url, logo, groupName, provider, tvgId, isFavourite = true)
+}
