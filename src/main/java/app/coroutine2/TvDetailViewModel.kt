@@ -95,8 +95,8 @@ class TvDetailViewModel(
 		)
 	internal val _isLoading = MutableStateFlow(false)
 	private val isLoading = _isLoading.asStateFlow()
-	private val seasonGuard = mutableIntStateOf(0)
-	private val episodeGuard = mutableIntStateOf(0)
+	internal val seasonGuard = mutableIntStateOf(0)
+	internal val episodeGuard = mutableIntStateOf(0)
 	private val refreshGuard = mutableIntStateOf(0)
 	internal val _seasons = MutableStateFlow<List<TmdbSeason>>(emptyList())
 	/**
