@@ -20,6 +20,10 @@
  *   gives the title's first file as {"url"} on yflix, every file as {"streams"} on vidzee, the
  *   first file's path on a workers.dev host as {"status", "streams"} on onehd, and an encrypted
  *   envelope on rogflix; the workers.dev hosts serve MediaServer's files.
+ * - anizone.to, AniZone's pages: /anime?search=<title> is a page whose script holds the shows whose
+ *   title holds the words (items: JSON.parse('[{slug, main_title, title_list}]')), and
+ *   /anime/<slug>/<episode> the episode's page whose player gets the first file
+ *   (vidstackPlayer(JSON.parse('{"src"}'))).
  * A title or path it does not hold is 404. Serve them all with ProviderServer.serveAll().
  */
 package stubserver
@@ -55,6 +59,7 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
             "yastream.example", "st.111477.xyz" -> addon(host, path.replace(Regex("^/config/[^/]+"), ""))
             "core.vidzee.wtf" -> vidZee(path, q["s"])
             "new.vidnest.fun" -> vidNest(path)
+            "anizone.to" -> aniZone(path, q["search"])
             in WORKERS -> return media.handle(exchange)
             "lmscript.xyz" -> if (path == "/v1/movies") lookMovie(q["filters[q]"].orEmpty()) else null
             else -> vidSrc(q)
@@ -130,6 +135,22 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
         return "application/json" to gson.toJson(body)
     }
 
+    private fun aniZone(path: String, search: String?): Pair<String, String>? {
+        val shows = titles.filter { it.get("type").asString == "tv" }.distinctBy { it.get("id").asString }
+        fun slug(show: JsonObject) = show.get("title").asString.lowercase().replace(' ', '-')
+        fun page(script: String) = "text/html" to "<html><body><script>$script</script></body></html>"
+        fun literal(value: Any) = gson.toJson(value).replace("/", "\\/").replace("'", "\\u0027")
+        if (path == "/anime" && search != null) {
+            val found = shows.filter { it.get("title").asString.contains(search.trim(), ignoreCase = true) }
+                .map { mapOf("slug" to slug(it), "main_title" to it.get("title").asString, "title_list" to mapOf("en" to it.get("title").asString)) }
+            return page("window.app = { items: JSON.parse('${literal(found)}') };")
+        }
+        val m = Regex("^/anime/([\\w-]+)/(\\d+)$").find(path) ?: return null
+        val show = shows.firstOrNull { slug(it) == m.groupValues[1] } ?: return null
+        val episode = titles.firstOrNull { it.get("id") == show.get("id") && it.get("episode")?.asInt == m.groupValues[2].toInt() } ?: return null
+        return page("vidstackPlayer(JSON.parse('${literal(mapOf("src" to url(episode.getAsJsonArray("files")[0].asJsonObject)))}'));")
+    }
+
     private fun lookMovie(query: String): Pair<String, String> {
         val items = titles.filter { it.get("type").asString == "movie" && it.get("title")?.asString.orEmpty().contains(query.trim(), ignoreCase = true) }
             .map { title ->
@@ -147,7 +168,7 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
             "super-flower-9c85.streamed-2.workers.dev", "flat-sky-cf20.streamed-850.workers.dev", "vidrift-cf.streamed-8.workers.dev",
         )
 
-        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz", "core.vidzee.wtf", "new.vidnest.fun") + WORKERS
+        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz", "core.vidzee.wtf", "new.vidnest.fun", "anizone.to") + WORKERS
 
         fun serveAll(server: ProviderServer = ProviderServer()) = HOSTS.forEach { StubServer.serve(it, server) }
     }

@@ -73,4 +73,15 @@ class ProviderSearchTest {
             results["VidNestTV"]!!.streams.map { it.name to it.url },
         )
     }
+
+    @Test
+    fun anEpisodesSearchFindsTheShowOnAniZonesPagesByItsTmdbTitle() {
+        ProviderServer.serveAll()
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "AniZone" } }
+        val result = runBlocking { withTimeout(60_000) { repository.findStreams("tv", "301", 1, 2).toList() } }.single()
+        assertEquals("AniZone", result.providerName)
+        assertEquals(listOf("https://media.example/clip.mp4"), result.streams.map { it.url })
+        assertEquals("https://anizone.to/", result.streams[0].headers!!["Referer"])
+    }
 }
