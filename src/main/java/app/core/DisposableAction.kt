@@ -31,7 +31,7 @@ class DisposableAction(
             1 -> {
                 val vm = target as DetailsViewModel
                 vm.details.value = null
-                vm.items.value = emptyList<Any>()
+                vm.items.value = emptyList()
                 return
             }
             2 -> {
@@ -79,7 +79,7 @@ class DisposableAction(
                 val vm = target as TvDetailViewModel
                 vm.details.value = null
                 vm.selectedSeason.value = null
-                vm.episodes.value = emptyList<Any>()
+                vm.episodes.value = emptyList()
                 return
             }
             10 -> {
@@ -132,17 +132,17 @@ class DisposableAction(
             16 -> {
                 val vm = target as AdultViewModel
                 vm.selectedItem.value = null
-                vm.sections.value = emptyMap<Any, Any>()
+                vm.sections.value = emptyMap()
                 return
             }
             17 -> {
                 val vm = target as EpisodeListViewModel
                 vm.selectedItem.value = null
-                vm.seasons.value = emptyList<Any>()
-                vm.episodes.value = emptyList<Any>()
+                vm.seasons.value = emptyList()
+                vm.episodes.value = emptyList()
                 // The season index resets to 0 rather than null, unlike the other fields.
                 vm.selectedSeason.value = 0
-                vm.links.value = emptyList<Any>()
+                vm.links.value = emptyList()
                 return
             }
             18 -> {

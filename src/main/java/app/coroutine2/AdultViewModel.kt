@@ -44,6 +44,9 @@ class AdultViewModel(
     private var loadJob: Job? = null
 
     val detail = MutableStateFlow<EpornerVideoDetail?>(null)
+    /** The open video and the catalogue's sections of videos, which leaving the catalogue clears (DisposableAction kind 16). */
+    val selectedItem: MutableStateFlow<EpornerVideoDetail?> get() = detail
+    val sections = MutableStateFlow<Map<String, List<EpornerVideo>>>(emptyMap())
     val detailLoading = MutableStateFlow(false)
     val detailError = MutableStateFlow<String?>(null)
 

@@ -55,7 +55,7 @@ class EpisodeListViewModel(
     val items = _items.asStateFlow()
 
     val _episodes = kotlinx.coroutines.flow.MutableStateFlow<List<HiAnimeEpisode>>(emptyList())
-    @JvmField val episodes = _episodes.asStateFlow()
+    @JvmField val episodes = _episodes
     val _isLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
     @JvmField val isLoadingState = isLoading
@@ -69,10 +69,13 @@ class EpisodeListViewModel(
     val type = _type.asStateFlow()
     val _selectedAnime = kotlinx.coroutines.flow.MutableStateFlow<HiAnimeDetailData?>(null)
     val selectedAnime = _selectedAnime.asStateFlow()
+    /** The open title and its stream links, which leaving the title clears (DisposableAction kind 17). */
+    val selectedItem get() = _selectedAnime
+    val links = kotlinx.coroutines.flow.MutableStateFlow<List<String>>(emptyList())
     val _isDetailLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
     val isDetailLoading = _isDetailLoading.asStateFlow()
     val _seasons = kotlinx.coroutines.flow.MutableStateFlow<List<TmdbSeason>>(emptyList())
-    val seasons = _seasons.asStateFlow()
+    val seasons = _seasons
     val _episodeGroups = kotlinx.coroutines.flow.MutableStateFlow<List<EpisodeGroup>>(emptyList())
     val episodeGroups = _episodeGroups.asStateFlow()
     val _selectedGroupIndex = kotlinx.coroutines.flow.MutableStateFlow(0)

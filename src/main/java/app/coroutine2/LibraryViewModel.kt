@@ -72,6 +72,8 @@ class LibraryViewModel(
     val recent = mutableRecent.asStateFlow()
 
     @JvmField val mutableSelectedItem = MutableStateFlow<String?>(null)
+    /** The selected item under the name that DisposableAction's default kind clears. */
+    @JvmField val selection: MutableStateFlow<String?> = mutableSelectedItem
     val selectedItem = mutableSelectedItem.asStateFlow()
 
     @JvmField val mutableFailure = MutableStateFlow<String?>(null)

@@ -65,7 +65,7 @@ class MediaViewModel(
     val movies: StateFlow<List<TmdbMovie>> = mutableMovies.asStateFlow()
 
     private val mutableItems = MutableStateFlow<List<Any?>>(emptyList())
-    val items: StateFlow<List<Any?>> = mutableItems.asStateFlow()
+    val items: MutableStateFlow<List<Any?>> get() = mutableItems
 
     private val mutableRefreshing = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = mutableRefreshing.asStateFlow()
@@ -125,6 +125,8 @@ class MediaViewModel(
     // ── Details state ────────────────────────────────────────────────────────
     private val mutableDetail = MutableStateFlow<TmdbMovieDetailResponse?>(null)
     val detail: StateFlow<TmdbMovieDetailResponse?> = mutableDetail.asStateFlow()
+    /** The detail state that leaving the details screen clears (DisposableAction kind 1). */
+    val details: MutableStateFlow<TmdbMovieDetailResponse?> get() = mutableDetail
 
     private val mutableIsFavorite = MutableStateFlow(false)
     val isFavorite: StateFlow<Boolean> = mutableIsFavorite.asStateFlow()

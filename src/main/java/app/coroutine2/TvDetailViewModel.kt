@@ -159,7 +159,10 @@ class TvDetailViewModel(
 	private val _isWatched = MutableStateFlow(false)
 	private val isWatched: StateFlow<Boolean> = _isWatched.asStateFlow()
 	private val _selectedSeason = MutableStateFlow<TmdbSeason?>(null)
-	private val selectedSeason: StateFlow<TmdbSeason?> = _selectedSeason.asStateFlow()
+	val selectedSeason: MutableStateFlow<TmdbSeason?> get() = _selectedSeason
+	/** The detail, the selected season and its episodes, which leaving the show clears (DisposableAction kind 9). */
+	val details: MutableStateFlow<TvDetail?> get() = _detail
+	val episodes = MutableStateFlow<List<TmdbEpisode>>(emptyList())
 	private val _selectedEpisode = MutableStateFlow<TmdbEpisode?>(null)
 	private val selectedEpisode: StateFlow<TmdbEpisode?> = _selectedEpisode.asStateFlow()
 	internal val _genres = MutableStateFlow<List<TmdbGenre>>(emptyList())
