@@ -3,8 +3,8 @@
  * - gamesScreen: the game library of the selected platform. The selected game's header
  *   (GameInfoCard) and the grid of game cards (GameCardContent), which loads the next page when
  *   its end comes into view. A card's click, or the header's details button, hands the platform
- *   and the game's id to content. (The platform filter, PlatformFilterContent, joins the header
- *   when its ViewModelCallback comes into the build.)
+ *   and the game's id to content. Above the header, PlatformFilterContent draws the platform
+ *   filter (platformFilterPanel) over the view model.
  * - gameDetailScreen: one game on a platform. GamePlatformLoader loads it into a
  *   GameDetailViewModel; the screen shows the header and body of GameDetailContent.kt, the
  *   platforms the game is on (a choice reloads it on that platform) and its screenshots, with the
@@ -56,6 +56,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -95,6 +96,15 @@ fun gamesScreen(content: (String, String) -> Unit, viewModel: LibraryViewModel) 
 
     val platformState = c1.f1_2.of(platform)
     LazyVerticalGrid(GridCells.Adaptive(230.dp), Modifier.fillMaxSize(), grid, contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp)) {
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            // The platform chips and the search toggle; the genre chips offer the loaded games' genres.
+            val genres = rememberUpdatedState(games.mapNotNull { it.genre }.distinct())
+            PlatformFilterContent(
+                viewModel, platformState, c1.f1_2.of(rememberUpdatedState(GamePlatform.entries)), c1.f1_2.of(genres),
+                c1.f1_2.of(viewModel.selectedItem.collectAsState()), c1.f1_2.of(viewModel.failure.collectAsState()),
+                c1.f1_2.of(viewModel.isBusy.collectAsState()), 0,
+            ).invoke(renamed(), 0)
+        }
         item(span = { GridItemSpan(maxLineSpan) }) {
             GameInfoCard(selectedGame.value ?: games.firstOrNull(), content, platform)
         }

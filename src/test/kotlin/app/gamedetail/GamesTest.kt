@@ -71,6 +71,16 @@ class GamesTest {
         assertFalse(rule.shown("A knight of eight colours", substring = true))
     }
 
+    @Test
+    fun aPlatformChipListsTheGamesOfThatPlatform() {
+        openGames()
+        rule.awaitText("Sega Genesis")
+        rule.onNodeWithText("NES").performClick()
+        rule.awaitText("Cave Runner")
+        rule.awaitText("Robo Puzzle")
+        assertFalse(rule.shown("Star Courier"))
+    }
+
     private fun openPixelKnight() {
         openGames()
         rule.onAllNodesWithText("Pixel Knight").onLast().performClick()
