@@ -13,6 +13,17 @@
  *   one, is 404);
  * - lmscript.xyz: /v1/movies?filters[q]=<title> gives the movies whose title holds the words,
  *   {"items": [{title, tmdb_id, streams: {"<quality>": url}}]}.
+ * - core.vidzee.wtf: /streams/languages/<movie/<id> | tv/<id>/<season>/<episode>> gives
+ *   {"languages": ["English"]}; /streams/<same>?s=<server> gives {"url"} on server dcloud (the
+ *   title's first file) and v4:English (its second), an encrypted {"c"} on tik.
+ * - new.vidnest.fun, VidNest's servers: /<server>/movie/<id> or /<server>/tv/<id>/<season>/<episode>
+ *   gives the title's first file as {"url"} on yflix, every file as {"streams"} on vidzee, the
+ *   first file's path on a workers.dev host as {"status", "streams"} on onehd, and an encrypted
+ *   envelope on rogflix; the workers.dev hosts serve MediaServer's files.
+ * - anizone.to, AniZone's pages: /anime?search=<title> is a page whose script holds the shows whose
+ *   title holds the words (items: JSON.parse('[{slug, main_title, title_list}]')), and
+ *   /anime/<slug>/<episode> the episode's page whose player gets the first file
+ *   (vidstackPlayer(JSON.parse('{"src"}'))).
  * A title or path it does not hold is 404. Serve them all with ProviderServer.serveAll().
  */
 package stubserver
@@ -23,6 +34,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
 import java.io.File
 import java.net.URLDecoder
+import java.util.Base64
 
 class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) : HttpHandler {
     private val gson = Gson()
@@ -32,6 +44,8 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
         it.get("type").asString == type && it.get("id").asString == id &&
             (season == null || it.get("season")?.asInt == season) && (episode == null || it.get("episode")?.asInt == episode)
     }.flatMap { title -> title.getAsJsonArray("files").map { it.asJsonObject } }
+
+    private val media = MediaServer()
 
     private fun url(file: JsonObject) = "https://media.example/" + file.get("file").asString
 
@@ -43,6 +57,10 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
         val (type, body) = when (host) {
             "raw.githubusercontent.com" -> watchOut(path.removePrefix("/Watchout2025/api/refs/heads/main/hls/").split('/'))
             "yastream.example", "st.111477.xyz" -> addon(host, path.replace(Regex("^/config/[^/]+"), ""))
+            "core.vidzee.wtf" -> vidZee(path, q["s"])
+            "new.vidnest.fun" -> vidNest(path)
+            "anizone.to" -> aniZone(path, q["search"])
+            in WORKERS -> return media.handle(exchange)
             "lmscript.xyz" -> if (path == "/v1/movies") lookMovie(q["filters[q]"].orEmpty()) else null
             else -> vidSrc(q)
         } ?: (null to null)
@@ -88,6 +106,51 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
         return "application/json" to gson.toJson(mapOf("streams" to streams))
     }
 
+    private fun vidZee(path: String, server: String?): Pair<String, String>? {
+        val m = Regex("^/streams/(languages/)?(?:movie/(\\w+)|tv/(\\w+)/(\\d+)/(\\d+))$").find(path) ?: return null
+        val (languages, movie, show, season, episode) = m.destructured
+        val found = if (movie.isNotEmpty()) files("movie", movie) else files("tv", show, season.toInt(), episode.toInt())
+        if (found.isEmpty()) return null
+        val body = when {
+            languages.isNotEmpty() -> mapOf("languages" to listOf("English"))
+            server == "tik" -> mapOf("c" to Base64.getEncoder().encodeToString(url(found[0]).toByteArray().reversedArray()))
+            else -> mapOf("url" to url(found.getOrNull(listOf("dcloud", "v4:English").indexOf(server)) ?: return null))
+        }
+        return "application/json" to gson.toJson(body)
+    }
+
+    private fun vidNest(path: String): Pair<String, String>? {
+        val m = Regex("^/(\\w+)/(?:movie/(\\w+)|tv/(\\w+)/(\\d+)/(\\d+))$").find(path) ?: return null
+        val (server, movie, show, season, episode) = m.destructured
+        val found = if (movie.isNotEmpty()) files("movie", movie) else files("tv", show, season.toInt(), episode.toInt())
+        if (found.isEmpty()) return null
+        fun stream(file: JsonObject, url: String) = mapOf("url" to url, "type" to if (url.endsWith(".mp4")) "mp4" else "hls", "quality" to file.get("quality").asString, "language" to "original")
+        val body = when (server) {
+            "yflix" -> mapOf("url" to url(found[0]))
+            "vidzee" -> mapOf("streams" to found.map { stream(it, url(it)) })
+            "onehd" -> mapOf("status" to "success", "streams" to listOf(stream(found[0], "/" + found[0].get("file").asString)))
+            "rogflix" -> mapOf("encrypted" to "true", "data" to Base64.getEncoder().encodeToString(url(found[0]).toByteArray().reversedArray()))
+            else -> return null
+        }
+        return "application/json" to gson.toJson(body)
+    }
+
+    private fun aniZone(path: String, search: String?): Pair<String, String>? {
+        val shows = titles.filter { it.get("type").asString == "tv" }.distinctBy { it.get("id").asString }
+        fun slug(show: JsonObject) = show.get("title").asString.lowercase().replace(' ', '-')
+        fun page(script: String) = "text/html" to "<html><body><script>$script</script></body></html>"
+        fun literal(value: Any) = gson.toJson(value).replace("/", "\\/").replace("'", "\\u0027")
+        if (path == "/anime" && search != null) {
+            val found = shows.filter { it.get("title").asString.contains(search.trim(), ignoreCase = true) }
+                .map { mapOf("slug" to slug(it), "main_title" to it.get("title").asString, "title_list" to mapOf("en" to it.get("title").asString)) }
+            return page("window.app = { items: JSON.parse('${literal(found)}') };")
+        }
+        val m = Regex("^/anime/([\\w-]+)/(\\d+)$").find(path) ?: return null
+        val show = shows.firstOrNull { slug(it) == m.groupValues[1] } ?: return null
+        val episode = titles.firstOrNull { it.get("id") == show.get("id") && it.get("episode")?.asInt == m.groupValues[2].toInt() } ?: return null
+        return page("vidstackPlayer(JSON.parse('${literal(mapOf("src" to url(episode.getAsJsonArray("files")[0].asJsonObject)))}'));")
+    }
+
     private fun lookMovie(query: String): Pair<String, String> {
         val items = titles.filter { it.get("type").asString == "movie" && it.get("title")?.asString.orEmpty().contains(query.trim(), ignoreCase = true) }
             .map { title ->
@@ -99,7 +162,13 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
 
     companion object {
         /** The provider hosts this stub answers for. */
-        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz")
+        /** VidNest's stream hosts (its alfa server's), which serve MediaServer's files. */
+        val WORKERS = listOf(
+            "long-night-d802.streamed-5.workers.dev", "blue-bush-5977.streamed-7.workers.dev", "rapid-heart-03c8.streamed-4.workers.dev",
+            "super-flower-9c85.streamed-2.workers.dev", "flat-sky-cf20.streamed-850.workers.dev", "vidrift-cf.streamed-8.workers.dev",
+        )
+
+        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz", "core.vidzee.wtf", "new.vidnest.fun", "anizone.to") + WORKERS
 
         fun serveAll(server: ProviderServer = ProviderServer()) = HOSTS.forEach { StubServer.serve(it, server) }
     }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.db.entity.GameDownloadItem
 
 class MediaViewModel(
     val imageUrlBuilder: TmdbRepository,
@@ -64,7 +65,7 @@ class MediaViewModel(
     val movies: StateFlow<List<TmdbMovie>> = mutableMovies.asStateFlow()
 
     private val mutableItems = MutableStateFlow<List<Any?>>(emptyList())
-    val items: StateFlow<List<Any?>> = mutableItems.asStateFlow()
+    val items: MutableStateFlow<List<Any?>> get() = mutableItems
 
     private val mutableRefreshing = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = mutableRefreshing.asStateFlow()
@@ -124,6 +125,8 @@ class MediaViewModel(
     // ── Details state ────────────────────────────────────────────────────────
     private val mutableDetail = MutableStateFlow<TmdbMovieDetailResponse?>(null)
     val detail: StateFlow<TmdbMovieDetailResponse?> = mutableDetail.asStateFlow()
+    /** The detail state that leaving the details screen clears (DisposableAction kind 1). */
+    val details: MutableStateFlow<TmdbMovieDetailResponse?> get() = mutableDetail
 
     private val mutableIsFavorite = MutableStateFlow(false)
     val isFavorite: StateFlow<Boolean> = mutableIsFavorite.asStateFlow()
@@ -225,6 +228,18 @@ class MediaViewModel(
                 .onSuccess { mutableDetail.value = it; mutableError.value = null }
                 .onFailure { mutableError.value = it.message ?: "Failed to load movie" }
             mutableDetailLoading.value = false
+        }
+    }
+
+    /** Adds the movie to the active profile's favourites (its watchlist row "movie_<id>") or takes it out again. */
+    fun toggleFavourite(detail: TmdbMovieDetailResponse) {
+        viewModelScope.launch {
+            preferences.syncShow(
+                GameDownloadItem(
+                    profileId = "", contentId = "movie_${detail.id}", contentType = "movie", title = detail.title.orEmpty(),
+                    posterPath = detail.posterPath, externalId = detail.id.toString(),
+                ),
+            )
         }
     }
 
