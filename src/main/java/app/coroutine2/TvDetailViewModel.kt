@@ -249,6 +249,12 @@ class TvDetailViewModel(
 		return tvRepository.imageUrl(path, "w500")
 	}
 
+	companion object {
+		/** posterUrl in the static form that ShowImageMapper calls. */
+		@JvmStatic
+		fun posterUrl(viewModel: TvDetailViewModel, path: String?): String = viewModel.posterUrl(path)
+	}
+
 	/** Today's date as an air-date bound, only when sorting by newest first air date. */
 	fun todayAirDate(): String? {
 		// Locale.US keeps the yyyy-MM-dd digits ASCII whatever the device locale; any other sort
