@@ -87,6 +87,16 @@ class GamesTest {
         rule.awaitText("Screenshots")
     }
 
+    /**
+     * Clicks Download until done holds: the button starts nothing while the detail's loads still run
+     * (DetailLoader), so a click that comes too soon is made again.
+     */
+    private fun download(done: () -> Boolean) = rule.await(30_000) {
+        if (!done() && rule.shown("Download")) rule.onNodeWithText("Download").performClick()
+        rule.waitForIdle()
+        done()
+    }
+
     @Test
     fun aFavouriteGameIsKeptAfterARestart() {
         openPixelKnight()
@@ -99,8 +109,7 @@ class GamesTest {
     @Test
     fun aDownloadedRomIsHandedToTheEmulator() {
         openPixelKnight()
-        rule.onNodeWithText("Download").performClick()
-        rule.awaitText("Downloaded")
+        download { rule.shown("Downloaded") }
         val rom = File(rule.activity.filesDir, "roms/pixel-knight.sfc")
         assertArrayEquals(File("stubs/stubserver/roms/snes/pixel-knight.sfc").readBytes(), rom.readBytes())
         rule.onNodeWithText("Play").performClick()
@@ -117,9 +126,8 @@ class GamesTest {
         StubServer.serve("rom-host.example", RomServer(Files.createTempDirectory("roms").toFile()))
         try {
             openPixelKnight()
-            rule.onNodeWithText("Download").performClick()
             // The toast is no node: the looper is let run before each look at it.
-            rule.await(30_000) { rule.waitForIdle(); ShadowToast.getTextOfLatestToast() == "The download failed" }
+            download { ShadowToast.getTextOfLatestToast() == "The download failed" }
             assertFalse(File(rule.activity.filesDir, "roms/pixel-knight.sfc").exists())
             assertFalse(rule.shown("Downloaded"))
             // The download's row keeps the downloader's message.
