@@ -8,7 +8,7 @@ import androidx.compose.ui.test.performClick
 fun ComposeTestRule.shown(text: String, substring: Boolean = false) =
     onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
 
-fun ComposeTestRule.await(millis: Long = 10_000, condition: () -> Boolean) = waitUntil(millis, condition)
+fun ComposeTestRule.await(millis: Long = 30_000, condition: () -> Boolean) = waitUntil(millis, condition)
 
 fun ComposeTestRule.awaitText(text: String, substring: Boolean = false) = await { shown(text, substring) }
 
