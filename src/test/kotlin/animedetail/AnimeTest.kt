@@ -63,6 +63,7 @@ class AnimeTest {
         rule.awaitText("Starfield Nine")
         rule.onNodeWithContentDescription("Anime").performSemanticsAction(SemanticsActions.OnClick)
         rule.await(30_000) { !rule.shown("Starfield Nine") && rule.shown("Blade of Dawn") }
+        rule.awaitText("Comedy")
         click("Comedy")
         rule.await(30_000) { rule.shown("Kitchen Rivals") && !rule.shown("Blade of Dawn") }
         click("Kitchen Rivals")
