@@ -2,14 +2,17 @@
  * Builds the content of several screen pieces from one three-argument function object, with
  * caseIndex picking the branch. The branches are a portal-account menu, a movie card, a person
  * header with biography, a filtered string menu, an audio-track panel, settings switch rows, a TV
- * show header, a favourite button row and an option menu; branch 7 instead forwards to
- * BufferedChannel.a. Each constructor only fills caseIndex and the three captured slots, and
+ * show header, a favourite button row and an option menu; branch 7 instead hands an undelivered
+ * element to its channel's handler. Each constructor only fills caseIndex and the three captured slots, and
  * invoke casts those slots back to the types its branch expects, so the slot order a constructor
  * sets must match the casts of that branch. UI branches read arg2 as c1.u_2 and arg3 as an Int
  * flag word, run their body only when composer.S returns true, and otherwise call V. Callbacks
  * come from P and are rebuilt and handed to j0 only when an input is reported as changed or P
  * returned the c1.p_2.a marker.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.detail
 
 import app.ui.render.r0_2
@@ -27,10 +30,10 @@ import app.theme.ThemeStyle
 import app.theme.AppTheme
 import app.ui.actions.FavouriteToggle
 import app.ui.actions.OptionLabel
-import app.ui.cards.MovieCards
 import app.ui.common.ActionButtons
 import app.ui.common.MovieCallbacks
 import app.ui.menu.MenuTextLambda
+import app.ui3.UiComponentsKt
 import app.coroutine2.LiveTvViewModel
 import app.coroutine2.MediaViewModel
 import app.viewmodel.SelectableOption
@@ -45,13 +48,14 @@ import app.coroutine.f1_2
 import app.coroutine.k3_2
 import app.util.t1_2
 import com.app.mlounge.R
-import com.app.alnezo.data.iptv.PortalAccount
+import com.app.alnezo.data.iptv.TvGenPortal as PortalAccount
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
 import com.app.mlounge.data.remote.model.TmdbMovie
 import com.app.mlounge.data.remote.model.TmdbPersonDetail
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.internal.callUndeliveredElement
 import kotlinx.coroutines.selects.SelectInstance
 import s.y0_2
 import z0.d5_2
@@ -262,7 +266,7 @@ class ScreenContentLambda(
                     }
                     // The poster URL comes from the view model's imageUrl helper applied to
                     // posterPath, which may be null.
-                    val posterUrl = MediaViewModel.imageUrl(viewModel, movie.posterPath)
+                    val posterUrl = movie.posterPath?.let { MediaViewModel.posterUrl(viewModel, it) }
                     val rating = movie.voteAverage
                     // The year is the first four characters of releaseDate: "2019-05-01" gives
                     // "2019". A shorter string is kept whole, and null stays null.
@@ -296,8 +300,9 @@ class ScreenContentLambda(
                     }
                     // Rating and year go in as-is, and either may be null. The three trailing Ints
                     // are flag words passed through unchanged.
-                    MovieCards.movieCard(
-                        movieTitle, posterUrl, onClick as Function0<*>, null, rating, year, null, n2.l_2.a,
+                    UiComponentsKt.MediaCard(
+                        movieTitle, posterUrl, onClick as Function0<*>, null,
+                        rating?.let { String.format(Locale.US, "%.1f", it) }, year, null, n2.l_2.a,
                         placeholder, 0.0f, false, false, false, 1.7777778f, null, false,
                         onFocus as Function0<*>, composer, 146800640, 3072, 56904
                     )
@@ -311,7 +316,8 @@ class ScreenContentLambda(
             // onBack drives the back button.
             2 -> {
                 val detail = capturedSecond as TmdbPersonDetail
-                val onBack = capturedThird as Function0<*>
+                @Suppress("UNCHECKED_CAST")
+                val onBack = capturedThird as () -> Unit
                 val filmography = capturedFirst as f1_2<Any?>
                 val composer = arg2 as c1.u_2
                 val changed = arg3 as Int
@@ -740,15 +746,19 @@ class ScreenContentLambda(
                 }
                 return Unit
             }
-            // Branch 7 builds no UI. It passes capturedFirst, the channel, the select instance,
-            // arg1 as the cause, arg2 unchanged and arg3 as the context to BufferedChannel.a, and
-            // returns that result.
+            // Branch 7 builds no UI: when a select is cancelled, capturedFirst (the element it
+            // did not take) goes to the channel's undelivered-element handler with arg3 as the
+            // context.
             7 -> {
                 val channel = capturedSecond as BufferedChannel<*>
                 val instance = capturedThird as SelectInstance<*>
                 val cause = arg1 as Throwable
                 val context = arg3 as CoroutineContext
-                return BufferedChannel.a(capturedFirst, channel, instance, cause, arg2, context)
+                // The channel's undelivered-element handler gets the element that a cancelled
+                // select did not take.
+                @Suppress("UNCHECKED_CAST")
+                (channel as BufferedChannel<Any?>).onUndeliveredElement?.callUndeliveredElement(capturedFirst, context)
+                return Unit
             }
             // Branch 8 shows a TV show header: a poster, then a column with the title, a status
             // chip, an optional rating, a years-and-runtime line and optional genres.
@@ -785,7 +795,7 @@ class ScreenContentLambda(
                     val setModifier = p2.i_2.d
                     c1.k.r(composer, rowModifier, setModifier)
                     // A null image URL becomes an empty string before it reaches the image call.
-                    val posterUrl = TvDetailViewModel.imageUrl(viewModel, response.posterPath)
+                    val posterUrl = TvDetailViewModel.posterUrl(viewModel, response.posterPath)
                     val poster = posterUrl ?: ""
                     val showName = response.name
                     // The poster is 120 wide and 180 tall, clipped with i0.f_2.a using the value

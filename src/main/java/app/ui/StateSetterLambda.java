@@ -17,8 +17,8 @@ import androidx.media3.ui.SubtitleView;
 
 import app.coroutine.f1_2;
 
-import com.app.alnezo.data.remote.model.TmdbMovie;
-import com.app.alnezo.data.remote.model.TmdbTvShow;
+import com.app.mlounge.data.remote.model.TmdbMovie;
+import com.app.mlounge.data.remote.model.TmdbTvShow;
 
 import i8.d0_2;
 

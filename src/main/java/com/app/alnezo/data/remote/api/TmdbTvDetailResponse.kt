@@ -18,4 +18,6 @@ data class TmdbTvDetailResponse(
     @SerializedName("vote_average") val voteAverage: Double? = null,
     val overview: String? = null,
     val seasons: List<com.app.mlounge.data.remote.model.TmdbSeason>? = null,
+    val genres: List<com.app.alnezo.data.remote.model.TmdbGenre>? = null,
+    @SerializedName("episode_run_time") val episodeRunTime: List<Int>? = null,
 )
