@@ -24,6 +24,12 @@
  *   title holds the words (items: JSON.parse('[{slug, main_title, title_list}]')), and
  *   /anime/<slug>/<episode> the episode's page whose player gets the first file
  *   (vidstackPlayer(JSON.parse('{"src"}'))).
+ * - cinesrc.st (/embed/movie/<id>, /embed/tv/<id>?s=&e=) and vaplayer.ru (/embed/tv/<id>/<season>/<episode>;
+ *   its movies go by IMDb id, which the data set does not hold), the embed pages that CineSrc and
+ *   VidApi load in a WebView: a page whose player script, poster and video name their URLs in src
+ *   attributes, the video's being the title's master playlist on the same host,
+ *   /hls/<the embed path>/master.m3u8, which lists each of the title's files as one quality
+ *   (bandwidth and resolution by its quality label).
  * A title or path it does not hold is 404. Serve them all with ProviderServer.serveAll().
  */
 package stubserver
@@ -61,6 +67,7 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
             "new.vidnest.fun" -> vidNest(path)
             "anizone.to" -> aniZone(path, q["search"])
             in WORKERS -> return media.handle(exchange)
+            "cinesrc.st", "vaplayer.ru" -> embed(host, path, q)
             "lmscript.xyz" -> if (path == "/v1/movies") lookMovie(q["filters[q]"].orEmpty()) else null
             else -> vidSrc(q)
         } ?: (null to null)
@@ -151,6 +158,30 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
         return page("vidstackPlayer(JSON.parse('${literal(mapOf("src" to url(episode.getAsJsonArray("files")[0].asJsonObject)))}'));")
     }
 
+    private fun embed(host: String, path: String, q: Map<String, String>): Pair<String, String>? {
+        val hls = path.startsWith("/hls/") && path.endsWith("/master.m3u8")
+        val page = if (hls) path.removePrefix("/hls").removeSuffix("/master.m3u8") else path
+        val m = Regex("^/embed/(?:movie/(\\w+)|tv/(\\w+)(?:/(\\d+)/(\\d+))?)$").find(page) ?: return null
+        val (movie, show, s, e) = m.destructured
+        val found = when {
+            movie.isNotEmpty() -> files("movie", movie)
+            host == "cinesrc.st" -> files("tv", show, q["s"]?.toIntOrNull() ?: return null, q["e"]?.toIntOrNull() ?: return null)
+            else -> files("tv", show, s.toIntOrNull() ?: return null, e.toIntOrNull() ?: return null)
+        }
+        if (found.isEmpty()) return null
+        if (hls) {
+            val variants = found.joinToString("") {
+                val height = it.get("quality").asString.removeSuffix("p").toInt()
+                "#EXT-X-STREAM-INF:BANDWIDTH=${height * 4000},RESOLUTION=${height * 16 / 9}x$height\n${url(it)}\n"
+            }
+            return "application/vnd.apple.mpegurl" to "#EXTM3U\n$variants"
+        }
+        val query = q.entries.joinToString("&") { "${it.key}=${it.value}" }.let { if (it.isEmpty()) "" else "?$it" }
+        val master = "https://$host/hls$path/master.m3u8$query"
+        return "text/html" to "<html><head><script src=\"https://$host/assets/player.js\"></script></head>" +
+            "<body><img src=\"https://$host/assets/poster.png\"><video src=\"$master\"></video></body></html>"
+    }
+
     private fun lookMovie(query: String): Pair<String, String> {
         val items = titles.filter { it.get("type").asString == "movie" && it.get("title")?.asString.orEmpty().contains(query.trim(), ignoreCase = true) }
             .map { title ->
@@ -168,7 +199,7 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
             "super-flower-9c85.streamed-2.workers.dev", "flat-sky-cf20.streamed-850.workers.dev", "vidrift-cf.streamed-8.workers.dev",
         )
 
-        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz", "core.vidzee.wtf", "new.vidnest.fun", "anizone.to") + WORKERS
+        val HOSTS = listOf("vidsrc.buzz", "videm.buzz", "raw.githubusercontent.com", "yastream.example", "st.111477.xyz", "lmscript.xyz", "core.vidzee.wtf", "new.vidnest.fun", "anizone.to", "cinesrc.st", "vaplayer.ru") + WORKERS
 
         fun serveAll(server: ProviderServer = ProviderServer()) = HOSTS.forEach { StubServer.serve(it, server) }
     }

@@ -23,6 +23,20 @@ import stubserver.ProviderServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 import kotlinx.coroutines.withTimeout
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowWebView
 
 /** The source search of the repository that the app's component builds, over the provider stubs. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +97,71 @@ class ProviderSearchTest {
         assertEquals("AniZone", result.providerName)
         assertEquals(listOf("https://media.example/clip.mp4"), result.streams.map { it.url })
         assertEquals("https://anizone.to/", result.streams[0].headers!!["Referer"])
+    }
+
+    @Test
+    @Config(shadows = [PageWebView::class])
+    fun anEpisodesEmbedPagesGiveThePlaylistTheirPlayerAsksForSplitIntoQualities() {
+        ProviderServer.serveAll()
+        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "CineSrc,VidApi" } }
+        PageWebView.pages.clear()
+        val results = Collections.synchronizedList(mutableListOf<ProviderResult>())
+        CoroutineScope(Dispatchers.Default).launch { repository.findStreams("tv", "301", 1, 2).toList(results) }
+        // Robolectric's WebView loads nothing: as the WebView would, the test loads each page and
+        // hands the requests that the page makes (its script, poster and video) to the page's client.
+        val handled = mutableSetOf<WebView>()
+        val end = System.currentTimeMillis() + 60_000
+        while (results.size < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            for (view in PageWebView.pages - handled) {
+                handled += view
+                val page = shadowOf(view).lastLoadedUrl
+                val html = OkHttpClient().newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
+                for (url in Regex("src=\"([^\"]+)\"").findAll(html).map { it.groupValues[1] }) {
+                    shadowOf(view).webViewClient.shouldInterceptRequest(view, request(url, mapOf("Referer" to page)))
+                }
+            }
+            Thread.sleep(20)
+        }
+        PageWebView.pages.clear()
+
+        val byProvider = results.associateBy { it.providerName }
+        assertEquals(setOf("CineSrc", "VidApi"), byProvider.keys)
+        // A variant without a query of its own takes the master's (CineSrc's has the episode's).
+        for ((name, page, query) in listOf(
+            Triple("CineSrc", "https://cinesrc.st/embed/tv/301?s=1&e=2", "?s=1&e=2"),
+            Triple("VidApi", "https://vaplayer.ru/embed/tv/301/1/2", ""),
+        )) {
+            val streams = byProvider[name]!!.streams
+            assertEquals(listOf("https://media.example/clip.mp4$query", "https://media.example/film.ts$query"), streams.map { it.url })
+            assertEquals(2, streams.map { it.quality }.toSet().size)
+            assertEquals(page, streams[0].headers!!["Referer"])
+        }
+    }
+
+    private fun request(url: String, headers: Map<String, String>) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = headers
+    }
+}
+
+/** Robolectric's WebView, keeping each one that loads a page so that the test can answer for it. */
+@Implements(WebView::class)
+class PageWebView : ShadowWebView() {
+    @RealObject
+    private lateinit var view: WebView
+
+    @Implementation
+    override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>) {
+        super.loadUrl(url, additionalHttpHeaders)
+        pages += view
+    }
+
+    companion object {
+        val pages = CopyOnWriteArrayList<WebView>()
     }
 }
