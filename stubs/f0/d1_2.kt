@@ -4,4 +4,4 @@
  */
 package f0
 
-class d1_2(@JvmField val a: Any?, @JvmField val b: Map<*, *>?, @JvmField val c: n1.b_2)
+class d1_2(@JvmField val a: Any?, @JvmField val b: Map<String, List<Any?>>?, @JvmField val c: n1.b_2)

@@ -18,7 +18,7 @@ import app.coroutine2.SearchJob
 import app.coroutine2.SearchViewModel
 import app.config.AppTaskLambda
 import app.anime.provider.CategoryRequest
-import app.anime.provider.MultiTaskLambda
+import app.anime.provider.addToFavourites
 import com.app.alnezo.data.iptv.PortalAccount
 import com.app.mlounge.data.providers.DurationFilter
 import com.app.alnezo.data.remote.model.IptvChannel
@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.reflect.KClass
+import w8.o
 
 /**
  * Multi-case lambda. The case index selects the body.
@@ -72,7 +73,7 @@ class SwitchedLambda : () -> Any? {
                 val data = argument as z0.l6_2
                 // The coroutine is not awaited, so true is returned as soon as launch returns,
                 // whatever the coroutine later does.
-                scope.launch(block = DispatchSuspendLambda(data, null, 0) as suspend CoroutineScope.() -> Unit)
+                scope.launch { DispatchSuspendLambda(data, 0).invokeSuspend() }
                 return true
             }
             1 -> { (argument as c1.f1_2<Any?>).value = target; return Unit }
@@ -328,9 +329,7 @@ class SwitchedLambda : () -> Any? {
             26 -> {
                 val self = target as SearchViewModel
                 val channel = argument as IptvChannel
-                self.viewModelScope.launch(
-                    block = MultiTaskLambda(self, channel, null, 3) as suspend CoroutineScope.() -> Unit
-                )
+                self.viewModelScope.launch { self.addToFavourites(channel) }
                 return Unit
             }
             27 -> {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.anime.provider.ProviderRegistry
+import app.db.entity.DownloadEntity
 import app.download.DownloadJobRegistry
 import app.flow.ConfigKeys
 import com.app.mlounge.data.remote.model.MusicAlbumDetail
@@ -22,6 +23,7 @@ import com.app.mlounge.data.remote.model.MusicStreamResult
 import com.app.mlounge.data.remote.model.MusicTrack
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class AlbumDownloadViewModel(
@@ -129,4 +131,30 @@ class AlbumDownloadViewModel(
 
     /** The track's playable stream, or null when it has none. */
     fun fetchStream(track: MusicTrack): MusicStreamResult? = track.previewUrl?.let { MusicStreamResult(it, "mp3") }
+
+    /** Queues the track's stream as a download (a "music" row); downloadState holds the track meanwhile. */
+    suspend fun downloadTrack(track: MusicTrack) {
+        val stream = fetchStream(track) ?: run { error.value = "No stream for ${track.title}"; return }
+        downloadState.value = track
+        try {
+            downloads.enqueue(
+                DownloadEntity(
+                    profileId = settings.defaultProfileIdFlow.first() as? String ?: "",
+                    url = stream.url, fileName = "${track.artist} - ${track.title}".replace(Regex("[^A-Za-z0-9 ._-]"), "_") + ".${stream.type}",
+                    title = track.title, contentType = "music", contentId = track.id, posterPath = track.cover, status = "queued",
+                ),
+            )
+        } finally {
+            downloadState.value = null
+        }
+    }
+
+    /** Queues every track of the album that has a stream; downloadState holds the album meanwhile. */
+    suspend fun downloadAlbum(album: MusicAlbumDetail) {
+        for (track in album.tracks) {
+            downloadTrack(track)
+            downloadState.value = album
+        }
+        downloadState.value = null
+    }
 }

@@ -755,6 +755,9 @@ class LiveTvViewModel(
         }
     }
 
+    /** The search box's submit: searches the query. */
+    fun submit(query: String) = search(query)
+
     fun search(query: String) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {

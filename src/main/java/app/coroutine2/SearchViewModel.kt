@@ -59,6 +59,17 @@ class SearchViewModel(
     val adultVideos = MutableStateFlow<List<EpornerVideo>>(emptyList())
 
     val categoryRequest = MutableStateFlow<CategoryRequest?>(null)
+    /** The adult category as the search screen's chips select it (categoryRequest). */
+    val selectedCategory: MutableStateFlow<CategoryRequest?> get() = categoryRequest
+    /** The screen's tab: 5 is the adult videos'. */
+    val selectedTab = MutableStateFlow(0)
+    /** The adult search's mode, which the preferences keep. */
+    val selectedMode = MutableStateFlow("")
+    /** The adult videos that a category or mode change searches again. */
+    @Suppress("UNCHECKED_CAST")
+    val categoryResults: MutableStateFlow<List<Any>> get() = adultVideos as MutableStateFlow<List<Any>>
+    val modeResults: MutableStateFlow<List<Any>> get() = categoryResults
+    val preferences = SearchPreferences()
     val durationFilter = MutableStateFlow(DurationFilter.ALL)
 
     var moviesPage = 0; private set
@@ -96,6 +107,24 @@ class SearchViewModel(
     fun setAlbumsHasMore(more: Boolean) { albumsHasMore = more }
     fun setAdultPage(page: Int) { adultPage = page }
     fun setAdultVideos(videos: List<EpornerVideo>) { adultVideos.value = videos }
+
+    /** Applies the duration filter to the adult videos. */
+    fun applyFilters() = finishAdultSearch()
+
+    /** Starts the adult search of text over from its first page. */
+    suspend fun searchAdult(text: String) {
+        adultVideos.value = emptyList(); adultPage = 0; adultLastPage = Int.MAX_VALUE
+        SearchAllSources(
+            this, includeMovies = false, query = text, includeTvShows = false, includeAnime = false, includeSnes = false,
+            includeSegaGenesis = false, includeNes = false, includeMusic = false, includeAdultVideos = true,
+        )()
+    }
+
+    inner class SearchPreferences {
+        fun saveSearchMode(mode: String) {
+            viewModelScope.launch { settingKeys.saveSearchMode(mode) }
+        }
+    }
 
     /** Keeps only the adult videos whose length is in the selected duration range. */
     fun finishAdultSearch() {

@@ -94,6 +94,11 @@ class ConfigKeys(val context: Context) {
         context.dataStore.edit { it[tagSet] = (it[tagSet] ?: emptySet()) + tag }
     }
 
+    /** Keeps the search screen's adult search mode. */
+    suspend fun saveSearchMode(mode: String) {
+        context.dataStore.edit { it[stringPreferencesKey("searchMode")] = mode }
+    }
+
     /** Removes tag from the stored tag set. */
     suspend fun removeTag(tag: String) {
         context.dataStore.edit { it[tagSet] = (it[tagSet] ?: emptySet()) - tag }
