@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.Dp
 object h_2 {
     @JvmField val a = f_2(Arrangement.Start)
     @JvmField val c = f_2(Arrangement.Top)
-    @JvmField val d = f_2(Arrangement.End)
-    @JvmField val f = f_2(Arrangement.SpaceBetween)
+    @JvmField val d = d_2(Arrangement.End)
+    @JvmField val f = d_2(Arrangement.SpaceBetween)
 
     /** spacedBy */
     @JvmStatic

@@ -42,8 +42,8 @@ public final class GestureHandler implements PointerInputEventHandler {
         switch (variant) {
             case 0:
                 // Same path as TapGestureHandler: u2_2.d receives a PlayerCommandHandler built
-                // from the PlaybackState target and 9.
-                Object commandResult = u2_2.d(pointerScope, new PlayerCommandHandler((PlaybackState) target, 9), completion);
+                // from the PlayerViewModel target and 9.
+                Object commandResult = u2_2.d(pointerScope, new PlayerCommandHandler((PlayerViewModel) target, 9), completion);
                 return commandResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? commandResult : Unit.INSTANCE;
             case 1:
                 u0.v0 requestNode = (u0.v0) target;

@@ -25,7 +25,7 @@ private const val TAG = "CinemaHQ-Subs"
  * there are any, otherwise subtitles are searched for the TMDB title.
  */
 internal class SubtitleSearchCoroutine(
-    private val owner: PlaybackState,
+    private val owner: PlayerViewModel,
     private val tmdbId: Int,
     private val season: Int,
     private val episode: Int,

@@ -216,6 +216,16 @@ private fun LabeledIconRowContent(title: String, icon: ImageVector, modifier: Mo
 }
 
 object UiComponentsKt {
+    /** A switch row: its text (with the secondary text below it, when given) beside a switch showing checked. */
+    @JvmStatic
+    fun ToggleOption(
+        checked: Boolean, onClick: Function0<*>, modifier: Modifier?, text: String, secondaryText: String?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val label = if (secondaryText.isNullOrEmpty()) text else text + "\n" + secondaryText
+        ComposerKt.call(composer) { ToggleRowContent(label, checked, { onClick.invoke() }, modifier) }
+    }
+
     @JvmStatic
     fun MediaCard(
         title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: String?, subtitle: String?,
