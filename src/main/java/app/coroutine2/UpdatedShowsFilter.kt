@@ -4,7 +4,7 @@
  */
 package app.coroutine2
 
-import com.app.alnezo.data.remote.model.TmdbTvShow
+import com.app.mlounge.data.remote.model.TmdbTvShow
 import com.app.alnezo.data.updates.NewEpisodeBaseline
 
 /**

@@ -69,6 +69,10 @@ interface TmdbApi {
         @Query("with_genres") genreId: Int? = null,
     ): TmdbPagedResponse<TmdbTvShow>
 
+    /** Movies, shows and people whose name matches, each with its media type ("movie", "tv", "person"). */
+    @GET("search/multi")
+    suspend fun searchMulti(@Query("query") query: String, @Query("page") page: Int, @Query("include_adult") includeAdult: Boolean): TmdbPagedResponse<TmdbMultiResult>
+
     @GET("search/movie")
     suspend fun searchMovies(@Query("query") query: String, @Query("page") page: Int, @Header("Cache-Control") cacheControl: String?): TmdbPagedResponse<TmdbMovie>
 }

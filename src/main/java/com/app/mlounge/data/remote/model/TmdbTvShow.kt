@@ -13,4 +13,6 @@ data class TmdbTvShow(
     @SerializedName("first_air_date") val firstAirDate: String? = null,
     @SerializedName("vote_average") val voteAverage: Double? = null,
     @SerializedName("genre_ids") val genreIds: List<Int>? = null,
+    /** Given where the show comes from its detail endpoint; the list endpoints leave it out. */
+    @SerializedName("number_of_episodes") val numberOfEpisodes: Int? = null,
 )
