@@ -1,6 +1,6 @@
 /*
  * Stand-in for the static fields in which the material icons that the screens build are kept,
- * merged by R8 under the obfuscated name w0.e_2; I is Icons.Filled.Audiotrack.
+ * merged by R8 under the obfuscated name w0.e_2; I is Icons.Filled.Audiotrack, J Icons.Filled.PlayArrow.
  */
 package w0;
 
@@ -18,5 +18,10 @@ public final class e_2 {
     /** Icons.Filled.Audiotrack */
     public static graphics.ImageVector I() {
         return new graphics.ImageVector(androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.PlayArrow */
+    public static graphics.ImageVector J() {
+        return new graphics.ImageVector(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

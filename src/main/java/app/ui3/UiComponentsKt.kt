@@ -216,6 +216,24 @@ private fun LabeledIconRowContent(title: String, icon: ImageVector, modifier: Mo
 }
 
 object UiComponentsKt {
+    /** A picker row: its icon, then its title in textColor with the subtitle below; a click runs onClick. */
+    @JvmStatic
+    fun settingRow(icon: d2.f_2, title: String, subtitle: String, textColor: Long, onClick: Function0<*>, composer: Composer, changed: Int) {
+        ComposerKt.call(composer) {
+            Row(
+                Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(icon.real, null, Modifier.size(24.dp), tint = Color(textColor.toULong()))
+                Spacer(Modifier.width(16.dp))
+                Column {
+                    Text(title, color = Color(textColor.toULong()))
+                    Text(subtitle, color = AppTheme.colors.textSecondary)
+                }
+            }
+        }
+    }
+
     /** A switch row: its text (with the secondary text below it, when given) beside a switch showing checked. */
     @JvmStatic
     fun ToggleOption(
