@@ -6,12 +6,12 @@ import com.app.alnezo.data.iptv.EpgProgram;
 import com.app.mlounge.data.providers.Variant;
 import com.app.mlounge.data.remote.model.ChqStream;
 import com.app.alnezo.data.remote.model.HiAnimeEpisode;
-import com.app.alnezo.data.remote.model.NtvMatch;
+import com.app.mlounge.data.remote.model.NtvMatch;
 import com.app.mlounge.data.remote.model.TmdbMultiResult;
-import com.app.alnezo.data.remote.model.TmdbSeason;
+import com.app.mlounge.data.remote.model.TmdbSeason;
 
 import app.fallback.FallbackSource;
-import app.games.GameDownloadItem;
+import app.db.entity.GameDownloadItem;
 import app.media.IndexedEntry;
 import app.model.SortableItem;
 import app.primary.PrimarySource;
@@ -177,7 +177,7 @@ public final class SortComparator implements Comparator {
             case 17: {
                 // Descending by quality with null read as 0, so streams without a quality land
                 // after those with a positive one.
-                Integer quality = ((ChqStream)b).getQuality();
+                Integer quality = ((ChqStream)b).getQualityHeight();
                 Integer second = 0;
                 int first;
                 if (quality != null) {
@@ -186,7 +186,7 @@ public final class SortComparator implements Comparator {
                     first = 0;
                 }
 
-                quality = ((ChqStream)a).getQuality();
+                quality = ((ChqStream)a).getQualityHeight();
                 if (quality != null) {
                     second = quality;
                 }

@@ -25,6 +25,9 @@ data class ChqStream @JvmOverloads constructor(
     val needsResolve: Boolean? = null,
 ) {
     /** A short tag for logs and lists: the quality and type, e.g. "1080p/hls". */
+    /** The height that the quality label names, e.g. 1080 for "1080p"; null when it names none. */
+    val qualityHeight: Int? get() = quality?.takeWhile { it.isDigit() }?.toIntOrNull()
+
     fun ChqBadge(): String = listOfNotNull(quality?.takeIf { it.isNotBlank() }, type?.takeIf { it.isNotBlank() }).joinToString("/").ifEmpty { "?" }
 
     companion object {

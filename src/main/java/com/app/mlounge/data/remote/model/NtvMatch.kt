@@ -15,7 +15,10 @@ data class NtvMatch(
     val thumbnail: String? = null,
     val teams: NtvMatchTeams? = null,
     val streams: List<NtvStreamItem>? = null,
-)
+) {
+    /** When the match starts, in epoch milliseconds: the API's date. */
+    val startTimeMs: Long? get() = date
+}
 
 data class NtvMatchTeams(val home: NtvTeam? = null, val away: NtvTeam? = null)
 
