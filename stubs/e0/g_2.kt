@@ -1,6 +1,7 @@
 /*
  * Stand-in for foundation's LazyGridScope under the obfuscated name e0.g_2: holds the real scope
- * that a lazy grid hands its content; q is items(count, key, itemContent), o is item(span,
+ * that a lazy grid hands its content; p is items(count, key, contentType, itemContent), q is
+ * items(count, key, itemContent), o is item(span,
  * content) through its default mask (bit 0 key, 1 span, 2 contentType). A span function gives
  * its GridItemSpan boxed (e0.b_2).
  */
@@ -11,6 +12,15 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 
 open class g_2(@JvmField val real: LazyGridScope) {
+    /** items(count, key, contentType, itemContent) */
+    fun p(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Function4<*, *, *, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        real.items(
+            count, key as ((Int) -> Any)?, null, (contentType as ((Int) -> Any?)?) ?: { null },
+            itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
+        )
+    }
+
     companion object {
         /** items(count, key, itemContent) */
         @JvmStatic

@@ -22,7 +22,14 @@ class DynEasyNewsProvider(deps: ProviderDeps) : StandInProvider(deps, "EasyNews"
 
 class Dyn4KHDHubProvider(deps: ProviderDeps) : StandInProvider(deps, "4KHDHub")
 
-class DynHdHubProvider(deps: ProviderDeps) : StandInProvider(deps, "HDHub")
+class DynHdHubProvider(deps: ProviderDeps) : StandInProvider(deps, "HDHub") {
+    companion object {
+        /** A link that the page's pattern matched (its first group, else the match), resolved against the page's URL. */
+        @JvmStatic
+        fun mapMatch(provider: DynHdHubProvider, pageUrl: String, match: MatchResult): String =
+            java.net.URI(pageUrl).resolve(match.groupValues.getOrNull(1)?.takeIf { it.isNotEmpty() } ?: match.value).toString()
+    }
+}
 
 class DynHiAnimeProvider(deps: ProviderDeps) : StandInProvider(deps, "HiAnime")
 
