@@ -1,8 +1,8 @@
 /*
  * The settings screen that the settings route shows (SwitchFunction4 1 calls Content with its
  * arguments left null: the view models come from the destination's factory). Its sections: the
- * new-episode alerts, the SubDL key of the subtitles, the interface layout and the storage's
- * cache row. Each row writes through the settings' own tasks (ToggleSettingTask 9, SaveSettingTask
+ * new-episode alerts, the SubDL key of the subtitles, the interface layout with the skin manifest's
+ * rows, and the storage's cache row. Each row writes through the settings' own tasks (ToggleSettingTask 9, SaveSettingTask
  * 6 and 8, CacheSizeTask and ClearCacheAction), as ActionHandler's cases 4 to 6 and ContentLambda's
  * cache row do, and shows what the settings store holds. The first commit's full layout of the
  * sections (SettingsScreenContent3) stays out of the build until the bundles that fill its
@@ -16,9 +16,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.DeleteSweep
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Key
+import androidx.compose.material.icons.filled.Link
 import androidx.compose.material.icons.filled.NotificationsActive
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.ViewQuilt
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -45,7 +49,9 @@ import app.coroutine2.ToggleSettingTask
 import app.lambdas.CacheSizeTask
 import app.lambdas.ClearCacheAction
 import app.settings.ServerLabels
+import app.settings.SettingsSaveCoroutine
 import app.settings.SettingsSection
+import app.skin.SkinManifest
 import app.theme.AppTheme
 import com.app.mlounge.R
 import kotlinx.coroutines.CoroutineScope
@@ -89,6 +95,34 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
                 { option: String -> launch(SaveSettingTask(viewModel, layouts.first { it.first == option }.second, null, 8)) },
                 currentComposer, 0, 0,
             )
+            // The skins: the manifest's address, its refresh (SettingsSaveCoroutine) and each skin it names, which a click
+            // installs or, once installed, deletes.
+            val context = LocalContext.current
+            val manifestUrl by viewModel.skinManifestUrl.collectAsState(null)
+            ServerLabels.textFieldItem(
+                stringResource(R.string.skin_manifest_url), manifestUrl, { text: String -> viewModel.setSkinManifestUrl(text) }, Icons.Filled.Link,
+                null, SkinManifest.DEFAULT_URL, null, null, stringResource(R.string.skin_tool_hint), stringResource(R.string.skin_experimental),
+                currentComposer, 0, 0,
+            )
+            val status = remember { c1.f1_2.of(mutableStateOf<String?>(null)) }
+            val scope = rememberCoroutineScope()
+            ServerLabels.actionItem(
+                stringResource(R.string.skin_manifest_refresh), status.value ?: stringResource(R.string.skin_manifest_empty), Icons.Filled.Refresh,
+                null, SettingsSaveCoroutine(scope, context, manifestUrl, viewModel, status), currentComposer, 0, 0,
+            )
+            val skins by viewModel.skinManifest.collectAsState()
+            val installed by viewModel.installedSkins.collectAsState()
+            for (skin in skins) {
+                val file = installed.firstOrNull { it.nameWithoutExtension == skin.id }
+                if (file == null) {
+                    ServerLabels.actionItem(
+                        skin.name, stringResource(R.string.skin_install, skin.version), Icons.Filled.Download, null,
+                        { launch { viewModel.installSkin(skin) } }, currentComposer, 0, 0,
+                    )
+                } else {
+                    ServerLabels.actionItem(skin.name, stringResource(R.string.skin_delete), Icons.Filled.Delete, null, { viewModel.deleteSkin(file) }, currentComposer, 0, 0)
+                }
+            }
         }
         SettingsSection(stringResource(R.string.set_section_storage)) {
             val context = LocalContext.current

@@ -20,6 +20,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import stubserver.SkinServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 import testing.CleanSettingsRule
@@ -28,7 +29,7 @@ import testing.awaitText
 import testing.openHome
 import java.io.File
 
-/** Home's settings button opens the settings; a change is kept in the settings store; the cache row. */
+/** Home's settings button opens the settings; a change is kept in the settings store; the cache row; the skin manifest's rows. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -41,6 +42,7 @@ class SettingsScreenTest {
     init {
         StubServer.serve("api.themoviedb.org", TmdbServer())
         StubServer.serve("image.tmdb.org", TmdbServer.Images())
+        StubServer.serve("example.com", SkinServer())
     }
 
     private fun openSettings() {
@@ -71,5 +73,20 @@ class SettingsScreenTest {
         compose.onNodeWithText("Clear cache").performClick()
         compose.await { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Cache cleared" }
         assertFalse(File(context.cacheDir, "http_cache").exists())
+    }
+
+    @Test
+    fun theSkinManifestListsSkinsToInstallAndDelete() {
+        val skins = File(context.filesDir, "skins").apply { deleteRecursively() }
+        openSettings()
+        compose.onNodeWithText("Refresh manifest").performScrollTo().performClick()
+        compose.awaitText("2 skins in the manifest")
+        compose.onNodeWithText("Install (version 3)").performScrollTo().performClick()
+        compose.awaitText("Delete skin")
+        val installed = File(skins, "midnight.json")
+        assertEquals("https://example.com/cinemahq/skins/midnight.json", org.json.JSONObject(installed.readText()).getString("source"))
+        compose.onNodeWithText("Delete skin").performClick()
+        compose.awaitText("Install (version 3)")
+        assertFalse(installed.exists())
     }
 }

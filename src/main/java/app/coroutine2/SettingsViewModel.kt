@@ -1,18 +1,26 @@
 /*
  * The settings screen's view model: the settings store (under both names the screen's jobs use),
  * the settings that the screen's rows show, whether a setting changed since the screen opened, whether the user confirmed a pending action,
- * and refreshAll, which drops the HTTP cache so every list loads afresh. The emulator's switches
+ * refreshAll, which drops the HTTP cache so every list loads afresh, and the skins: the manifest's
+ * address, the skins it names (SettingsSaveCoroutine reads them) and those installed, with install and delete. The emulator's switches
  * (touch controls, auto-save, auto-load) are saved in the settings store.
  */
 package app.coroutine2
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.anime.provider.AnimeRepository
 import app.flow.ConfigKeys
 import app.flow.dataStore
+import app.skin.SkinEntry
+import app.skin.SkinFiles
+import app.skin.SkinManifest
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +46,25 @@ class SettingsViewModel(
     val layoutMode: Flow<String?> get() = textSetting(28)
 
     private fun textSetting(kind: Int): Flow<String?> = settingKeys.context.dataStore.data.map { it[ConfigKeys.textKey(kind)] }
+
+    /** The skin manifest's address as the manifest row keeps it, the skins its last refresh read, and the installed skins. */
+    val skinManifestUrl: Flow<String?> = settingKeys.context.dataStore.data.map { it[SKIN_MANIFEST_URL] }
+    val skinManifest = MutableStateFlow<List<SkinEntry>>(emptyList())
+    val installedSkins = MutableStateFlow(SkinFiles.installedSkins(settingKeys.context))
+
+    fun setSkinManifestUrl(url: String) {
+        viewModelScope.launch { settingKeys.context.dataStore.edit { it[SKIN_MANIFEST_URL] = url } }
+    }
+
+    suspend fun installSkin(skin: SkinEntry) {
+        withContext(Dispatchers.IO) { SkinManifest.install(settingKeys.context, client, skin) }
+        installedSkins.value = SkinFiles.installedSkins(settingKeys.context)
+    }
+
+    fun deleteSkin(file: File) {
+        SkinManifest.delete(file)
+        installedSkins.value = SkinFiles.installedSkins(settingKeys.context)
+    }
 
     private val mutableSettingsChanged = MutableStateFlow(false)
     val settingsChanged: StateFlow<Boolean> = mutableSettingsChanged.asStateFlow()
@@ -72,5 +99,6 @@ class SettingsViewModel(
         val TOUCH_CONTROLS = booleanPreferencesKey("emulatorTouchControls")
         val AUTO_SAVE = booleanPreferencesKey("emulatorAutoSave")
         val AUTO_LOAD = booleanPreferencesKey("emulatorAutoLoad")
+        val SKIN_MANIFEST_URL = stringPreferencesKey("skinManifestUrl")
     }
 }

@@ -16,6 +16,7 @@ import stubserver.AccountStubs
 import stubserver.DeezerServer
 import stubserver.YouTubeMusicServer
 import stubserver.RomServer
+import stubserver.SkinServer
 import stubserver.MediaServer
 import stubserver.IptvServer
 import stubserver.NtvServer
@@ -49,6 +50,7 @@ class Launch {
         AccountStubs.serveAll()
         StubServer.serve("api.deezer.com", DeezerServer())
         StubServer.serve("music.youtube.com", YouTubeMusicServer())
+        StubServer.serve("example.com", SkinServer())
     }
 
     @Test
