@@ -1,6 +1,6 @@
 /*
  * Stands for the stream providers' sites, over the titles of stubs/stubserver/data/providers.json
- * (two movies and one show's two episodes by TMDB id, each with the files of MediaServer that its
+ * (two movies, with their IMDb ids, and one show's two episodes by TMDB id, each with the files of MediaServer that its
  * streams point at, https://media.example/<file>). Each host answers in the format its provider
  * parses:
  * - vidsrc.buzz (/pl/api.php) and videm.buzz (/api.php), the VidSrc-style API:
@@ -24,8 +24,8 @@
  *   title holds the words (items: JSON.parse('[{slug, main_title, title_list}]')), and
  *   /anime/<slug>/<episode> the episode's page whose player gets the first file
  *   (vidstackPlayer(JSON.parse('{"src"}'))).
- * - cinesrc.st (/embed/movie/<id>, /embed/tv/<id>?s=&e=) and vaplayer.ru (/embed/tv/<id>/<season>/<episode>;
- *   its movies go by IMDb id, which the data set does not hold), the embed pages that CineSrc and
+ * - cinesrc.st (/embed/movie/<id>, /embed/tv/<id>?s=&e=) and vaplayer.ru (/embed/movie/<IMDb id>,
+ *   /embed/tv/<id>/<season>/<episode>), the embed pages that CineSrc and
  *   VidApi load in a WebView: a page whose player script, poster and video name their URLs in src
  *   attributes, the video's being the title's master playlist on the same host,
  *   /hls/<the embed path>/master.m3u8, which lists each of the title's files as one quality
@@ -164,6 +164,7 @@ class ProviderServer(file: File = File("stubs/stubserver/data/providers.json")) 
         val m = Regex("^/embed/(?:movie/(\\w+)|tv/(\\w+)(?:/(\\d+)/(\\d+))?)$").find(page) ?: return null
         val (movie, show, s, e) = m.destructured
         val found = when {
+            movie.isNotEmpty() && host == "vaplayer.ru" -> titles.filter { it.get("imdb")?.asString == movie }.flatMap { files("movie", it.get("id").asString) }
             movie.isNotEmpty() -> files("movie", movie)
             host == "cinesrc.st" -> files("tv", show, q["s"]?.toIntOrNull() ?: return null, q["e"]?.toIntOrNull() ?: return null)
             else -> files("tv", show, s.toIntOrNull() ?: return null, e.toIntOrNull() ?: return null)

@@ -81,6 +81,7 @@ class TmdbServer(file: File = File("stubs/stubserver/data/tmdb.json")) : HttpHan
                     "credits" -> credits(movie)
                     "similar" -> paged(similar(movie, movies, "movie"), page)
                     "videos" -> videos(movie)
+                    "external_ids" -> mapOf("imdb_id" to "tt0000${movie.get("id").asInt}")
                     else -> null
                 }
             }

@@ -101,12 +101,13 @@ class ProviderSearchTest {
 
     @Test
     @Config(shadows = [PageWebView::class])
-    fun anEpisodesEmbedPagesGiveThePlaylistTheirPlayerAsksForSplitIntoQualities() {
+    fun aMoviesEmbedPagesGiveThePlaylistTheirPlayerAsksForSplitIntoQualities() {
         ProviderServer.serveAll()
+        StubServer.serve("api.themoviedb.org", TmdbServer())
         runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "CineSrc,VidApi" } }
         PageWebView.pages.clear()
         val results = Collections.synchronizedList(mutableListOf<ProviderResult>())
-        CoroutineScope(Dispatchers.Default).launch { repository.findStreams("tv", "301", 1, 2).toList(results) }
+        CoroutineScope(Dispatchers.Default).launch { repository.findStreams("movie", "101", 0, 0).toList(results) }
         // Robolectric's WebView loads nothing: as the WebView would, the test loads each page and
         // hands the requests that the page makes (its script, poster and video) to the page's client.
         val handled = mutableSetOf<WebView>()
@@ -127,13 +128,10 @@ class ProviderSearchTest {
 
         val byProvider = results.associateBy { it.providerName }
         assertEquals(setOf("CineSrc", "VidApi"), byProvider.keys)
-        // A variant without a query of its own takes the master's (CineSrc's has the episode's).
-        for ((name, page, query) in listOf(
-            Triple("CineSrc", "https://cinesrc.st/embed/tv/301?s=1&e=2", "?s=1&e=2"),
-            Triple("VidApi", "https://vaplayer.ru/embed/tv/301/1/2", ""),
-        )) {
+        // VidApi's page goes by the IMDb id that TMDB gives for the movie.
+        for ((name, page) in listOf("CineSrc" to "https://cinesrc.st/embed/movie/101", "VidApi" to "https://vaplayer.ru/embed/movie/tt0000101")) {
             val streams = byProvider[name]!!.streams
-            assertEquals(listOf("https://media.example/clip.mp4$query", "https://media.example/film.ts$query"), streams.map { it.url })
+            assertEquals(listOf("https://media.example/clip.m3u8", "https://media.example/clip.mp4"), streams.map { it.url })
             assertEquals(2, streams.map { it.quality }.toSet().size)
             assertEquals(page, streams[0].headers!!["Referer"])
         }
