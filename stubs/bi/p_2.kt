@@ -4,4 +4,7 @@
  */
 package bi
 
-class p_2(@JvmField val a: IntRange, @JvmField val b: Any?)
+class p_2(@JvmField val a: IntRange, @JvmField val b: Any?) {
+    /** The form GestureHandler's case 1 (which the app never builds) names, over a view configuration. */
+    constructor(viewConfiguration: q2.v2_2) : this(IntRange.EMPTY, viewConfiguration)
+}
