@@ -126,8 +126,6 @@ class LiveTvViewModel(
     private val _showFavoritesOnly = MutableStateFlow(false)
     val showFavoritesOnly: StateFlow<Boolean> = _showFavoritesOnly.asStateFlow()
 
-    private val _selectedCountry = MutableStateFlow<String?>(null)
-    val selectedCountry: StateFlow<String?> = _selectedCountry.asStateFlow()
 
     // Currently selected channel provider
     private val _selectedProvider = MutableStateFlow(AnimeRepository.providers.first().first)
@@ -135,7 +133,7 @@ class LiveTvViewModel(
      * Starts as the key of the first entry in AnimeRepository.providers. init, refresh and
      * applyFilters all branch on this value.
      */
-    val selectedProvider: StateFlow<String> = _selectedProvider.asStateFlow()
+    val selectedCountry: StateFlow<String> = _selectedProvider.asStateFlow()
 
     val providerKeys: Set<String> = AnimeRepository.providers.map { it.first }.toSet()
 
@@ -166,17 +164,11 @@ class LiveTvViewModel(
 
 
     // Sports/NTV specific states
-    private val _sportsLoading = MutableStateFlow(false)
-    val sportsLoading: StateFlow<Boolean> = _sportsLoading.asStateFlow()
 
     /**
      * Written only by loadMatches, as a list sorted by date with image URLs already resolved.
      */
     private val _matches = MutableStateFlow<List<NtvMatch>>(emptyList())
-    val matches: StateFlow<List<NtvMatch>> = _matches.asStateFlow()
-
-    private val _selectedMatch = MutableStateFlow<NtvMatch?>(null)
-    val selectedMatch: StateFlow<NtvMatch?> = _selectedMatch.asStateFlow()
 
     /**
      * Name of the channel that playStreamKey is resolving, or null when idle. Only the newest
@@ -198,7 +190,7 @@ class LiveTvViewModel(
      * Pairs of server id and display label. loadMatches queries every id in this list.
      * refreshServers replaces the two defaults once the API answers.
      */
-    val serverOptions: StateFlow<List<Pair<String, String>>> = _serverOptions.asStateFlow()
+    val sportsLoading: StateFlow<List<Pair<String, String>>> = _serverOptions.asStateFlow()
 
     // Source selection
     private val _sourceOptions = MutableStateFlow<List<Pair<String, String>>>(listOf("dlhd" to "DLHD", "cdnlive" to "CDNLIVE", "hesgoales" to "HESGOALES"))
@@ -224,7 +216,7 @@ class LiveTvViewModel(
      * listed in _sourceOptions.
      */
     private val _selectedSource = MutableStateFlow<String?>("dlhd")
-    val selectedSource: StateFlow<String?> = _selectedSource.asStateFlow()
+    val matches: StateFlow<String?> = _selectedSource.asStateFlow()
 
     /**
      * The source chosen when the current selection is no longer offered. refreshServers sets it to
@@ -271,9 +263,21 @@ class LiveTvViewModel(
     /** The sports server whose matches show; null shows every server's. */
     val selectedSportsServer = MutableStateFlow<String?>(null)
     private val serverMatches = MutableStateFlow<List<NtvMatch>>(emptyList())
-    @JvmField val sportsList: StateFlow<List<NtvMatch>> = combine(_matches, selectedSportsServer, serverMatches) { all, server, ofServer ->
+    val selectedSource: StateFlow<List<NtvMatch>> = combine(_matches, selectedSportsServer, serverMatches) { all, server, ofServer ->
         if (server == null) all else ofServer
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /*
+     * The live TV screen (LiveTvComposablesKt.LiveTvScreen) collects its filter bar's states under
+     * these names and hands them to LiveTvContent in this order: selectedCountry the source's id,
+     * serverOptions its groups, selectedProvider the selected group, selectedMatch the NTV servers,
+     * matches the selected NTV server, selectedSource the sports matches shown, sportsList the
+     * selected sports server, sportsLoading the sports servers, filteredChannels the channels.
+     */
+    val serverOptions: StateFlow<List<String>> get() = groups
+    val selectedProvider: StateFlow<String?> get() = _selectedCategory
+    val selectedMatch: StateFlow<List<Pair<String, String>>> get() = sourceOptions
+    @JvmField val sportsList: StateFlow<String?> = selectedSportsServer
 
     /** Shows the matches of one server, by date; none when the server does not answer. */
     fun selectSportsServer(id: String) {
@@ -446,7 +450,6 @@ class LiveTvViewModel(
 
 
     private suspend fun loadMatches() {
-        _selectedMatch.value = null
         refreshServers()
         val serverList = _serverOptions.value.map { it.first }
         // Matches are fetched from every server option in parallel and flattened into one list.

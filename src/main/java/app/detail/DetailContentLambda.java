@@ -106,7 +106,7 @@ public final class DetailContentLambda implements Function2 {
                     Function0 onLongClick = (Function0) this.fifth;
                     c1.u_2 composer = (c1.u_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    LiveTvComposablesKt.ChannelRow(channel, currentProgram, nextProgram, onClick, onLongClick, composer,
+                    LiveTvComposablesKt.ChannelCard(channel, currentProgram, nextProgram, onClick, onLongClick, composer,
                             c1.k.v(1));
                     return Unit.INSTANCE;
                 }

@@ -75,18 +75,18 @@ class LiveTvViewModelTest {
     @Test
     fun sportsMatchesOfEveryActiveServerAndOfOneServer() = withViewModel { vm ->
         vm.selectSource("sports")
-        waitUntil { vm.matches.value.size == 3 }
+        waitUntil { vm.selectedSource.value.size == 3 }
 
-        assertEquals(listOf("Lakers vs Celtics", "Djokovic vs Alcaraz", "Arsenal vs Chelsea"), vm.matches.value.map { it.title })
-        assertEquals(listOf("kobra" to "Kobra", "raptor" to "Raptor"), vm.serverOptions.value)
-        assertEquals("https://streamed.pk/api/images/proxy/m2.png", vm.matches.value.first().poster)
+        assertEquals(listOf("Lakers vs Celtics", "Djokovic vs Alcaraz", "Arsenal vs Chelsea"), vm.selectedSource.value.map { it.title })
+        assertEquals(listOf("kobra" to "Kobra", "raptor" to "Raptor"), vm.sportsLoading.value)
+        assertEquals("https://streamed.pk/api/images/proxy/m2.png", vm.selectedSource.value.first().poster)
 
         vm.selectSportsServer("raptor")
-        waitUntil { vm.sportsList.value.size == 1 }
-        assertEquals(listOf("Djokovic vs Alcaraz"), vm.sportsList.value.map { it.title })
+        waitUntil { vm.selectedSource.value.size == 1 }
+        assertEquals(listOf("Djokovic vs Alcaraz"), vm.selectedSource.value.map { it.title })
         LiveTvClickAction(vm, 2).invoke()
-        waitUntil { vm.sportsList.value.size == 3 }
-        assertEquals(3, vm.sportsList.value.size)
+        waitUntil { vm.selectedSource.value.size == 3 }
+        assertEquals(3, vm.selectedSource.value.size)
     }
 
     @Test

@@ -1,0 +1,94 @@
+/*
+ * The live TV screen's channels slot (LiveTvComposablesKt.LiveTvScreen). The sports source shows
+ * its matches as cards: a click looks up the match's streams on the sports server and plays the
+ * one it has (or offers them). Any other source shows the channel list with the programmes on now
+ * and next: a click selects and plays the channel (an "ntv://" key is resolved first), a long
+ * press adds it to the favourites or takes it out. The states keep the names the screen reads
+ * them under (see LiveTvViewModel and LiveTvFiltersContent).
+ */
+package app.detail
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.coroutine.ComposerKt
+import app.coroutine2.LiveTvViewModel
+import app.coroutine2.StreamResolveLambda
+import com.app.alnezo.data.remote.model.IptvChannel
+import com.app.mlounge.data.remote.model.NtvMatch
+import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function5
+import runtime.ComposerHandle
+
+@Suppress("UNCHECKED_CAST", "unused")
+class LiveTvChannelsContent(
+    private val viewModel: LiveTvViewModel,
+    private val onPlay: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
+    private val filteredChannels: State<*>,
+    /** The selected source's id. */
+    private val selectedCountry: State<*>,
+    private val showFavoritesOnly: State<*>,
+    /** The sports matches shown. */
+    private val selectedSource: State<*>,
+    /** The selected sports server, null for all. */
+    private val sportsList: State<*>,
+    private val sourceOptions: State<*>,
+    private val selectedGroup: State<*>,
+    private val groups: State<*>,
+    private val selectedChannel: MutableState<Any?>,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as c1.u_2
+        val dirty = flags as Int
+        if (!c.S(dirty and 1, (dirty and 3) != 2)) {
+            c.V()
+            return Unit
+        }
+        if (selectedCountry.value == "sports") {
+            val matches = selectedSource.value as List<NtvMatch>
+            ComposerKt.call(c as Composer) {
+                LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    items(matches) { match ->
+                        LiveTvComposablesKt.MatchCard(match, { playMatch(match) }, ComposerHandle.of(currentComposer), 0)
+                    }
+                }
+            }
+        } else {
+            LiveTvComposablesKt.ChannelList(
+                filteredChannels.value as List<*>, viewModel.iptvRepository.programs,
+                { channel: IptvChannel -> playChannel(channel) }, { channel: IptvChannel -> viewModel.toggleFavorite(channel) },
+                c, 0,
+            )
+        }
+        return Unit
+    }
+
+    private fun playChannel(channel: IptvChannel) {
+        selectedChannel.value = channel
+        viewModel.playChannel(channel)
+        if (channel.key.startsWith("ntv://")) {
+            viewModel.playStreamUrl(channel.key, ChannelCallback(onPlay, 1))
+        } else {
+            onPlay.invoke(channel.url, channel.name, channel.headers ?: emptyMap<String, String>(), channel.type, channel.key)
+        }
+    }
+
+    /** The match's streams on the selected sports server (else the first one). */
+    private fun playMatch(match: NtvMatch) {
+        val server = sportsList.value as String? ?: viewModel.sportsLoading.value.firstOrNull()?.first ?: return
+        val title = match.title ?: return
+        val id = match.id ?: return
+        viewModel.viewModelScope.launch {
+            StreamResolveLambda(0, viewModel, title, id, server, null, ChannelCallback(onPlay, 1)).invokeSuspend()
+        }
+    }
+}
