@@ -61,6 +61,9 @@ class ConfigKeys(val context: Context) {
     /** The stream providers that the user turned on, comma-separated; blank for every provider. */
     val searchFlow: Flow<String?> = read(ENABLED_PROVIDERS)
 
+    /** The HTTP sources that the settings' sources section turned off (an anime episode's "Anikoto" search among them). */
+    val disabledSources: Flow<Set<String>> = read(app.settings.DISABLED_HTTP_SOURCES, emptySet())
+
     /** How many downloads run at once. */
     fun maxConcurrent(): Flow<Int> = read(MAX_CONCURRENT_DOWNLOADS, 2)
 

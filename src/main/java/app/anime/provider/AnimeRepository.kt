@@ -41,6 +41,9 @@ class AnimeRepository(
     /** The HTTP client that ROMs are fetched with (RomDownloader). */
     val client: Lazy<OkHttpClient> = lazy { httpClient }
 
+    /** The settings under the name that MultiTaskLambda's anime source search reads them by. */
+    val preferences: ConfigKeys get() = settings
+
     /** The games API under the name that the game statistics are read by. */
     val chqApi: GamesApi get() = api
 
