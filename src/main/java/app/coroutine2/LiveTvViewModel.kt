@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -278,6 +279,30 @@ class LiveTvViewModel(
     val selectedProvider: StateFlow<String?> get() = _selectedCategory
     val selectedMatch: StateFlow<List<Pair<String, String>>> get() = sourceOptions
     @JvmField val sportsList: StateFlow<String?> = selectedSportsServer
+
+    /*
+     * The "tvgen" tab's portal row (LiveTvContent): the portals by host, the chosen one, the busy
+     * and loading flags of the portal search, its progress line and the search field's text.
+     */
+    val tvgenItems: StateFlow<List<String>> = _sourceList.map { list -> list.map { it.host } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val tvgenSelection: StateFlow<String?> = _selectedItem.map { it?.host }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val tvgenBusy: StateFlow<Boolean> get() = isBusy
+    val tvgenPending: StateFlow<Boolean> get() = isLoading
+    val tvgenStatus: StateFlow<String> get() = pendingQuery
+    private val _tvgenQuery = MutableStateFlow("")
+    val tvgenQuery: StateFlow<String> = _tvgenQuery.asStateFlow()
+
+    /** The portal picked in the row's menu, by host. */
+    fun selectTvgenItem(host: String) {
+        _sourceList.value.firstOrNull { it.host == host }?.let { selectAccount(it) }
+    }
+
+    /** The search field's text; the portal it searches stays the chosen one. */
+    fun updateTvgenQuery(query: String, @Suppress("UNUSED_PARAMETER") selection: String?) {
+        _tvgenQuery.value = query
+    }
 
     /** Shows the matches of one server, by date; none when the server does not answer. */
     fun selectSportsServer(id: String) {

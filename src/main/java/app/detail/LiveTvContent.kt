@@ -112,7 +112,7 @@ fun LiveTvContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                imageVector = w0.i_2.d(),
+                imageVector = w0.i_2.d().real,
                 contentDescription = stringResource(R.string.livetv_filter_groups),
                 modifier = Modifier.size(20.dp),
                 tint = AppTheme.colors.iconTint,
@@ -153,7 +153,7 @@ fun LiveTvContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                imageVector = w0.i_2.d(),
+                imageVector = w0.i_2.d().real,
                 contentDescription = stringResource(R.string.livetv_filter_server),
                 modifier = Modifier.size(20.dp),
                 tint = AppTheme.colors.iconTint,
@@ -310,7 +310,7 @@ fun LiveTvContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                imageVector = w0.i_2.d(),
+                imageVector = w0.i_2.d().real,
                 contentDescription = stringResource(R.string.livetv_filter_server),
                 modifier = Modifier.size(20.dp),
                 tint = AppTheme.colors.iconTint,
