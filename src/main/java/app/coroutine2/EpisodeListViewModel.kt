@@ -94,6 +94,13 @@ class EpisodeListViewModel(
     val visibleEpisodes = combine(_episodeGroups, _selectedGroupIndex) { groups, index ->
         groups.getOrNull(index)?.episodes ?: emptyList()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** "movie" for an anime film, else "tv": the kind under which the open anime goes to the library. */
+    val mediaType = _selectedAnime.map { if (it?.type?.contains("movie", ignoreCase = true) == true) "movie" else "tv" }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "tv")
+
+    /** The library the anime is added to: the profile's saved titles. */
+    val library get() = watchlistRepository
+
     /** The detail (info and more info) of the anime that open loaded. */
     val _anime = kotlinx.coroutines.flow.MutableStateFlow<HiAnimeAnime?>(null)
     val anime = _anime.asStateFlow()
@@ -201,7 +208,7 @@ class EpisodeListViewModel(
                 val anime = animeRepository.animeDetail(animeId)
                 _anime.value = anime
                 val info = anime?.info
-                showDetail(HiAnimeDetailData(animeId, info?.name, null, info?.poster, info?.stats?.type, info?.stats?.episodes?.sub), null)
+                showDetail(HiAnimeDetailData(animeId, info?.name, null, info?.poster, info?.stats?.type, info?.stats?.episodes?.sub, anime), null)
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 _error.value = e.message ?: "Failed to load"

@@ -137,6 +137,12 @@ class TraktSyncRepository(
         syncDaoProvider.get().syncSeasonEpisode(traktId)
     }
 
+    /** Stores the entry as syncShow does where it is missing or deleted; one already saved stays. */
+    suspend fun add(item: GameDownloadItem) {
+        val existing = dao.getEntry(session.getActiveProfileId(), item.key)
+        if (existing == null || existing.isDeleted) syncShow(item)
+    }
+
     /**
      * Soft-deletes the stored show if present, then tells both sync managers to drop it
      * regardless.

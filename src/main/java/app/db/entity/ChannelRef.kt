@@ -18,4 +18,10 @@ data class ChannelRef(
 
     /** How much of the content was watched, from 0 to 1; 0 while the duration is unknown. */
     val progress: Float get() = if (durationMs > 0) positionMs.toFloat() / durationMs else 0f
+
+    /** The saved position, from which the player offers to resume. */
+    val position: Long get() = positionMs
+
+    /** Whether there is a position to resume from: past the start and, where the length is known, short of the end. */
+    fun isValid(): Boolean = positionMs > 0 && (durationMs <= 0 || positionMs < durationMs)
 }

@@ -14,6 +14,9 @@ import app.db.sqlite.SqlDatabase
 import app.db.util.CursorUtil
 
 class ChannelDao(val database: AppDatabase2) : SyncEvents {
+    /** The database, as the bundles read it. */
+    val db: AppDatabase2 get() = database
+
     val cache = DownloadBinder(10)
 
     suspend fun markProviderChannelsDeleted(profileId: String, key: String, updatedAt: Long): Int =

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.Flow
 class RecordDao(val database: AppDatabase2) : HistoryRepository {
     val cache = DownloadBinder(0)
 
+    /** The database, as the bundles read it. */
+    val db: AppDatabase2 get() = database
+
     override suspend fun getAll(profileId: String): List<ChannelRef> =
         AppHelpers.runInTransactionSuspending(database, true, false, QueryLambda(profileId, 6))
 

@@ -11,6 +11,8 @@ data class HiAnimeDetailData(
     val poster: String? = null,
     val type: String? = null,
     val episodes: Int? = null,
+    /** The anime's info and more info, where the data is the anime/{id} answer. */
+    val anime: HiAnimeAnime? = null,
 )
 
 /** One page of anime from a browse or search call. */

@@ -38,7 +38,7 @@ data class HiAnimeMoreInfo(
 data class HiAnimeAnime(val info: HiAnimeInfo? = null, val moreInfo: HiAnimeMoreInfo? = null)
 
 /** The data of an anime/{id} answer. */
-data class HiAnimeAboutData(val anime: HiAnimeAnime? = null)
+typealias HiAnimeAboutData = HiAnimeDetailData
 
 /** The servers an episode plays from, by audio: subtitled, dubbed and raw. */
 data class HiAnimeServersData(
