@@ -39,14 +39,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import com.app.mlounge.data.remote.model.EpornerVideo;
-import com.app.alnezo.data.remote.model.Game;
+import com.app.mlounge.data.remote.model.Game;
 import com.app.alnezo.data.remote.model.HiAnimeItem;
 import com.app.alnezo.data.remote.model.IptvChannel;
 import com.app.mlounge.data.remote.model.MusicAlbum;
 import com.app.mlounge.data.remote.model.MusicArtist;
 import com.app.mlounge.data.remote.model.MusicTrack;
-import com.app.alnezo.data.remote.model.TmdbMovie;
-import com.app.alnezo.data.remote.model.TmdbTvShow;
+import com.app.mlounge.data.remote.model.TmdbMovie;
+import com.app.mlounge.data.remote.model.TmdbTvShow;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;

@@ -107,7 +107,7 @@ public final class DeezerMusic implements RomApi {
      */
     public final JsonObject getJson(String str, Map<String, String> record) {
         try {
-            String str2 = CollectionsKt.joinToString$default(record.entrySet(), "&", null, null, 0, null, new SwitchFunction(11), 30, null);
+            String str2 = CollectionsKt.joinToString(record.entrySet(), "&", "", "", -1, "...", new SwitchFunction(11));
             String strConcat = "https://api.deezer.com".concat(str);
             // The "?" is added only when the query is non-empty. For example, path "/chart" with
             // an empty record requests just the base host plus "/chart".
