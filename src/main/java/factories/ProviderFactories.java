@@ -15,6 +15,7 @@ import app.anime.provider.FavoriteStore;
 import app.anime.provider.ProviderRegistry;
 import app.anime.provider.SettingsRepository;
 import app.anime.provider.TraktSyncRepository;
+import app.data.stream.DeezerMusic;
 import app.data.stream.StreamResolver;
 import app.db.query.HistoryStore;
 import app.flow.SubtitleCache;
@@ -188,7 +189,7 @@ public final class ProviderFactories implements Provider2 {
             case 56:
                 return new StreamResolver(client());
             case 57:
-                return new ProviderRegistry(client());
+                return new ProviderRegistry(client(), new DeezerMusic(client(), (StreamResolver) component.streamFilter.get()));
             case 60:
                 return new ProfileRepository(database().profileDao());
             case 61:

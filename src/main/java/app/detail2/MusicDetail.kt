@@ -9,7 +9,8 @@
  * NextTrackRef. The player's sink (ImageLoaderFactory) taps the played audio (ChannelState), whose
  * levels ChartDrawer draws as the visualiser's 48 bars. A track without a stream is skipped.
  * MusicDetailKt's panelContent and trackDetail are restarted by PanelContent and
- * TrackDetailContent.
+ * TrackDetailContent. The album's download section (SectionContentRenderer) and the playing track's
+ * download button hand the album or track to the downloads through SwitchedLambda 13 and 12.
  */
 @file:JvmName("MusicDetailKt")
 
@@ -38,6 +39,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
@@ -75,6 +77,7 @@ import app.coroutine.CacheManager
 import app.coroutine.ComposerKt
 import app.coroutine.EffectScope
 import app.coroutine.FloatState
+import app.core.SwitchedLambda
 import app.coroutine2.AlbumDownloadViewModel
 import app.player.DownloadJob
 import app.theme.AppTheme
@@ -294,12 +297,25 @@ private fun AlbumScreen(album: MusicAlbumDetail, viewModel: AlbumDownloadViewMod
                 }
             }
         }
+        // The album's download section: the album goes to the downloads (SwitchedLambda 13).
+        item {
+            SectionContentRenderer({ selected: Any? -> SwitchedLambda(viewModel, selected, null, 13).invoke() },
+                { _: Any? -> viewModel.downloadState.value = null }, viewModel, 0, 0).invoke(runtime.ComposerHandle.of(currentComposer), 0)
+        }
         item {
             val current = tracks.getOrNull(index.intValue)
             Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
                 if (current != null) {
-                    Text(current.title, color = colors.textPrimary, fontWeight = FontWeight.SemiBold)
-                    Text(current.artist, color = colors.textSecondary)
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(current.title, color = colors.textPrimary, fontWeight = FontWeight.SemiBold)
+                            Text(current.artist, color = colors.textSecondary)
+                        }
+                        // The playing track goes to the downloads (SwitchedLambda 12).
+                        IconButton(onClick = { SwitchedLambda(viewModel, current, null, 12).invoke() }) {
+                            Icon(Icons.Filled.Download, stringResource(R.string.action_download), tint = colors.accent)
+                        }
+                    }
                 }
                 if (failed.value == true) Text(stringResource(R.string.music_track_failed), color = colors.error)
                 Canvas(Modifier.fillMaxWidth().height(64.dp).padding(vertical = 8.dp)) { ChartDrawer(0, bars).invoke(app.canvas.DrawScope(this)) }

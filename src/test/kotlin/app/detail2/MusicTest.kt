@@ -1,6 +1,13 @@
 package app.detail2
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.config.AppComponent
+import app.db.entity.DownloadEntity
+import app.download.DownloadJobRegistry
+import com.app.mlounge.CinemaHQApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -59,6 +66,19 @@ class MusicTest {
         rule.onNodeWithText("Third Chord").performClick()
         rule.await { rule.onAllNodesWithText("Third Chord").fetchSemanticsNodes().size == 2 }
         rule.await(40_000) { rule.onAllNodesWithContentDescriptionCount("Pause") > 0 }
+    }
+
+    @Test
+    fun anAlbumGoesToTheDownloads() {
+        openAlbum("Rock", "Amplifier Weather", "Feedback Rain")
+        rule.awaitText("Download album")
+        rule.onNodeWithText("Download album").performClick()
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        val downloads = (app.getComponent() as AppComponent).localDataStore.get() as DownloadJobRegistry
+        rule.await {
+            runBlocking { downloads.downloadStore.observeDownloads().first() }
+                .any { it is DownloadEntity && it.contentType == "music" && it.title == "Third Chord" }
+        }
     }
 
     @Test

@@ -1,11 +1,13 @@
 /*
  * The music catalogue (Deezer's public API, https://api.deezer.com): genres, a genre's chart
  * albums, album and artist search by cursor, an album with its tracks, and an artist with their
- * top tracks and albums. Album keys are the album's API URL; artist keys the artist's. A call that
- * fails throws.
+ * top tracks and albums. Album keys are the album's API URL; artist keys the artist's (or the
+ * artist's id, as DeezerMusic gives it). The artist search and an artist's top tracks and albums
+ * are DeezerMusic's (music). A call that fails throws.
  */
 package app.anime.provider
 
+import app.data.stream.RomApi
 import com.app.mlounge.data.remote.model.MusicAlbum
 import com.app.mlounge.data.remote.model.MusicAlbumDetail
 import com.app.mlounge.data.remote.model.MusicArtist
@@ -20,7 +22,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class ProviderRegistry(private val client: OkHttpClient) {
+class ProviderRegistry(private val client: OkHttpClient, private val music: RomApi) {
 
     /** One page of search results and the cursor of the next page (null at the end). */
     data class SearchPage(val albums: List<MusicAlbum>, val nextCursor: Int?)
@@ -32,8 +34,8 @@ class ProviderRegistry(private val client: OkHttpClient) {
     }
 
     /** The artists whose names match the query: the first page. */
-    suspend fun searchArtists(query: String): List<MusicArtist> =
-        get("search/artist", "q" to query, "limit" to PAGE.toString()).getAsJsonArray("data")?.map { artist(it.asJsonObject) }.orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchArtists(query: String): List<MusicArtist> = music.searchArtists(query) as List<MusicArtist>
 
     suspend fun genres(): List<MusicGenre> =
         get("genre").getAsJsonArray("data")?.map { MusicGenre(it.asJsonObject.text("id"), it.asJsonObject.text("name")) }.orEmpty()
@@ -57,8 +59,10 @@ class ProviderRegistry(private val client: OkHttpClient) {
     suspend fun artist(key: String): MusicArtistDetail {
         val id = key.trimEnd('/').substringAfterLast('/')
         val json = get("artist/$id")
-        val tracks = get("artist/$id/top").getAsJsonArray("data")?.map { track(it.asJsonObject, json.text("name")) }.orEmpty()
-        val albums = get("artist/$id/albums").getAsJsonArray("data")?.map { album(it.asJsonObject) }.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val tracks = music.fetchTopTracks(music.getName(), json.text("name"), id) as List<MusicTrack>
+        @Suppress("UNCHECKED_CAST")
+        val albums = music.fetchArtistAlbums(music.getName(), json.text("name"), id) as List<MusicAlbum>
         return MusicArtistDetail(json.text("name"), json.text("picture_medium").ifEmpty { null }, null, albums, tracks)
     }
 
@@ -82,8 +86,6 @@ class ProviderRegistry(private val client: OkHttpClient) {
         o.text("title"), o.getAsJsonObject("artist")?.text("name").orEmpty(), "$BASE/album/" + o.text("id"),
         o.text("cover_medium").ifEmpty { null }, o.text("release_date").take(4).ifEmpty { null },
     )
-
-    private fun artist(o: JsonObject) = MusicArtist(o.text("name"), "$BASE/artist/" + o.text("id"), o.text("picture_medium").ifEmpty { null })
 
     private fun JsonObject.text(name: String): String = get(name)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
 
