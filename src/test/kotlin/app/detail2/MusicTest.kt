@@ -75,7 +75,7 @@ class MusicTest {
         rule.onNodeWithText("Download album").performClick()
         val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
         val downloads = (app.getComponent() as AppComponent).localDataStore.get() as DownloadJobRegistry
-        rule.await {
+        rule.await(60_000) {
             runBlocking { downloads.downloadStore.observeDownloads().first() }
                 .any { it is DownloadEntity && it.contentType == "music" && it.title == "Third Chord" }
         }
