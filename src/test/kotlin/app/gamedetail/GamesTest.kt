@@ -1,7 +1,14 @@
 package app.gamedetail
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -79,6 +86,35 @@ class GamesTest {
         rule.awaitText("Cave Runner")
         rule.awaitText("Robo Puzzle")
         assertFalse(rule.shown("Star Courier"))
+    }
+
+    /** The search toggle beside the platform chips (home's bar has a Search of its own). */
+    private fun openFilters() {
+        rule.awaitText("Sega Genesis")
+        rule.onNode(hasContentDescription("Search") and hasAnySibling(hasText("Sega Genesis"))).performClick()
+        rule.awaitText("All")
+    }
+
+    @Test
+    fun aGenreChipReloadsTheLibraryWithThatGenre() {
+        openGames()
+        openFilters()
+        rule.awaitText("Racing")
+        rule.onAllNodesWithText("Racing").onFirst().performClick()
+        rule.await { !rule.shown("Star Courier") }
+        rule.awaitText("Sky Racer")
+        assertFalse(rule.shown("Shooter"))
+    }
+
+    @Test
+    fun aSearchReloadsTheLibraryWithTheGamesItNames() {
+        openGames()
+        openFilters()
+        rule.onNode(hasSetTextAction()).performTextInput("courier")
+        rule.onNode(hasSetTextAction()).performImeAction()
+        rule.await { !rule.shown("Sky Racer") }
+        rule.awaitText("Star Courier")
+        assertFalse(rule.shown("Pixel Knight"))
     }
 
     private fun openPixelKnight() {
