@@ -139,7 +139,7 @@ class AlbumDownloadViewModel(
         try {
             downloads.enqueue(
                 DownloadEntity(
-                    profileId = settings.defaultProfileIdFlow.first() as? String ?: "",
+                    profileId = settings.defaultProfileIdFlow.first() as? String ?: "default_profile",
                     url = stream.url, fileName = "${track.artist} - ${track.title}".replace(Regex("[^A-Za-z0-9 ._-]"), "_") + ".${stream.type}",
                     title = track.title, contentType = "music", contentId = track.id, posterPath = track.cover, status = "queued",
                 ),

@@ -75,6 +75,7 @@ import app.coroutine.CacheManager
 import app.coroutine.ComposerKt
 import app.coroutine.EffectScope
 import app.coroutine.FloatState
+import app.core.SwitchedLambda
 import app.coroutine2.AlbumDownloadViewModel
 import app.player.DownloadJob
 import app.theme.AppTheme
@@ -293,6 +294,11 @@ private fun AlbumScreen(album: MusicAlbumDetail, viewModel: AlbumDownloadViewMod
                     Text(stringResource(R.string.detail_track_count, tracks.size), color = colors.textMuted)
                 }
             }
+        }
+        // The album's download: the bundle's case 13 queues its tracks.
+        item {
+            ScopedActions.albumDownloadSection({ picked -> SwitchedLambda(viewModel, picked, null, 13).invoke() },
+                { viewModel.downloadState.value = null }, viewModel, currentComposer, 0)
         }
         item {
             val current = tracks.getOrNull(index.intValue)
