@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -126,8 +127,6 @@ class LiveTvViewModel(
     private val _showFavoritesOnly = MutableStateFlow(false)
     val showFavoritesOnly: StateFlow<Boolean> = _showFavoritesOnly.asStateFlow()
 
-    private val _selectedCountry = MutableStateFlow<String?>(null)
-    val selectedCountry: StateFlow<String?> = _selectedCountry.asStateFlow()
 
     // Currently selected channel provider
     private val _selectedProvider = MutableStateFlow(AnimeRepository.providers.first().first)
@@ -135,7 +134,7 @@ class LiveTvViewModel(
      * Starts as the key of the first entry in AnimeRepository.providers. init, refresh and
      * applyFilters all branch on this value.
      */
-    val selectedProvider: StateFlow<String> = _selectedProvider.asStateFlow()
+    val selectedCountry: StateFlow<String> = _selectedProvider.asStateFlow()
 
     val providerKeys: Set<String> = AnimeRepository.providers.map { it.first }.toSet()
 
@@ -166,17 +165,11 @@ class LiveTvViewModel(
 
 
     // Sports/NTV specific states
-    private val _sportsLoading = MutableStateFlow(false)
-    val sportsLoading: StateFlow<Boolean> = _sportsLoading.asStateFlow()
 
     /**
      * Written only by loadMatches, as a list sorted by date with image URLs already resolved.
      */
     private val _matches = MutableStateFlow<List<NtvMatch>>(emptyList())
-    val matches: StateFlow<List<NtvMatch>> = _matches.asStateFlow()
-
-    private val _selectedMatch = MutableStateFlow<NtvMatch?>(null)
-    val selectedMatch: StateFlow<NtvMatch?> = _selectedMatch.asStateFlow()
 
     /**
      * Name of the channel that playStreamKey is resolving, or null when idle. Only the newest
@@ -198,7 +191,7 @@ class LiveTvViewModel(
      * Pairs of server id and display label. loadMatches queries every id in this list.
      * refreshServers replaces the two defaults once the API answers.
      */
-    val serverOptions: StateFlow<List<Pair<String, String>>> = _serverOptions.asStateFlow()
+    val sportsLoading: StateFlow<List<Pair<String, String>>> = _serverOptions.asStateFlow()
 
     // Source selection
     private val _sourceOptions = MutableStateFlow<List<Pair<String, String>>>(listOf("dlhd" to "DLHD", "cdnlive" to "CDNLIVE", "hesgoales" to "HESGOALES"))
@@ -224,7 +217,7 @@ class LiveTvViewModel(
      * listed in _sourceOptions.
      */
     private val _selectedSource = MutableStateFlow<String?>("dlhd")
-    val selectedSource: StateFlow<String?> = _selectedSource.asStateFlow()
+    val matches: StateFlow<String?> = _selectedSource.asStateFlow()
 
     /**
      * The source chosen when the current selection is no longer offered. refreshServers sets it to
@@ -271,9 +264,45 @@ class LiveTvViewModel(
     /** The sports server whose matches show; null shows every server's. */
     val selectedSportsServer = MutableStateFlow<String?>(null)
     private val serverMatches = MutableStateFlow<List<NtvMatch>>(emptyList())
-    @JvmField val sportsList: StateFlow<List<NtvMatch>> = combine(_matches, selectedSportsServer, serverMatches) { all, server, ofServer ->
+    val selectedSource: StateFlow<List<NtvMatch>> = combine(_matches, selectedSportsServer, serverMatches) { all, server, ofServer ->
         if (server == null) all else ofServer
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /*
+     * The live TV screen (LiveTvComposablesKt.LiveTvScreen) collects its filter bar's states under
+     * these names and hands them to LiveTvContent in this order: selectedCountry the source's id,
+     * serverOptions its groups, selectedProvider the selected group, selectedMatch the NTV servers,
+     * matches the selected NTV server, selectedSource the sports matches shown, sportsList the
+     * selected sports server, sportsLoading the sports servers, filteredChannels the channels.
+     */
+    val serverOptions: StateFlow<List<String>> get() = groups
+    val selectedProvider: StateFlow<String?> get() = _selectedCategory
+    val selectedMatch: StateFlow<List<Pair<String, String>>> get() = sourceOptions
+    @JvmField val sportsList: StateFlow<String?> = selectedSportsServer
+
+    /*
+     * The "tvgen" tab's portal row (LiveTvContent): the portals by host, the chosen one, the busy
+     * and loading flags of the portal search, its progress line and the search field's text.
+     */
+    val tvgenItems: StateFlow<List<String>> = _sourceList.map { list -> list.map { it.host } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val tvgenSelection: StateFlow<String?> = _selectedItem.map { it?.host }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val tvgenBusy: StateFlow<Boolean> get() = isBusy
+    val tvgenPending: StateFlow<Boolean> get() = isLoading
+    val tvgenStatus: StateFlow<String> get() = pendingQuery
+    private val _tvgenQuery = MutableStateFlow("")
+    val tvgenQuery: StateFlow<String> = _tvgenQuery.asStateFlow()
+
+    /** The portal picked in the row's menu, by host. */
+    fun selectTvgenItem(host: String) {
+        _sourceList.value.firstOrNull { it.host == host }?.let { selectAccount(it) }
+    }
+
+    /** The search field's text; the portal it searches stays the chosen one. */
+    fun updateTvgenQuery(query: String, @Suppress("UNUSED_PARAMETER") selection: String?) {
+        _tvgenQuery.value = query
+    }
 
     /** Shows the matches of one server, by date; none when the server does not answer. */
     fun selectSportsServer(id: String) {
@@ -446,7 +475,6 @@ class LiveTvViewModel(
 
 
     private suspend fun loadMatches() {
-        _selectedMatch.value = null
         refreshServers()
         val serverList = _serverOptions.value.map { it.first }
         // Matches are fetched from every server option in parallel and flattened into one list.
