@@ -1,7 +1,7 @@
 /*
  * The settings screen that the settings route shows (SwitchFunction4 1 calls Content with its
  * arguments left null: the view models come from the destination's factory). Its sections: the
- * new-episode alerts, the SubDL key of the subtitles, the interface layout with the skin manifest's
+ * account (the active profile's online account and its sync), the new-episode alerts, the SubDL key of the subtitles, the interface layout with the skin manifest's
  * rows, and the storage's cache row. Each row writes through the settings' own tasks (ToggleSettingTask 9, SaveSettingTask
  * 6 and 8, CacheSizeTask and ClearCacheAction), as ActionHandler's cases 4 to 6 and ContentLambda's
  * cache row do, and shows what the settings store holds. The first commit's full layout of the
@@ -16,6 +16,23 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CloudDone
+import androidx.compose.material.icons.filled.CloudUpload
+import androidx.compose.material.icons.filled.PersonOff
+import androidx.compose.material.icons.filled.PhoneAndroid
+import androidx.compose.material.icons.filled.Sync
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import app.coroutine2.ProfileViewModel2
+import app.game.actions.LaunchOnStartAction
+import app.settings.ScreenNavigator
+import data.NtvFetchRepo
+import sync.AutoSyncOn
+import sync.SyncFailedState
+import sync.SyncedState
+import sync.SyncingState
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.DeleteSweep
 import androidx.compose.material.icons.filled.Download
@@ -72,6 +89,11 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
     val launch = { task: suspend (CoroutineScope) -> Unit -> viewModel.viewModelScope.launch { task(this) }; Unit }
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Text(stringResource(R.string.nav_settings), color = AppTheme.colors.textPrimary, style = MaterialTheme.typography.headlineSmall)
+        SettingsSection(stringResource(R.string.set_section_account), true) {
+            val scope = rememberCoroutineScope()
+            val profiles = viewModel<ProfileViewModel2>().profileManager
+            AccountBlock(remember(profiles) { NtvFetchRepo(profiles, scope) })
+        }
         SettingsSection(stringResource(R.string.set_section_notifications), true) {
             val alerts by viewModel.newEpisodesAlerts.collectAsState(true)
             ServerLabels.switchItem(
@@ -137,5 +159,66 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
                 Icons.Filled.DeleteSweep, null, ClearCacheAction(scope, context, refresh), currentComposer, 0, 0,
             )
         }
+    }
+}
+
+/**
+ * The account block as ComposeSectionLambda 5 lays it out: no profile; a linked profile with its
+ * account, the sync's state and "sync now" (LaunchOnStartAction 1); or a local profile that can move
+ * to a new online account (settings.SettingsAction opens the dialog, whose OK submits as
+ * ComposeSectionLambda 4 does) or stay on this device.
+ */
+@Composable
+private fun AccountBlock(repo: NtvFetchRepo) {
+    val profile by repo.profile.collectAsState()
+    val syncState by repo.syncState.collectAsState()
+    val dialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+    val current = profile
+    if (current == null) {
+        ServerLabels.actionItem(stringResource(R.string.set_no_profile), stringResource(R.string.set_no_profile_desc), Icons.Filled.PersonOff, null, {}, currentComposer, 0, 0)
+        return
+    }
+    if (current.isCloudLinked) {
+        val status = when (val state = syncState) {
+            is SyncingState -> stringResource(R.string.set_syncing)
+            is SyncFailedState -> stringResource(R.string.set_last_sync_failed, state.reason)
+            is SyncedState -> stringResource(R.string.set_synced)
+            AutoSyncOn -> stringResource(R.string.set_auto_sync_on)
+        }
+        ServerLabels.actionItem(stringResource(R.string.set_cloud_linked), (current.cloudName ?: current.name) + " \u00b7 " + status, Icons.Filled.CloudDone, null, {}, currentComposer, 0, 0)
+        ServerLabels.actionItem(stringResource(R.string.set_sync_now), stringResource(R.string.set_sync_now_desc), Icons.Filled.Sync, null, LaunchOnStartAction(repo, 1), currentComposer, 0, 0)
+        return
+    }
+    ServerLabels.actionItem(
+        stringResource(R.string.set_migrate), stringResource(R.string.set_migrate_desc, current.name), Icons.Filled.CloudUpload, null,
+        settings.SettingsAction(repo, dialog, 0), currentComposer, 0, 0,
+    )
+    ServerLabels.actionItem(stringResource(R.string.set_local_only), stringResource(R.string.set_local_only_desc), Icons.Filled.PhoneAndroid, null, {}, currentComposer, 0, 0)
+    if (dialog.value == true) {
+        val context = LocalContext.current
+        val error = remember { c1.f1_2.of(mutableStateOf<Any?>(null)) }
+        val fields = remember { List(3) { mutableStateOf("") } }
+        val labels = listOf(R.string.label_username, R.string.label_email, R.string.label_password)
+        AlertDialog(
+            onDismissRequest = { dialog.value = false },
+            title = { Text(stringResource(R.string.set_migrate)) },
+            text = {
+                Column {
+                    fields.forEachIndexed { i, field ->
+                        OutlinedTextField(
+                            field.value, { field.value = it }, label = { Text(stringResource(labels[i])) }, singleLine = true,
+                            visualTransformation = if (i == 2) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+                        )
+                    }
+                    (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                }
+            },
+            confirmButton = {
+                TextButton({ repo.submit(fields[0].value, fields[1].value, fields[2].value, current.id, ScreenNavigator(context, error, 0)) }) {
+                    Text(stringResource(R.string.action_ok))
+                }
+            },
+            dismissButton = { TextButton({ dialog.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+        )
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.flow.ConfigKeys
 import app.flow.dataStore
@@ -20,6 +21,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import stubserver.AccountServer
 import stubserver.SkinServer
 import stubserver.StubServer
 import stubserver.TmdbServer
@@ -29,7 +31,7 @@ import testing.awaitText
 import testing.openHome
 import java.io.File
 
-/** Home's settings button opens the settings; a change is kept in the settings store; the cache row; the skin manifest's rows. */
+/** Home's settings button opens the settings; a change is kept in the settings store; the cache row; the skin manifest's rows; the account block. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -43,6 +45,7 @@ class SettingsScreenTest {
         StubServer.serve("api.themoviedb.org", TmdbServer())
         StubServer.serve("image.tmdb.org", TmdbServer.Images())
         StubServer.serve("example.com", SkinServer())
+        StubServer.serve("service.example", AccountServer())
     }
 
     private fun openSettings() {
@@ -88,5 +91,20 @@ class SettingsScreenTest {
         compose.onNodeWithText("Delete skin").performClick()
         compose.awaitText("Install (version 3)")
         assertFalse(installed.exists())
+    }
+
+    @Test
+    fun aLocalProfileMovesToANewOnlineAccountAndSyncs() {
+        openSettings()
+        compose.onNodeWithText("Move to an online account").performClick()
+        compose.awaitText("Username")
+        compose.onNodeWithText("Username").performTextInput("settings-user")
+        compose.onNodeWithText("Email").performTextInput("settings-user@mail.example")
+        compose.onNodeWithText("Password").performTextInput("lighthouse")
+        compose.onNodeWithText("OK").performClick()
+        compose.awaitText("Linked to an online account")
+        compose.awaitText("Auto-sync on", substring = true)
+        compose.onNodeWithText("Sync now").performClick()
+        compose.awaitText(" \u00b7 Synced", substring = true)
     }
 }
