@@ -3,7 +3,7 @@
  * obfuscated name s.y0_2: o sets the composite key hash and applies the node block, l sets the
  * modifier and opens a replace group for a list, i reads a string resource inside its own replace
  * group, j places a vertical Spacer and reads a string resource, m remembers a new
- * MutableInteractionSource.
+ * MutableInteractionSource, f starts a vector path at a point (PathBuilder().moveTo).
  */
 package s;
 
@@ -52,5 +52,12 @@ public final class y0_2 {
     public static void s(d2.g_2 path, float dx1, float dy1, float dx2, float dy2) {
         path.p(dx1, dy1);
         path.p(dx2, dy2);
+    }
+
+    /** A new vector path that starts with moveTo(x, y). */
+    public static d2.g_2 f(float x, float y) {
+        d2.g_2 path = new d2.g_2(0);
+        path.q(x, y);
+        return path;
     }
 }

@@ -175,7 +175,7 @@ private fun AccountBlock(repo: NtvFetchRepo) {
     val dialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
     val current = profile
     if (current == null) {
-        ServerLabels.actionItem(stringResource(R.string.set_no_profile), stringResource(R.string.set_no_profile_desc), Icons.Filled.PersonOff, null, {}, currentComposer, 0, 0)
+        AppTheme2.settingsItem(stringResource(R.string.set_no_profile), stringResource(R.string.set_no_profile_desc), Icons.Filled.PersonOff, null, null, currentComposer, 0, 24)
         return
     }
     if (current.isCloudLinked) {
@@ -185,7 +185,7 @@ private fun AccountBlock(repo: NtvFetchRepo) {
             is SyncedState -> stringResource(R.string.set_synced)
             AutoSyncOn -> stringResource(R.string.set_auto_sync_on)
         }
-        ServerLabels.actionItem(stringResource(R.string.set_cloud_linked), (current.cloudName ?: current.name) + " \u00b7 " + status, Icons.Filled.CloudDone, null, {}, currentComposer, 0, 0)
+        AppTheme2.settingsItem(stringResource(R.string.set_cloud_linked), (current.cloudName ?: current.name) + " \u00b7 " + status, Icons.Filled.CloudDone, null, null, currentComposer, 0, 24)
         ServerLabels.actionItem(stringResource(R.string.set_sync_now), stringResource(R.string.set_sync_now_desc), Icons.Filled.Sync, null, LaunchOnStartAction(repo, 1), currentComposer, 0, 0)
         return
     }
@@ -193,7 +193,7 @@ private fun AccountBlock(repo: NtvFetchRepo) {
         stringResource(R.string.set_migrate), stringResource(R.string.set_migrate_desc, current.name), Icons.Filled.CloudUpload, null,
         settings.SettingsAction(repo, dialog, 0), currentComposer, 0, 0,
     )
-    ServerLabels.actionItem(stringResource(R.string.set_local_only), stringResource(R.string.set_local_only_desc), Icons.Filled.PhoneAndroid, null, {}, currentComposer, 0, 0)
+    AppTheme2.settingsItem(stringResource(R.string.set_local_only), stringResource(R.string.set_local_only_desc), Icons.Filled.PhoneAndroid, null, null, currentComposer, 0, 24)
     if (dialog.value == true) {
         val context = LocalContext.current
         val error = remember { c1.f1_2.of(mutableStateOf<Any?>(null)) }
