@@ -2,7 +2,7 @@
  * Keeps the app's downloads: the download table, the running download jobs by id, the settings
  * that bound them and the HTTP client that fetches them. A download is queued as a row of the
  * table and run by runDownload (DownloadCoroutine) while a slot is free; when a job ends the next
- * queued row starts.
+ * queued row starts. At start the table is reconciled with the files on disk.
  */
 package app.download
 
@@ -37,6 +37,10 @@ class DownloadJobRegistry(
 
     /** How many runs of each download are launched and not yet ended (one that waits for a slot ends at once). */
     private val launches = ConcurrentHashMap<Long, Int>()
+
+    init {
+        scope.launch { reconcile() }
+    }
 
     /** Queues a download (its url, file name, title and headers) and starts it when a slot is free. */
     suspend fun enqueue(download: DownloadEntity): Long {

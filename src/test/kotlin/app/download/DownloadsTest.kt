@@ -11,6 +11,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,5 +78,14 @@ class DownloadsTest {
             assertEquals(message, done.failureReason)
             assertFalse(File(done.filePath!!).exists())
         }
+    }
+
+    @Test
+    fun reconcileDropsARecordWhoseFileIsGone() = runBlocking {
+        val kept = interrupted(film.copyOfRange(0, 1000))
+        val gone = registry.downloadStore.insertDownload(entity("film.ts").copy(status = "completed", filePath = File(app.filesDir, "gone.ts").absolutePath))
+        registry.reconcile()
+        assertNull(registry.downloadStore.getDownload(gone))
+        assertEquals("paused", registry.downloadStore.getDownload(kept)!!.status)
     }
 }
