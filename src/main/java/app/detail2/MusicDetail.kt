@@ -276,7 +276,7 @@ private fun AlbumScreen(album: MusicAlbumDetail, viewModel: AlbumDownloadViewMod
     // The visualiser's bars follow the tap's levels while the player plays.
     LaunchedEffect(player) {
         while (true) {
-            val levels = if (playing.value == true) tap.levels else FloatArray(ChannelState.BARS)
+            val levels = if (playing.value == true) tap.levels.get() else FloatArray(ChannelState.BARS)
             @Suppress("UNCHECKED_CAST")
             bars.forEachIndexed { i, bar -> (bar as c1.f1_2<Any?>).value = levels[i] }
             delay(100)
