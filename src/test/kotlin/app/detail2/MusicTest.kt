@@ -6,8 +6,10 @@ import app.config.AppComponent
 import app.db.entity.DownloadEntity
 import app.download.DownloadJobRegistry
 import com.app.mlounge.CinemaHQApp
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -70,14 +72,18 @@ class MusicTest {
 
     @Test
     fun anAlbumGoesToTheDownloads() {
-        openAlbum("Rock", "Amplifier Weather", "Feedback Rain")
-        rule.awaitText("Download album")
-        rule.onNodeWithText("Download album").performClick()
         val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
         val downloads = (app.getComponent() as AppComponent).localDataStore.get() as DownloadJobRegistry
-        rule.await(60_000) {
-            runBlocking { downloads.downloadStore.observeDownloads().first() }
-                .any { it is DownloadEntity && it.contentType == "music" && it.title == "Third Chord" }
+        // The downloads table is watched off the main thread, which the screen needs.
+        val rows = AtomicReference<List<Any?>>(emptyList())
+        val watch = CoroutineScope(Dispatchers.IO).launch { downloads.downloadStore.observeDownloads().collect { rows.set(it) } }
+        try {
+            openAlbum("Rock", "Amplifier Weather", "Feedback Rain")
+            rule.awaitText("Download album")
+            rule.onNodeWithText("Download album").performClick()
+            rule.await(60_000) { rows.get().any { it is DownloadEntity && it.contentType == "music" && it.title == "Feedback Rain" } }
+        } finally {
+            watch.cancel()
         }
     }
 
