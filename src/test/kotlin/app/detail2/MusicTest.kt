@@ -76,6 +76,8 @@ class MusicTest {
         val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
         val downloads = (app.getComponent() as AppComponent).localDataStore.get() as DownloadJobRegistry
         rule.await(60_000) {
+            // The view model's coroutine resumes on the main looper, which waitForIdle lets run.
+            rule.waitForIdle()
             runBlocking { downloads.downloadStore.observeDownloads().first() }
                 .any { it is DownloadEntity && it.contentType == "music" && it.title == "Third Chord" }
         }
