@@ -173,6 +173,9 @@ class ProfileManager(
         return _activeProfile.value?.id ?: "default_profile"
     }
 
+    /** The active profile's id, as the bundles read it. */
+    fun profileId(): String = getActiveProfileId()
+
     /** Flow of the currently active profile. */
     fun getActiveProfileFlow(): StateFlow<Profile?> = activeProfile
 

@@ -1,8 +1,8 @@
 /*
  * FavouriteStore keeps favourites for each profile in AppDatabase2. addFavourite writes an entry
  * stamped with the current time, getFavourites and findFavourite read entries, and
- * observeFavourites returns a flow. Every call goes through AppHelpers.runQuery on the store's
- * database.
+ * observeFavourites returns a flow, and remove deletes one game's row. Every call goes through
+ * AppHelpers.runQuery on the store's database.
  */
 package app.db.query
 
@@ -20,6 +20,9 @@ class FavouriteStore(
     val database: AppDatabase2
 ) : AvatarLocalDataSource {
 
+    /** The database, as the bundles read it. */
+    val db: AppDatabase2 get() = database
+
     val cache = DownloadBinder(8)
 
     companion object {
@@ -35,6 +38,19 @@ class FavouriteStore(
             // The timestamp is taken when addFavourite is called and is passed ahead of the ids
             // and the name.
             AppHelpers.runQuery<Unit>(store.database, false, true, AddFavouriteBlock(now, profileId, animeId, animeName, 1))
+        }
+
+        /** Deletes the profile's row of the game on the platform outright. */
+        @JvmStatic
+        suspend fun remove(store: FavouriteStore, profileId: String, slug: String, platform: String) {
+            AppHelpers.runQuery<Unit>(store.database, false, true) { db: SqlDatabase ->
+                db.prepare("DELETE FROM favourite_games WHERE profileId = ? AND slug = ? AND platform = ?").use {
+                    it.bindText(1, profileId)
+                    it.bindText(2, slug)
+                    it.bindText(3, platform)
+                    it.step()
+                }
+            }
         }
     }
 
