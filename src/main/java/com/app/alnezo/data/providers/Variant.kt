@@ -6,5 +6,8 @@ data class Variant(
     val height: Int,
     val bandwidth: Long,
 ) {
+    /** The rank that SecondaryComparator breaks ties by, highest first; null (last) when unset. */
+    var rank: Int? = null
+
     fun withLabel(label: String): Variant = copy(label = label)
 }
