@@ -1,8 +1,6 @@
 package app.extractor
 
-import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppComponent
 import com.app.mlounge.CinemaHQApp
@@ -12,6 +10,7 @@ import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import testing.webRequest
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,15 +22,6 @@ import stubserver.NtvServer
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveStreamExtractionTest {
-    private fun request(url: String, headers: Map<String, String> = emptyMap()) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = false
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = headers
-    }
-
     @Test
     fun thePlaylistThePageAsksForIsTheStream() {
         NtvServer.serveAll()
@@ -42,9 +32,9 @@ class LiveStreamExtractionTest {
         val client = shadowOf(extractor.liveWebView).webViewClient
         val view = extractor.liveWebView
 
-        assertNull(client.shouldInterceptRequest(view, request("https://ntv.cx/logo.png")))
-        assertNull(client.shouldInterceptRequest(view, request("https://ntv.cx/premiumtv/player.php")))
-        val answered = client.shouldInterceptRequest(view, request("https://ntv.cx/hls/101/index.m3u8", mapOf("Referer" to "https://ntv.cx/premiumtv/player.php")))
+        assertNull(client.shouldInterceptRequest(view, webRequest("https://ntv.cx/logo.png")))
+        assertNull(client.shouldInterceptRequest(view, webRequest("https://ntv.cx/premiumtv/player.php")))
+        val answered = client.shouldInterceptRequest(view, webRequest("https://ntv.cx/hls/101/index.m3u8", mapOf("Referer" to "https://ntv.cx/premiumtv/player.php")))
         val end = System.currentTimeMillis() + 10_000
         while (!result.isCompleted && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -55,6 +45,6 @@ class LiveStreamExtractionTest {
         val stream = result.getCompleted()!!
         assertEquals("https://ntv.cx/hls/101/index.m3u8", stream.url)
         assertEquals(mapOf("Origin" to "https://ntv.cx", "Referer" to "https://ntv.cx/embed/101", "User-Agent" to StreamExtractor.USER_AGENT), stream.headers)
-        assertEquals(0, client.shouldInterceptRequest(view, request("https://ntv.cx/next.js"))!!.data.available())
+        assertEquals(0, client.shouldInterceptRequest(view, webRequest("https://ntv.cx/next.js"))!!.data.available())
     }
 }

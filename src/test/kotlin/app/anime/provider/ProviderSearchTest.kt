@@ -16,6 +16,7 @@ import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testing.webRequest
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.MediaServer
@@ -23,9 +24,7 @@ import stubserver.ProviderServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 import kotlinx.coroutines.withTimeout
-import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
@@ -119,7 +118,7 @@ class ProviderSearchTest {
                 val page = shadowOf(view).lastLoadedUrl
                 val html = OkHttpClient().newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
                 for (url in Regex("src=\"([^\"]+)\"").findAll(html).map { it.groupValues[1] }) {
-                    shadowOf(view).webViewClient.shouldInterceptRequest(view, request(url, mapOf("Referer" to page)))
+                    shadowOf(view).webViewClient.shouldInterceptRequest(view, webRequest(url, mapOf("Referer" to page)))
                 }
             }
             Thread.sleep(20)
@@ -135,15 +134,6 @@ class ProviderSearchTest {
             assertEquals(2, streams.map { it.quality }.toSet().size)
             assertEquals(page, streams[0].headers!!["Referer"])
         }
-    }
-
-    private fun request(url: String, headers: Map<String, String>) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = false
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = headers
     }
 }
 
