@@ -1,6 +1,7 @@
 /*
  * Stand-in for foundation-layout's BoxKt under the renamed name app.ui.layout.BoxLayoutKt: Box(modifier),
- * the empty box.
+ * the empty box; rememberBoxMeasurePolicy(alignment, propagateMinConstraints) is the box's measure
+ * policy (maybeCachedBoxMeasurePolicy).
  */
 package app.ui.layout;
 
@@ -13,5 +14,10 @@ public final class BoxLayoutKt {
 
     public static void Box(Modifier modifier, Composer composer, int changed) {
         Policies.emptyBox(modifier, composer);
+    }
+
+    public static n2.BoxMeasurePolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new n2.BoxMeasurePolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                measure.MeasurePolicy.alignment(alignment), propagateMinConstraints));
     }
 }

@@ -3,10 +3,13 @@
  * app.ui.layout.PaddingModifiers: padding(all), padding(horizontal, vertical) (also
  * paddingSymmetric, symmetricPadding; paddingOf and paddingSymmetric with a default mask),
  * padding(start, top, end, bottom) (also paddingRect; sidePadding and withPadding with a default
- * mask), padding(start, top, end, bottom, mask) without a modifier is PaddingValues, Spacer.
+ * mask), padding(start, top, end, bottom, mask) without a modifier is PaddingValues, Spacer;
+ * insetsOf(insets) is WindowInsetsSizeKt's Modifier.windowInsetsStartWidth(insets).
  */
 package app.ui.layout
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsStartWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import b0.b_2
@@ -53,4 +56,6 @@ object PaddingModifiers {
         ContentPadding(b_2.c(start, top, end, bottom, defaults))
 
     @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = b_2.d(composer, modifier)
+
+    @JvmStatic fun insetsOf(insets: WindowInsets): o_2 = o_2.of(Modifier.windowInsetsStartWidth(insets))
 }
