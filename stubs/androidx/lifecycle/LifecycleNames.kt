@@ -10,3 +10,6 @@ typealias p_2 = Lifecycle.State
 
 /** The registry's current state. */
 val LifecycleRegistry.d: Lifecycle.State get() = currentState
+
+/** androidx.lifecycle's ViewModel under the renamed name z0_2. */
+typealias z0_2 = ViewModel

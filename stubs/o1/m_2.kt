@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Compose runtime's SnapshotKt globals under the obfuscated name o1.m_2: c is the
+ * snapshot lock, h the apply observers, a the empty lambda; e(block) advances the global snapshot,
+ * which sends the pending apply notifications of the real snapshot system.
+ */
+package o1
+
+import androidx.compose.runtime.snapshots.Snapshot
+
+object m_2 {
+    @JvmField val a: Function1<Any?, Unit> = {}
+    @JvmField val c = Any()
+    @JvmField var h: List<Any?> = emptyList()
+
+    @JvmStatic
+    fun e(block: Function1<*, *>) {
+        Snapshot.sendApplyNotifications()
+    }
+}
