@@ -3,7 +3,9 @@
  * platforms, music albums and adult videos. Each category keeps its results and its paging
  * position here; SearchAllSources fetches the next page of every enabled category and appends it.
  * search starts a new query, loadMore continues the current one; a running search is cancelled by
- * the next.
+ * the next. The search screen's filter modes (SearchFilterAction) show these lists: 0 movies, 1 TV
+ * shows, 2 anime, 3 the games of the console that tabMode picks (0 SNES, 1 Sega Genesis, else NES),
+ * 4 music albums, 5 adult videos and 6 the TMDB search of androidx.lifecycle.j0_2 (case 14).
  */
 package app.coroutine2
 
@@ -42,6 +44,8 @@ class SearchViewModel(
     val settingKeys: ConfigKeys,
 ) : ViewModel() {
     val dao: SyncEvents get() = channelDao
+    /** TMDB's repository, as the result cards and j0_2's search (case 14, SearchBlock) name it. */
+    val repository: TmdbRepository get() = tmdbRepository
     val profiles: ProfileManager get() = profileManager
     /** Short notices for the user, such as a channel added to favourites. */
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
@@ -57,6 +61,27 @@ class SearchViewModel(
     val nesGames = MutableStateFlow<List<ArchiveItem>>(emptyList())
     val albums = MutableStateFlow<List<MusicAlbum>>(emptyList())
     val adultVideos = MutableStateFlow<List<EpornerVideo>>(emptyList())
+
+    /** The TMDB search's titles (j0_2 case 14) and the message of its last failure. */
+    val results = MutableStateFlow<List<Any>>(emptyList())
+    val error = MutableStateFlow<String?>(null)
+
+    /** The search screen's filter mode, 0 to 6 (see the top), and the console of mode 3. */
+    val filterMode = MutableStateFlow(0)
+    val tabMode = MutableStateFlow(0)
+    val queryText: MutableStateFlow<String> get() = query
+    val results0: MutableStateFlow<List<TmdbMovie>> get() = movies
+    val results1: MutableStateFlow<List<TmdbTvShow>> get() = tvShows
+    val results2: MutableStateFlow<List<HiAnimeDetailData>> get() = anime
+    val results3Default: MutableStateFlow<List<ArchiveItem>> get() = snesGames
+    val results3One: MutableStateFlow<List<ArchiveItem>> get() = genesisGames
+    val results3Two: MutableStateFlow<List<ArchiveItem>> get() = nesGames
+    val results4: MutableStateFlow<List<MusicAlbum>> get() = albums
+    val results5: MutableStateFlow<List<EpornerVideo>> get() = adultVideos
+    val results6: MutableStateFlow<List<Any>> get() = results
+
+    /** Picks the console whose games mode 3 shows. */
+    fun selectFilter(index: Int) { tabMode.value = index }
 
     val categoryRequest = MutableStateFlow<CategoryRequest?>(null)
     /** The adult category as the search screen's chips select it (categoryRequest). */
@@ -117,6 +142,20 @@ class SearchViewModel(
         SearchAllSources(
             this, includeMovies = false, query = text, includeTvShows = false, includeAnime = false, includeSnes = false,
             includeSegaGenesis = false, includeNes = false, includeMusic = false, includeAdultVideos = true,
+        )()
+    }
+
+    /**
+     * Searches text in the filter mode's category alone (mode 3: the three consoles), going on
+     * from that category's paging; SearchFilterAction runs it when a mode it switches to has no
+     * results yet.
+     */
+    suspend fun searchMode(text: String) {
+        val mode = filterMode.value
+        SearchAllSources(
+            this, includeMovies = mode == 0, query = text, includeTvShows = mode == 1, includeAnime = mode == 2,
+            includeSnes = mode == 3, includeSegaGenesis = mode == 3, includeNes = mode == 3, includeMusic = mode == 4,
+            includeAdultVideos = mode == 5,
         )()
     }
 
