@@ -1,10 +1,10 @@
 /*
  * Stands for the NTV site (ntv.cx) and the match image proxy (streamed.pk) over LiveTvData: the
- * channels of a source, the matches of a player server sorted by start, the sources with their
- * channel counts and the player servers, the channel-embed call (a channel found by id or name on
- * the asked source), each channel's and match's embed page naming its HLS playlist, and those
- * playlists; streamed.pk answers the streams of a match (its stream API) and, as the image proxy,
- * a small PNG. Serve it with NtvServer.serveAll().
+ * channels of a source (under "channels"), the matches of a player server sorted by start, the
+ * sources with their channel counts and the player servers, the channel-embed call (a channel
+ * found by id or name on the asked source), each channel's and match's embed page naming its HLS
+ * playlist, and those playlists; streamed.pk answers the streams of a match (its stream API) and,
+ * as the image proxy, a small PNG. Serve it with NtvServer.serveAll().
  */
 package stubserver
 
@@ -19,9 +19,9 @@ class NtvServer : HttpHandler {
         val path = exchange.requestURI.path
         val query = IptvServer.params(exchange.requestURI.rawQuery)
         when {
-            path == "/api/channels" -> json(exchange, 200, LiveTvData.channels.filter { it.source == query["source"] }.map {
+            path == "/api/channels" -> json(exchange, 200, mapOf("channels" to LiveTvData.channels.filter { it.source == query["source"] }.map {
                 mapOf("id" to it.id, "name" to it.name, "url" to "https://ntv.cx/embed/${it.id}", "source" to it.source, "category" to "${it.country} - ${it.group}")
-            })
+            }))
             path == "/api/matches" -> json(exchange, 200, matches(query["server"]))
             path == "/api/servers" -> json(exchange, 200, mapOf(
                 "sourceCounts" to LiveTvData.sources.map { s -> mapOf("source" to s, "channelCount" to LiveTvData.channels.count { it.source == s }) },

@@ -70,7 +70,7 @@ import viewmodel.PendingStream
 class LiveTvViewModel(
     @JvmField internal val context: Context,
     private val tvRepository: TraktSyncRepository,
-    private val ntvApi: ChqNtvApi,
+    internal val ntvApi: ChqNtvApi,
     internal val streamResolver: StreamExtractor,
     private val iptvSources: PlaylistManager,
     private val appPreferences: AppPreferences,
@@ -260,6 +260,15 @@ class LiveTvViewModel(
     @JvmField val pendingStream = MutableStateFlow<PendingStream?>(null)
     /** The streams of a match, when there are several to choose from. */
     internal val ntvStatusMessage = MutableStateFlow<ServerSelectionTarget?>(null)
+
+    /*
+     * The names by which the suspend-body bundle (androidx.lifecycle.j0_2 case 17, reloadStreams)
+     * reads this view model as viewmodel.ChannelsViewModel: the loading flag, the shown channels
+     * and the channel DAO.
+     */
+    val loading: MutableStateFlow<Boolean> get() = _isLoading
+    val channels: MutableStateFlow<List<IptvChannel>> get() = _channels
+    val channelDao: SyncEvents get() = networkClient
 
     /** The sports server whose matches show; null shows every server's. */
     val selectedSportsServer = MutableStateFlow<String?>(null)
@@ -877,6 +886,18 @@ class LiveTvViewModel(
          */
         fun toIptvChannel(entity: ChannelEntity): IptvChannel =
             IptvChannel(entity.name, entity.url, entity.logo, entity.groupName, entity.provider, entity.tvgId, null)
+
+        /** A database channel as the list shows it (j0_2's reloadStreams). */
+        fun toChannel(entity: ChannelEntity): IptvChannel = toIptvChannel(entity)
+
+        /** The channels by name, ignoring case, then one per key. */
+        fun sortChannels(channels: List<IptvChannel>): List<IptvChannel> =
+            dedupeChannels(channels.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }))
+
+        /** Shows the first of the listed channels in the header, when there is one. */
+        fun selectFirst(viewModel: LiveTvViewModel) {
+            viewModel._channels.value.firstOrNull()?.let { viewModel.selectChannel(it) }
+        }
 
         /**
          * Extracts country code from pluto-style group (e.g. "US - News" → "US").

@@ -4,7 +4,7 @@
  */
 package com.app.mlounge.data.remote.api
 
-import com.app.mlounge.data.remote.model.NtvChannel
+import com.app.mlounge.data.remote.model.NtvChannelList
 import com.app.mlounge.data.remote.model.NtvMatch
 import com.app.mlounge.data.remote.model.NtvServers
 import retrofit2.http.GET
@@ -12,7 +12,7 @@ import retrofit2.http.Query
 
 interface ChqNtvApi {
     @GET("channels")
-    suspend fun getChannels(@Query("source") source: String): List<NtvChannel>
+    suspend fun getChannels(@Query("source") source: String): NtvChannelList
 
     @GET("matches")
     suspend fun getMatches(@Query("server") server: String): List<NtvMatch>

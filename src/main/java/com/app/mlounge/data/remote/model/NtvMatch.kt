@@ -40,5 +40,7 @@ data class NtvServers(
     @SerializedName("siteServers") val siteServers: List<NtvSiteServer>? = null,
 )
 
-/** A country's channels, as NtvApi answers. */
-data class NtvChannelList(val channels: List<NtvChannel>? = null)
+/** A source's or a country's channels, as ChqNtvApi and NtvApi answer; iterates over them. */
+data class NtvChannelList(val channels: List<NtvChannel>? = null) : Iterable<NtvChannel> {
+    override fun iterator(): Iterator<NtvChannel> = channels.orEmpty().iterator()
+}
