@@ -1,6 +1,7 @@
 /*
  * Stand-in for lifecycle-viewmodel's CreationExtras under the obfuscated name o5.c_2: hands each
- * lookup on to the real extras it holds.
+ * lookup on to the real extras it holds, and holds their entries too, since ViewModelProvider copies
+ * the extras it is given by their entries.
  */
 package o5;
 
@@ -11,6 +12,7 @@ public final class c_2 extends CreationExtras {
 
     public c_2(CreationExtras real) {
         this.real = real;
+        getMap$lifecycle_viewmodel_release().putAll(real.getMap$lifecycle_viewmodel_release());
     }
 
     @Override

@@ -62,7 +62,7 @@ fun SourcesDestination(entry: NavBackStackEntry, navigator: NavStateHolder) {
         )
     }
     SourcesScreen(viewModel) { stream ->
-        navigateToPlayer(navigator, stream.url.orEmpty(), title, stream.headers, type, stream.format, season, episode, 0L, stream.name)
+        navigateToPlayer(navigator, stream.url.orEmpty(), title, stream.headers, type, stream.format, season, episode, 0L, stream.name, id.toIntOrNull() ?: 0)
     }
 }
 

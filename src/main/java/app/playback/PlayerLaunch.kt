@@ -2,7 +2,8 @@
  * Where a chosen stream goes (StreamLoadLambda and the sources screen call these):
  * openExternalPlayer hands it to a player app, navigateToPlayer opens the in-app player route with
  * the stream's URL as the route's id. The headers, format and server that the route cannot carry
- * wait in PlayerLaunch.pending under that URL for the player destination.
+ * wait in PlayerLaunch.pending under that URL for the player destination, with the title's TMDB id
+ * (contentId, 0 for a live channel).
  */
 package app.playback
 
@@ -14,7 +15,7 @@ import navigation.Navigation
 import vb.Routes
 
 /** A stream on its way to the in-app player. */
-data class PlayerLaunch(val url: String, val title: String, val headers: Map<String, String>?, val format: String?, val position: Long, val serverName: String?) {
+data class PlayerLaunch(val url: String, val title: String, val headers: Map<String, String>?, val format: String?, val position: Long, val serverName: String?, val contentId: Int = 0) {
     companion object {
         /** The streams sent to the player route, by URL. */
         @JvmField
@@ -50,7 +51,8 @@ fun navigateToPlayer(
     episode: Int,
     position: Long,
     serverName: String? = null,
+    contentId: Int = 0,
 ) {
-    PlayerLaunch.pending[url] = PlayerLaunch(url, title, headers, format, position, serverName)
+    PlayerLaunch.pending[url] = PlayerLaunch(url, title, headers, format, position, serverName, contentId)
     Navigation.navigate(navigator, Routes.playerRoute(season, episode, mediaType, url, title, "play"))
 }

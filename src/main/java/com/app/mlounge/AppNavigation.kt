@@ -71,6 +71,9 @@ import routes.GamesRoute
 import routes.SettingsRoute
 import runtime.ComposerHandle
 import vb.Routes
+import app.playback.PlayerLaunch
+import app.player.PlayerScreenContent
+import routes.SearchRoute
 
 const val HOME_ROUTE = "home"
 
@@ -191,6 +194,38 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
             composable(routes.SearchRoute.PATTERN) { backStackEntry ->
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     viewmodel.SourcesDestination(backStackEntry, navigator)
+                }
+            }
+            // The player (vb.Routes' player route): the stream that the sources screen or live TV chose waits in
+            // PlayerLaunch.pending under its URL, the route's id; the next episode opens its own player route. A
+            // title's id with no stream chosen goes on to that title's sources, where a stream is chosen.
+            composable(Routes.PLAYER_PATTERN) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    val args = backStackEntry.arguments
+                    val type = args?.getString("type").orEmpty()
+                    val id = args?.getString("id").orEmpty()
+                    val title = args?.getString("title").orEmpty()
+                    val season = args?.getString("season")?.toIntOrNull() ?: 0
+                    val episode = args?.getString("episode")?.toIntOrNull() ?: 0
+                    val launch = PlayerLaunch.pending[id]
+                    if (launch == null && !id.contains("://")) {
+                        LaunchedEffect(id) {
+                            controller.navigate(SearchRoute.INSTANCE.route(type, id, title, season, episode)) {
+                                popUpTo(backStackEntry.destination.id) { inclusive = true }
+                            }
+                        }
+                    } else {
+                        val onNext = remember(navigator) {
+                            { contentId: Any?, s: Any?, e: Any?, t: Any? ->
+                                Navigation.navigate(navigator, Routes.playerRoute(s as Int, e as Int, type, contentId.toString(), t as String? ?: "", "play"))
+                            }
+                        }
+                        PlayerScreenContent(
+                            launch?.url ?: id, launch?.title ?: title, launch?.headers, type, null, launch?.contentId ?: 0, season, episode,
+                            launch?.serverName, launch?.format, { controller.popBackStack() }, if (season > 0) onNext else null, null,
+                            ComposerHandle.of(currentComposer), 0,
+                        )
+                    }
                 }
             }
             // The streaming services (the navigation bar's Services section).

@@ -1,0 +1,88 @@
+package app.player
+
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.flow.ConfigKeys
+import app.flow.dataStore
+import com.app.mlounge.CinemaHQApp
+import com.app.mlounge.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.MediaServer
+import stubserver.ProviderServer
+import stubserver.StubServer
+import stubserver.TmdbServer
+import testing.CleanSettingsRule
+import testing.await
+import testing.awaitText
+import testing.openHome
+import testing.shown
+
+/** The player route from the program's start: a title's sources, a stream chosen, the player screen playing it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h1400dp")
+class PlayerRouteTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(CleanSettingsRule()).around(compose)
+
+    init {
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+        StubServer.serve("image.tmdb.org", TmdbServer.Images())
+        StubServer.serve("media.example", MediaServer())
+        ProviderServer.serveAll()
+    }
+
+    /** Home, Starfield Nine, its related Iron Orchard, that movie's sources (the play chip). */
+    private fun openSources() {
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "VidSrc" } }
+        compose.openHome()
+        compose.awaitText("Starfield Nine")
+        compose.onAllNodesWithText("Starfield Nine").onFirst().performClick()
+        compose.awaitText("Iron Orchard")
+        compose.onAllNodesWithText("Iron Orchard").onFirst().performClick()
+        compose.awaitText("Two rival mechs defend a valley farm.")
+        compose.onAllNodesWithText("Iron Orchard").onLast().performClick()
+        compose.awaitText("VidSrc - 480p")
+    }
+
+    /** Plays the first VidSrc stream of the sources in the in-app player, until the player reports it playing. */
+    private fun playFromSources() {
+        openSources()
+        compose.onAllNodesWithText("Play").filter(hasAnySibling(hasText("VidSrc - 480p"))).onFirst().performClick()
+        compose.await { compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aStreamChosenFromATitlesSourcesPlaysInThePlayerScreen() {
+        playFromSources()
+        assert(compose.shown("Iron Orchard"))
+        assert(!compose.shown("Source is offline"))
+    }
+
+    @Test
+    fun thePlayersPauseButtonPausesAndBackReturnsToTheSources() {
+        playFromSources()
+        compose.onNodeWithContentDescription("Pause").performClick()
+        compose.await { compose.onAllNodesWithContentDescription("Play").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.awaitText("VidSrc - 480p")
+    }
+}
