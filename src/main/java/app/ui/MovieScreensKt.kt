@@ -9,6 +9,8 @@
  * paging, and chooses one of three layouts from the active theme style, with MovieCarouselSection
  * drawing the items.
  */
+@file:JvmName("MovieScreensKt")
+
 package app.ui
 
 import android.widget.Toast
@@ -190,6 +192,19 @@ fun ActionChip(
             Spacer(Modifier.width(6.dp))
             Text(text = label, color = AppTheme.colors.textPrimary)
         }
+    }
+}
+
+/**
+ * ActionChip as the Java screens call it (the detail pages' watch and favourite options): the
+ * label, icon, click and modifier, then the selection, which bit 4 of defaults leaves off.
+ */
+fun SelectableOption(
+    label: String, icon: d2.f_2, onClick: Function0<*>, modifier: Modifier?, selected: Boolean,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    app.coroutine.ComposerKt.call(composer) {
+        ActionChip(label, icon.real, { onClick() }, modifier?.let { q1.r_2.real(it) } ?: Modifier, defaults and 16 == 0 && selected)
     }
 }
 

@@ -1,9 +1,9 @@
 /*
  * The app's shared UI components, drawn in the active skin's colours (AppTheme): the loading
  * indicator, the error message with its retry button, the toggle row, the option card of the mode
- * chooser, the tinted icon painter, and the start and end padding of the active dimensions. The
- * screens, Java and decompiled Kotlin alike, call them as UiComponentsKt's members with their
- * composer and change flags; each draws its composable below with that composer.
+ * chooser, the profile picker, the tinted icon painter, and the start and end padding of the
+ * active dimensions. The screens, Java and decompiled Kotlin alike, call them as UiComponentsKt's
+ * members with their composer and change flags; each draws its composable below with that composer.
  */
 package app.ui3
 
@@ -36,6 +36,8 @@ import androidx.compose.ui.semantics.semantics
 import coil3.compose.AsyncImage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -198,6 +200,28 @@ private fun TitleSubtitleCardContent(title: String, subtitle: String, contentDes
     }
 }
 
+/** The title over a row of the profiles by name; the selected one is marked, and a click picks one. */
+@Composable
+private fun ProfileSelectorContent(title: String, profiles: List<app.profile.Profile>, selected: app.profile.Profile?, onSelect: (app.profile.Profile) -> Unit, modifier: Modifier?) {
+    val colors = AppTheme.colors
+    Column(real(modifier).padding(vertical = 8.dp)) {
+        Text(title, color = colors.textPrimary, fontWeight = FontWeight.Bold)
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(top = 8.dp)) {
+            profiles.forEach { profile ->
+                val isSelected = profile == selected
+                Surface(
+                    Modifier.padding(end = 8.dp).clickable { onSelect(profile) },
+                    shape = RoundedCornerShape(colors.cornerRadius),
+                    color = if (isSelected) colors.accent else colors.surface,
+                ) {
+                    Text(profile.name, Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
+                        color = if (isSelected) colors.surface else colors.textPrimary)
+                }
+            }
+        }
+    }
+}
+
 /** A section's caption. */
 @Composable
 private fun SectionCaptionContent(title: String, modifier: Modifier?) {
@@ -329,6 +353,14 @@ object UiComponentsKt {
         onClick: () -> Unit, composer: Composer, changed: Int,
     ) {
         ComposerKt.call(composer) { ModeOptionCardContent(modifier, icon, label, description, selected, extra, onClick) }
+    }
+
+    /** The profile picker: the title, then the profiles; onSelect gets the one clicked. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ProfileSelector(title: String, profiles: List<*>, selected: app.profile.Profile?, onSelect: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) {
+        val select = onSelect as Function1<Any?, Any?>
+        ComposerKt.call(composer) { ProfileSelectorContent(title, profiles as List<app.profile.Profile>, selected, { select(it) }, modifier) }
     }
 
     /** The icon as a painter that draws it in tint. */

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "profiles")
 data class Profile(
     @PrimaryKey @JvmField val id: String,
-    val name: String,
+    override val name: String,
     val avatarIcon: String = "avatar_1",
     val avatarUrl: String? = null,
     val isOnlineAccount: Boolean = false,
@@ -19,4 +19,4 @@ data class Profile(
     val lastServerTimeMs: Long = 0L,
     val displayOrder: Int = 0,
     val createdAt: Long = System.currentTimeMillis(),
-)
+) : app.profile.Profile
