@@ -344,7 +344,7 @@ class MultiTaskLambda private constructor(
 		// search below is always launched.
 		if (!disabledSources.contains("Anikoto")) {
 			scope.launch(
-				block = androidx.lifecycle.j0_2(repository, third as String, scope, null, 9)
+				block = androidx.lifecycle.j0_2(repository, third as String, scope, 9)
 					as suspend CoroutineScope.() -> Unit
 			)
 		}

@@ -3,13 +3,19 @@
  * tracks under a catalogue path (with the search query q when it is not blank) from an index, as
  * the tracks and whether more pages may follow. Kind 6: an anime episode's streams on one server
  * and category (the repository, the episode id, the server and "sub" or "dub") from the anime
- * source.
+ * source. Kind 0 is one-click play's probe of a candidate (the repository, the probe client, the
+ * URL and its stream): "ok" when the URL answers a request with the stream's headers, else what
+ * went wrong.
  */
 package app.player
 
 import app.anime.provider.AnimeRepository
 import app.data.stream.DeezerMusic
+import com.app.mlounge.data.remote.model.ChqStream
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import kotlin.coroutines.coroutineContext
 
 class FetchSourcesLambda(
     private val first: Any?,
@@ -19,7 +25,17 @@ class FetchSourcesLambda(
     continuation: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    constructor(repository: AnimeRepository, client: OkHttpClient, url: String, stream: ChqStream) :
+        this(repository, client, url, stream, null, 0)
+
+    /** Runs the task in the caller's coroutine. */
+    suspend fun invoke(): Any? = invoke(CoroutineScope(coroutineContext))
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 0) {
+            val request = Request.Builder().url(third as String).apply { (fourth as ChqStream).headers?.forEach { (k, v) -> header(k, v) } }.build()
+            return (second as OkHttpClient).newCall(request).execute().use { if (it.isSuccessful) "ok" else "HTTP ${it.code}" }
+        }
         if (kind == 6) return (first as AnimeRepository).scraper.getEpisodeSources(second as String, third as String, fourth as String)
         val music = third as DeezerMusic
         val query = second as String

@@ -6,6 +6,7 @@ package app.anime.provider
 
 import app.coroutine2.ArchiveItem
 import app.flow.ConfigKeys
+import app.flow.dataStore
 import com.app.alnezo.data.remote.model.HiAnimeAnime
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeEpisode
@@ -143,6 +144,9 @@ class AnimeRepository(
         val enabled = settings.searchFlow.first().orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
         return all.filter { it.name in enabled }
     }
+
+    /** Whether adult titles are on: the settings' ADULT_TV, on while it was never set. */
+    suspend fun isAdultEnabled(): Boolean = settings.context.dataStore.data.first()[ConfigKeys.ADULT_TV] ?: true
 
     /** True while the settings enable every provider. */
     suspend fun isEnabled(): Boolean = settings.searchFlow.first().isNullOrBlank()

@@ -61,7 +61,7 @@ internal class ChqStreamFetcher(
                 // is used.
                 val subTitle = secondaryTitle.substringBefore(" - ")
                 val matchedLinks = ArrayList<ChqStream>()
-                channelFlow { MultiTaskLambda(repository, title, subTitle, episode).invoke(this) }
+                channelFlow<Any?> { MultiTaskLambda(repository, title, subTitle, episode, null, 6).invoke(this) }
                     .collect { result -> StateCollector(matchedLinks).emit(result) }
                 matchedLinks
             }
