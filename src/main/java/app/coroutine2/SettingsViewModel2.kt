@@ -1,7 +1,9 @@
 /*
  * The live TV source settings: the source type (m3u, xtream or local) and the playlist, EPG and
  * Xtream fields, each read from the settings store at start and held for the screen to edit.
- * setSourceType stores the type at once.
+ * setSourceType stores the type at once. DispatchingLambda names it IptvAccountViewModel (case 13,
+ * which SettingsAction's reset runs): its settings store as appPrefs, the input field as inputText
+ * and the message it shows.
  */
 package app.coroutine2
 
@@ -33,6 +35,9 @@ class SettingsViewModel2(
 
     /** The text of the screen's search field. */
     @JvmField val query = MutableStateFlow("")
+    val inputText: MutableStateFlow<String> get() = query
+    val appPrefs: ConfigKeys get() = settings
+    val message = MutableStateFlow<String?>(null)
 
     init {
         viewModelScope.launch {

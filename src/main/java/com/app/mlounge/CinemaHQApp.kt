@@ -32,6 +32,8 @@ class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory {
     lateinit var configKeys: ConfigKeys
     lateinit var streamExtractor: StreamExtractor
     lateinit var newEpisodesChecker: NewEpisodesChecker
+    /** The settings store, as DispatchingLambda's start-up flag (case 0) reads it. */
+    val appPrefs: ConfigKeys get() = configKeys
 
     override fun onCreate() {
         AppLogger.init(this)
