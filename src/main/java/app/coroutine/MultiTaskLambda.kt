@@ -29,7 +29,7 @@ import app.coroutine.l1_2
 import com.app.mlounge.R
 import com.app.mlounge.data.remote.model.ChqStream
 import com.app.mlounge.data.remote.model.EpornerSearchDetails
-import com.app.mlounge.data.remote.model.HiAnimeDetailData
+import com.app.alnezo.data.remote.model.HiAnimeDetailData
 
 import entity.LibraryEntry
 
