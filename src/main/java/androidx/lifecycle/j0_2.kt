@@ -574,10 +574,10 @@ class j0_2 private constructor(
         val viewModel = stateB as ProfilesViewModel
         val profile = stateC as Profile
         var profileId: String? = profile.id
-        val current = viewModel.defaultProfileId.value as String?
+        val current = viewModel.selectedProfile.value as String?
         // Choosing the current default again clears it.
         if (current == profileId) profileId = null
-        val prefs = viewModel.prefs
+        val prefs = viewModel.appState
         // Writes the chosen id, or null when the default was cleared, to the preferences data
         // store through b_2.z.
         b_2.z(getDataStore2(prefs.context), PrefWriter(12, profileId, null))
@@ -611,7 +611,7 @@ class j0_2 private constructor(
         val resolved = streams.map { stream ->
             scope.async(block = ScopedBlock(viewModel, stream, null, 10))
         }.awaitAll()
-        // Null results are dropped, and on duplicate ids the later pair wins in the map.
+        // Null results are dropped, and on duplicate URLs the later pair wins in the map.
         val names = (resolved.filterNotNull() as List<Pair<String, String>>).toMap()
         val cache = stateC as ConcurrentHashMap<String, String>
         // When no name resolves, neither the cache nor the streams flow is touched.
@@ -620,7 +620,7 @@ class j0_2 private constructor(
             val streamsFlow = viewModel.streams
             // Fills in names only for streams that have none.
             streamsFlow.value = (streamsFlow.value as Iterable<ChqStream>).map { stream ->
-                val name = names[stream.id]
+                val name = names[stream.url]
                 if (name != null && stream.name.isNullOrBlank()) ChqStream.withName(stream, name) else stream
             }
         }

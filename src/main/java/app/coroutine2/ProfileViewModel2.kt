@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class ProfileViewModel2(
     val profileManager: ProfileManager,
     private val profileRepository: ProfileRepository,
-    private val appState: ConfigKeys,
+    val appState: ConfigKeys,
     private val appContext: Context
 ) : ViewModel() {
 
