@@ -3,7 +3,9 @@
  * it checks whether the current platform is flagged, loads page one of games and mirrors the
  * autoPlay setting. Paging appends later pages. Choosing another platform clears the selection,
  * failure and busy state, rechecks the flag and reloads from page one. ROM files sit under the
- * app's files directory, named by FileNameSanitizer with the current platform's extension.
+ * app's files directory, named by FileNameSanitizer with the current platform's extension. It is
+ * also the game detail's view model (viewmodel.GameDetailViewModel): loadAllLists loads a game's
+ * detail and attachStream follows whether the game is a favourite.
  */
 package app.coroutine2
 
@@ -12,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.anime.provider.AnimeRepository
 import app.anime.provider.GameStats
+import app.db.entity.FavouriteGame
 import app.db.query.DownloadStore
 import app.db.query.FavouriteStore
 import app.profile.ProfileManager
@@ -20,6 +23,7 @@ import com.app.mlounge.data.remote.model.GameDetailResponse
 import com.app.mlounge.data.remote.model.GamePlatform
 import app.flow.ConfigKeys
 import app.flow.dataStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -85,6 +89,16 @@ class LibraryViewModel(
     /** The detail of the game that the detail screen shows, which a ROM download names its row after. */
     val gameDetail = MutableStateFlow<GameDetailResponse?>(null)
 
+    /** The message of a failed detail load (loadAllLists). */
+    val gameError = MutableStateFlow<String?>(null)
+
+    /** Whether the active profile keeps the shown game as a favourite, which attachStream follows. */
+    val isFavorite = MutableStateFlow(false)
+
+    /** The favourite_games store and the profile session under the names androidx.lifecycle.j0_2 (case 16) reads. */
+    val gameDao get() = sourceRepository
+    val session get() = settingsStore
+
     /**
      * Starts collecting the active profile's favourites at once and keeps them for the ViewModel's
      * lifetime, holding an empty list until the first emission.
@@ -101,7 +115,8 @@ class LibraryViewModel(
      */
     var currentPage = 1
     var pageCount = 1
-    private var loadJob: Job? = null
+    /** The detail's favourite job (attachStream), which GamePlatformLoader replaces on each load. */
+    var loadJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -159,6 +174,25 @@ class LibraryViewModel(
                 mutableGames.value = mutableGames.value + items
                 mutableLoggedIn.value = false
             }
+        }
+    }
+
+    /** Loads the game's detail on the selected platform; a failure keeps the message and no detail. */
+    suspend fun loadAllLists(gameId: String) {
+        gameError.value = null
+        try {
+            gameDetail.value = repository.getGameDetail(mutablePlatform.value.id, gameId)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            gameDetail.value = null
+            gameError.value = e.message ?: "Failed to load the game"
+        }
+    }
+
+    /** Follows whether the game is among the active profile's favourites, on whichever platform. */
+    suspend fun attachStream(gameId: String, platform: String) {
+        sourceRepository.observeFavourites(settingsStore.getActiveProfileId()).collect { rows ->
+            isFavorite.value = rows.any { it is FavouriteGame && it.slug == gameId && !it.isDeleted }
         }
     }
 

@@ -7,13 +7,19 @@ package app.coroutine2
 
 import androidx.lifecycle.CoroutineTask
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 class SyncLambda(
     private val mode: Int,
     private val owner: TraktViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     private var label: Int = 0
+
+    /** The form androidx.lifecycle.j0_2 (case 22, as viewmodel.FavoritesLoadBlock) launches it in. */
+    constructor(mode: Int, @Suppress("UNUSED_PARAMETER") continuation: Any?, owner: TraktViewModel) : this(mode, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         when (mode) {

@@ -70,6 +70,16 @@ class TraktViewModel(
     val ratings = collectionRepository.ratings
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
 
+    /**
+     * The stores of the merged list under the names androidx.lifecycle.j0_2 (case 21, as
+     * viewmodel.FavoritesViewModel) removes an entry through: the favourite games, the profile
+     * session, the channels and the library of watchlist rows.
+     */
+    val gameDao get() = searchRepository!!
+    val session get() = preferencesRepository
+    val channelDao get() = calendarRepository
+    val library get() = watchlistRepository
+
     val _localChanges = kotlinx.coroutines.flow.MutableStateFlow<Map<String, String>>(emptyMap())
     val localChanges = _localChanges.asStateFlow()
     val historyScroll = mutableIntStateOf(0)

@@ -6,7 +6,7 @@
  *   and the game's id to content. Above the header, PlatformFilterContent draws the platform
  *   filter (platformFilterPanel) over the view model.
  * - gameDetailScreen: one game on a platform. GamePlatformLoader loads it into a
- *   GameDetailViewModel; the screen shows the header and body of GameDetailContent.kt, the
+ *   the library's view model (the GameDetailViewModel); the screen shows the header and body of GameDetailContent.kt, the
  *   platforms the game is on (a choice reloads it on that platform) and its screenshots, with the
  *   play, download and favourite buttons of GameDetailContent2 under the header.
  * - platformFilterPanel: the platform chips, a toggle that shows the search field and the genre
@@ -52,12 +52,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
+import collectors.GameStateCollector
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,7 +78,6 @@ import com.app.mlounge.data.remote.model.Game
 import com.app.mlounge.data.remote.model.GamePlatform
 import header.DetailHeader
 import runtime.ComposerHandle
-import viewmodel.GameDetailViewModel
 
 /** The composer of the running composition under the renamed name that the game files take. */
 @Composable
@@ -85,14 +85,18 @@ private fun renamed(): c1.u_2 = ComposerHandle.of(currentComposer)
 
 @Composable
 fun gamesScreen(content: (String, String) -> Unit, viewModel: LibraryViewModel) {
-    val games by viewModel.games.collectAsState()
+    val gamesState = viewModel.games.collectAsState()
+    val games by gamesState
     val loading = viewModel.isLoading.collectAsState()
     val platform = viewModel.platform.collectAsState()
     val message by viewModel.detail.collectAsState()
     val selectedGame = remember { mutableStateOf<Game?>(null) }
     val grid = rememberLazyGridState()
-    val atEnd by remember { derivedStateOf { (grid.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= grid.layoutInfo.totalItemsCount - 3 } }
-    LaunchedEffect(atEnd, games.size) { if (atEnd && games.isNotEmpty()) viewModel.loadNextPage() }
+    // The grid's last visible index goes to GameStateCollector, which asks for the next page near
+    // the end; each change of the list restarts the watch, so a short page is followed at once.
+    LaunchedEffect(grid, games.size) {
+        snapshotFlow { grid.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }.collect(GameStateCollector(3, viewModel, gamesState, loading))
+    }
 
     val platformState = c1.f1_2.of(platform)
     LazyVerticalGrid(GridCells.Adaptive(230.dp), Modifier.fillMaxSize(), grid, contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp)) {
@@ -125,16 +129,13 @@ fun gamesScreen(content: (String, String) -> Unit, viewModel: LibraryViewModel) 
 
 @Composable
 fun gameDetailScreen(platform: String, gameId: String, onBack: () -> Unit, viewModel: LibraryViewModel) {
-    val detailModel = viewModel(key = "game") { GameDetailViewModel(viewModel.repository, viewModel.sourceRepository, viewModel.settingsStore) }
     val selected = rememberSaveable { mutableStateOf(platform) }
     LaunchedEffect(selected.value, gameId) {
-        viewModel.selectPlatform(GamePlatform.fromName(selected.value))
-        GamePlatformLoader(detailModel, selected.value, gameId).load()
+        GamePlatformLoader(viewModel, selected.value, gameId).load()
     }
-    val detail by detailModel.detail.collectAsState()
-    val failure by detailModel.error.collectAsState()
-    val platformState = detailModel.platform.collectAsState()
-    LaunchedEffect(detail) { viewModel.gameDetail.value = detail }
+    val detail by viewModel.gameDetail.collectAsState()
+    val failure by viewModel.gameError.collectAsState()
+    val platformState = viewModel.platform.collectAsState()
     val response = detail
     if (response == null) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

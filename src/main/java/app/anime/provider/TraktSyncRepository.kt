@@ -157,6 +157,9 @@ class TraktSyncRepository(
         syncDaoProvider.get().syncShowRecord(showKey)
     }
 
+    /** Removes a library entry by its key, as removeShow does. */
+    suspend fun remove(key: String) = removeShow(key)
+
     /**
      * Saves locally only, with no sync calls; every item is revived and stamped with the active
      * profile.
