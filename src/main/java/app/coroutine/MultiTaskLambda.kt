@@ -29,7 +29,7 @@ import app.coroutine.l1_2
 import com.app.mlounge.R
 import com.app.mlounge.data.remote.model.ChqStream
 import com.app.mlounge.data.remote.model.EpornerSearchDetails
-import com.app.mlounge.data.remote.model.HiAnimeDetailData
+import com.app.alnezo.data.remote.model.HiAnimeDetailData
 
 import entity.LibraryEntry
 
@@ -344,7 +344,7 @@ class MultiTaskLambda private constructor(
 		// search below is always launched.
 		if (!disabledSources.contains("Anikoto")) {
 			scope.launch(
-				block = androidx.lifecycle.j0_2(repository, third as String, scope, null, 9)
+				block = androidx.lifecycle.j0_2(repository, third as String, scope, 9)
 					as suspend CoroutineScope.() -> Unit
 			)
 		}
