@@ -22,6 +22,7 @@ import stubserver.IptvServer
 import stubserver.NtvServer
 import stubserver.ProviderServer
 import stubserver.StubServer
+import stubserver.SubdlServer
 import stubserver.TmdbServer
 
 /**
@@ -51,6 +52,7 @@ class Launch {
         StubServer.serve("api.deezer.com", DeezerServer())
         StubServer.serve("music.youtube.com", YouTubeMusicServer())
         StubServer.serve("example.com", SkinServer())
+        SubdlServer.serveAll()
     }
 
     @Test
