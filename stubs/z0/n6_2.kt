@@ -11,7 +11,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
 
-class n6_2(private val real: TooltipState) : l6_2, TooltipState by real {
+class n6_2(private val real: TooltipState) : l6_2, app.material.ButtonCallback, TooltipState by real {
     constructor(initialIsVisible: Boolean, isPersistent: Boolean) : this(TooltipState(initialIsVisible, isPersistent))
 
     /** The pending show of a persistent tooltip: cancelling it ends the wait. */

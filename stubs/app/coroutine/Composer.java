@@ -74,4 +74,18 @@ public class Composer extends runtime.ComposerHandle {
         if (local instanceof l3_2) return consume((l3_2) local);
         return real.consume((CompositionLocal<?>) local);
     }
+
+    /**
+     * ComposerImpl's change-list writer, insert table and node counts, which app.core.DispatchTask
+     * kind 4 saves and restores around nested content; the runtime keeps its own private, so these
+     * hold only what that code sets.
+     */
+    public app.changes.ChangeRecorder changeRecorder = new app.changes.ChangeRecorder();
+    public SlotTable insertTable;
+    public int[] nodeCounts;
+    public Object nodeCountOverrides;
+
+    /** ComposerImpl.composeContent: the real composer composes its own content, so nothing runs here. */
+    public void composeContent(Object invalidations, Object content) {
+    }
 }

@@ -16,7 +16,7 @@ import node.LayoutNodeUtils
 import node.ProgressState
 import providers.DeviceSupplier
 import requests.DeviceRequest
-import tasks.MatchClickHandler
+import app.core.DispatchTask as MatchClickHandler
 import app.core.MultiBlockCoroutine
 import app.core.StreamFetchTask
 

@@ -50,7 +50,7 @@ import app.material.SheetCoroutine
 import app.material.SheetPosition
 import app.model.AdultDownloadItem
 import app.model.GameDownloadItem
-import app.model.Profile
+import app.db.entity.Profile
 import app.navigation.NavItem
 import app.network.ConstraintCallback
 import app.nodes.BoundsSupplier
@@ -60,11 +60,11 @@ import app.paging.PageResult
 import app.ranges.RangeProvider
 import app.runner.RunnableAdapter
 import app.screens.EarthcamCoroutine
-import app.screens.GameDetailViewModel
+import viewmodel.GameDetailViewModel
 import app.coroutine2.LiveTvViewModel
 import app.screens.ProfileCoroutine
 import app.coroutine2.ProfileViewModel2
-import app.screens.SortOrder
+import app.coroutine2.SortOrder
 import app.scroll.BringRequest
 import app.scroll.ScrollAnimator
 import app.scroll.ScrollContainer
@@ -380,7 +380,7 @@ class DispatchTask : Function0<Any?> {
                 val bounds = NtvStreamSource.resolveSource(source, input as LayoutHandle, extra as BoundsSupplier)
                 var result: Bounds? = null
                 if (bounds != null) {
-                    val container = source.scrollContainer
+                    val container = source.session as ScrollContainer
                     // A zero packed viewport size is reported as an illegal state, but the branch
                     // still goes on to compute the offset.
                     if (IntSizes.areEqual(container.viewportSize, 0L)) {
