@@ -171,6 +171,19 @@ class SearchViewModel(
         if (filter != DurationFilter.ALL) adultVideos.value = adultVideos.value.filter { filter.matchesDuration(it.lengthMin) }
     }
 
+    /**
+     * The search field's text (ReceiverDispatchReference 17): a text of two characters or more is
+     * searched at once; a shorter one only stops the running search (the screen asks for more).
+     */
+    fun setQuery(text: String) {
+        if (text.length >= 2) {
+            search(text)
+        } else {
+            searchJob?.cancel()
+            query.value = text
+        }
+    }
+
     /** Starts a new search: every category's results and paging start over. */
     fun search(text: String) {
         query.value = text

@@ -27,7 +27,7 @@ class SearchViewModelTest {
     }
 
     private fun search(vm: SearchViewModel, text: String) {
-        vm.search(text)
+        vm.setQuery(text)
         val end = System.currentTimeMillis() + 30_000
         while (vm.searchJob?.isCompleted != true && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -52,6 +52,10 @@ class SearchViewModelTest {
                 assertEquals(listOf("Harbour Watch"), vm.tvShows.value.map { it.name })
                 assertEquals(listOf("Harbour Lights"), vm.albums.value.map { it.title })
                 assertTrue(vm.snesGames.value.isEmpty())
+
+                search(vm, "s")
+                assertEquals("s", vm.query.value)
+                assertEquals(listOf("Harbour Lights"), vm.movies.value.map { it.title })
 
                 search(vm, "qqzzxx")
                 assertTrue(vm.movies.value.isEmpty() && vm.tvShows.value.isEmpty() && vm.anime.value.isEmpty())
