@@ -176,15 +176,13 @@ fun gameDetailScreen(platform: String, gameId: String, onBack: () -> Unit, viewM
 
 /**
  * The buttons of GameDetailContent2: play (the downloaded ROM to the emulator), download (with its
- * progress) and favourite, which reads whether the game is kept from the favourite_games table.
+ * progress) and favourite, which reads whether the game is kept from the favourite_games table
+ * (LibraryViewModel.isFavorite, which attachStream follows).
  */
 @Composable
 private fun GameActions(response: com.app.mlounge.data.remote.model.GameDetailResponse, gameId: String, viewModel: LibraryViewModel) {
     val context = LocalContext.current
-    val profileId = viewModel.settingsStore.getActiveProfileId()
-    val favourites = remember(profileId) { viewModel.sourceRepository.observeFavourites(profileId) }.collectAsState(emptyList<Any>())
-    val isFavourite = remember { mutableStateOf(false) }
-    isFavourite.value = (favourites.value as List<*>).any { it is app.db.entity.FavouriteGame && it.slug == response.id && !it.isDeleted }
+    val isFavourite = viewModel.isFavorite.collectAsState()
     val downloaded = remember(gameId) { mutableStateOf(viewModel.hasRom(response.gameId ?: gameId)) }
     GameDetailContent2(
         c1.f1_2.of(viewModel.progress.collectAsState()), response, gameId, viewModel, context,
