@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 
 public class o_2 implements Function2, Function3, Function4, Function5, Function6, Function7, Function8,
-        Function9, Function10 {
+        Function9, Function10, kotlin.jvm.internal.FunctionBase {
     private final ComposableLambdaImpl real;
     private Object block;
 
@@ -41,6 +41,12 @@ public class o_2 implements Function2, Function3, Function4, Function5, Function
             this.block = block;
             real.update(new Body(block));
         }
+    }
+
+    /** The decompiled body's arity, which Kotlin's casts to a function type check. */
+    @Override
+    public int getArity() {
+        return new Body(block).getArity();
     }
 
     @Override

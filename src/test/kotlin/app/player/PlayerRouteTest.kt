@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.datastore.preferences.core.edit
@@ -84,5 +86,19 @@ class PlayerRouteTest {
         compose.await { compose.onAllNodesWithContentDescription("Play").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Back").performClick()
         compose.awaitText("VidSrc - 480p")
+    }
+
+    @Test
+    fun theSubtitleSettingsSyncButtonsMoveTheOffsetByATenthOfASecond() {
+        playFromSources()
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.awaitText("+0.0s")
+        // The step buttons sit either side of the offset's text: the one to its right adds 100 ms.
+        val text = compose.onNodeWithText("+0.0s").fetchSemanticsNode().boundsInRoot
+        compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.left >= text.right && it.boundsInRoot.top < text.bottom && it.boundsInRoot.bottom > text.top }
+            .minBy { it.boundsInRoot.left }
+            .let { node -> compose.onAllNodes(hasClickAction()).filter(androidx.compose.ui.test.SemanticsMatcher("id") { it.id == node.id }).onFirst().performClick() }
+        compose.awaitText("+0.1s")
     }
 }
