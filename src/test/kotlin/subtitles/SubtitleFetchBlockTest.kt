@@ -6,9 +6,12 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import stubserver.SubdlServer
 
 /** The SubDL search that the player's subtitle search (androidx.lifecycle.j0_2 case 13) runs, over the SubDL stub. */
+@RunWith(RobolectricTestRunner::class)
 class SubtitleFetchBlockTest {
     init {
         SubdlServer.serveAll()
