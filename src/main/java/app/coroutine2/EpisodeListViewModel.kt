@@ -100,6 +100,9 @@ class EpisodeListViewModel(
 
     /** The library the anime is added to: the profile's saved titles. */
     val library get() = watchlistRepository
+    /** The library and the new-episode baselines under the names MultiTaskLambda's addAnimeToLibrary (case 8) reads. */
+    val libraryRepository get() = watchlistRepository
+    val updateTracker get() = updatesRepository
 
     /** The detail (info and more info) of the anime that open loaded. */
     val _anime = kotlinx.coroutines.flow.MutableStateFlow<HiAnimeAnime?>(null)

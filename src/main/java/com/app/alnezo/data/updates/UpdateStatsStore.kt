@@ -99,6 +99,9 @@ class UpdateStatsStore(
         getDataStore2(prefs.context).edit { it[ConfigKeys.UPDATE_STATS_JSON] = json }
     }
 
+    /** Records count as the show's seen episode count, as adding an anime to the library does for "anime:<id>". */
+    suspend fun track(showId: String, count: Int) = saveRecord(showId, count)
+
     /**
      * Merge baselines into a profile.
      * Keep higher acknowledged counts.
