@@ -45,7 +45,9 @@ class MoviesTest {
     fun theListLoadsItsNextPageOnScroll() {
         openMovies()
         // The catalogue's twelve movies come in two pages of six, the least popular last.
-        rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Iron Orchard"))).performScrollToNode(hasText("Winter Choir"))
+        // The next page comes after a scroll reaches the list's end, so the scroll is tried until it is there.
+        val list = rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Iron Orchard")))
+        rule.await { runCatching { list.performScrollToNode(hasText("Winter Choir")) }.isSuccess }
         rule.awaitText("Winter Choir")
     }
 
