@@ -17,7 +17,7 @@ open class g_2(@JvmField val real: LazyGridScope) {
         @Suppress("UNCHECKED_CAST")
         real.items(
             count, key as ((Int) -> Any)?, null, (contentType as ((Int) -> Any?)?) ?: { null },
-            itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
+            itemContent.bare<@Composable LazyGridItemScope.(Int) -> Unit>(),
         )
     }
 
@@ -28,7 +28,7 @@ open class g_2(@JvmField val real: LazyGridScope) {
             @Suppress("UNCHECKED_CAST")
             scope.real.items(
                 count, key as ((Int) -> Any)?, null, { null },
-                itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
+                itemContent.bare<@Composable LazyGridItemScope.(Int) -> Unit>(),
             )
         }
 
@@ -41,8 +41,15 @@ open class g_2(@JvmField val real: LazyGridScope) {
                 null,
                 if (defaults and 2 != 0 && spanOf == null || spanOf == null) null else { { (spanOf(this) as b_2).span } },
                 null,
-                content as @Composable LazyGridItemScope.() -> Unit,
+                content.bare<@Composable LazyGridItemScope.() -> Unit>(),
             )
         }
     }
 }
+
+/**
+ * An unchecked cast: a composable lambda stand-in (k1.o_2) implements every arity, which a cast to
+ * a function type would refuse (Kotlin checks the first FunctionN it implements).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.bare(): T = this as T

@@ -33,6 +33,9 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -77,6 +80,7 @@ import app.coroutine.CacheManager
 import app.coroutine.ComposerKt
 import app.coroutine.EffectScope
 import app.coroutine.FloatState
+import app.core.MultiActionHandler
 import app.core.SwitchedLambda
 import app.coroutine2.AlbumDownloadViewModel
 import app.player.DownloadJob
@@ -200,19 +204,24 @@ private fun ItemGrid(items: List<Any>, viewModel: AlbumDownloadViewModel) {
 @Composable
 private fun ArtistScreen(artist: MusicArtistDetail, viewModel: AlbumDownloadViewModel) {
     val colors = AppTheme.colors
-    LazyColumn(Modifier.fillMaxSize()) {
-        item {
-            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                AsyncImage(artist.image, artist.name, Modifier.size(96.dp).clip(RoundedCornerShape(48.dp)), contentScale = ContentScale.Crop)
-                Text(artist.name, Modifier.padding(start = 16.dp), color = colors.textPrimary, fontWeight = FontWeight.Bold)
+    val fullLine: (LazyGridItemSpanScope.() -> GridItemSpan) = { GridItemSpan(maxLineSpan) }
+    // The artist's track list is MultiActionHandler 23's; a click on a track opens its album.
+    val trackList = remember(artist) {
+        MultiActionHandler(23, artist, { track: MusicTrack -> track.albumId?.let { viewModel.load(it) }; Unit })
+    }
+    LazyVerticalGrid(GridCells.Adaptive(360.dp), Modifier.fillMaxSize()) {
+        item(span = fullLine) {
+            Column {
+                Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    AsyncImage(artist.image, artist.name, Modifier.size(96.dp).clip(RoundedCornerShape(48.dp)), contentScale = ContentScale.Crop)
+                    Text(artist.name, Modifier.padding(start = 16.dp), color = colors.textPrimary, fontWeight = FontWeight.Bold)
+                }
+                Text(stringResource(R.string.music_top_tracks), Modifier.padding(horizontal = 16.dp), color = colors.accent)
             }
-            Text(stringResource(R.string.music_top_tracks), Modifier.padding(horizontal = 16.dp), color = colors.accent)
         }
-        itemsIndexed(artist.tracks) { index, track ->
-            TrackRowContent(track, (index + 1).toString(), false, track.albumId != null) { track.albumId?.let { viewModel.load(it) } }
-        }
-        item { Text(stringResource(R.string.music_albums), Modifier.padding(16.dp), color = colors.accent) }
-        items(artist.albums) { album ->
+        trackList.invoke(e0.g_2(this))
+        item(span = fullLine) { Text(stringResource(R.string.music_albums), Modifier.padding(16.dp), color = colors.accent) }
+        items(artist.albums, span = { fullLine() }) { album ->
             Row(Modifier.fillMaxWidth().clickable { viewModel.load(album.url) }.padding(horizontal = 16.dp, vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(album.image, album.title, Modifier.size(56.dp).clip(RoundedCornerShape(4.dp)), contentScale = ContentScale.Crop)

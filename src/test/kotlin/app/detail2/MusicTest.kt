@@ -109,6 +109,22 @@ class MusicTest {
     }
 
     @Test
+    fun anArtistsTrackListOpensATracksAlbum() {
+        openMusic()
+        rule.awaitText("Night Garden")
+        rule.onNodeWithText("Search albums and artists").performTextInput("luna")
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.awaitText("Artist")
+        rule.onNodeWithText("Luna Vale").performClick()
+        // The artist's top tracks (MultiActionHandler 23), numbered from 1, across both albums.
+        rule.awaitText("Kite Season")
+        rule.awaitText("5")
+        rule.onNodeWithText("Kite Season").performClick()
+        rule.awaitText("2 tracks")
+        rule.awaitText("Origami Heart")
+    }
+
+    @Test
     fun aSearchWithNoMatchSaysSo() {
         openMusic()
         rule.awaitText("Night Garden")
