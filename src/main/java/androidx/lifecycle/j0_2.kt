@@ -127,6 +127,7 @@ import viewmodel.StreamsViewModel
 import work.BackgroundWorker
 import work.ForegroundDetails
 import work.WorkLog
+import workers.ConstraintTrackingRun
 import workfutures.FutureAwaiter
 
 /** Suspend block whose body is chosen by [caseIndex]; [stateA] to [stateD] hold the captured values. */
@@ -281,7 +282,7 @@ class j0_2 private constructor(
      * call and returns its result.
      */
     private suspend fun runConstrained(): Any? =
-        ConstraintTrackingWorker.b(
+        ConstraintTrackingRun.b(
             stateD as ConstraintTrackingWorker,
             stateA as BackgroundWorker,
             stateB as ConstraintsWatcher,
