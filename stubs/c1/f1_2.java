@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class f1_2<T> implements app.coroutine.f1_2<T>, k3_2<T>, app.coroutine.StateHolder<T>, app.coroutine.BooleanState,
         app.coroutine.FlagState<T>, app.coroutine.MutableStateHolder<T>, app.coroutine.ReadableState<T>,
         app.coroutine.ValueState<T>, runtime.ValueState<T>, runtime.MutableValueState<T>, runtime.StateHolder<T>,
-        runtime.MutableState<T> {
+        runtime.MutableState<T>, app.runtime.StateHolder {
     private static final Map<State<?>, WeakReference<f1_2<?>>> WRAPPERS = new WeakHashMap<>();
     public final State<T> real;
 

@@ -56,6 +56,7 @@ import app.shared.ComposeHelpers
 import app.skin.SkinOverrides
 import app.text.TextRange
 import app.ui.render.TextStyle
+import app.util.AppUtils
 import app.text.TextUtils
 import app.textfield.HandleDragState
 import app.textfield.HandleState
@@ -76,8 +77,8 @@ import app.vector.VectorDefaults
 import com.app.mlounge.R
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
 import com.app.mlounge.data.remote.model.GameDetailResponse
-import com.app.mlounge.data.remote.model.HiAnimeInfo
-import com.app.mlounge.data.remote.model.HiAnimeMoreInfo
+import com.app.alnezo.data.remote.model.HiAnimeInfo
+import com.app.alnezo.data.remote.model.HiAnimeMoreInfo
 import com.app.mlounge.data.remote.model.TmdbCreator
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

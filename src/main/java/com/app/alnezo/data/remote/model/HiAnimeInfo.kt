@@ -32,6 +32,7 @@ data class HiAnimeMoreInfo(
     val genres: List<String>? = null,
     val aired: String? = null,
     val status: String? = null,
+    val studios: String? = null,
 )
 
 /** The anime of an anime/{id} answer. */
