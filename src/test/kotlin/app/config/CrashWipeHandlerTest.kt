@@ -1,5 +1,8 @@
 package app.config
 
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
 import android.database.sqlite.SQLiteDatabaseCorruptException
 import androidx.test.core.app.ApplicationProvider
 import com.app.mlounge.CinemaHQApp
@@ -10,16 +13,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The start's crash handler: a corrupt database is deleted before the crash goes on; any other crash leaves it. */
+/**
+ * The start's crash handler: a corrupt database is deleted before the crash goes on; any other
+ * crash leaves it. The application is attached but not started, so no start-up task opens the
+ * database meanwhile.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CrashWipeHandlerTest {
     @Test
     fun aCorruptDatabaseIsWipedAndEveryCrashIsPassedOn() {
-        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
-        val file = app.getDatabasePath(AppDatabase.NAME)
+        val base = ApplicationProvider.getApplicationContext<Application>()
+        val app = CinemaHQApp()
+        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+            .apply { isAccessible = true }.invoke(app, base)
+        val file = base.getDatabasePath(AppDatabase.NAME)
         file.parentFile!!.mkdirs()
-        if (!file.exists()) file.writeText("not a database")
+        file.writeText("not a database")
         var passedOn: Throwable? = null
         val handler = CrashWipeHandler(app) { _, error -> passedOn = error }
 

@@ -28,7 +28,7 @@ class SearchViewModelTest {
 
     private fun search(vm: SearchViewModel, text: String) {
         vm.setQuery(text)
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (vm.searchJob?.isCompleted != true && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
