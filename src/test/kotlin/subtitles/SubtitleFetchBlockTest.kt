@@ -6,9 +6,13 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import stubserver.SubdlServer
 
-/** The SubDL search that the player's subtitle search (androidx.lifecycle.j0_2 case 13) runs, over the SubDL stub. */
+/** The SubDL search that the player's subtitle search (androidx.lifecycle.j0_2 case 13) runs, over the SubDL stub.
+ * Under Robolectric like the other tests, so it shares their stub server instead of holding port 443 outside their sandbox. */
+@RunWith(RobolectricTestRunner::class)
 class SubtitleFetchBlockTest {
     init {
         SubdlServer.serveAll()
