@@ -2082,7 +2082,7 @@ fun SubtitleDialog(
             onDismiss, q3.x_2(3, false, false),
             k1.t_2.c(
                 259250833,
-                SubtitleSettingsContent(
+                app.ui.DetailSectionLambda(
                     loading, selected, onDisable, filtered, onSelect, canPickFile, onPickFile, onDismiss,
                     languageMenuOpen, languages, languageFilter
                 ),

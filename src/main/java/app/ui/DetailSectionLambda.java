@@ -8,7 +8,7 @@
  */
 package app.ui;
 
-import app.player.SearchItem;
+import app.player.SubtitleTrack;
 import app.player.SubtitleSettingsContent;
 
 import app.theme.AppTheme;
@@ -54,7 +54,7 @@ public final class DetailSectionLambda implements Function2 {
      * Builds variant 2; hideControls goes to toggle, and the two f1_2 values land in
      * secondCallback and trailing.
      */
-    public DetailSectionLambda(boolean showFooter, SearchItem searchItem, Function0 function0, List list, Function1 function1, boolean hideControls, Function0 function02, Function0 function03, f1_2 isBuffering, List errorMessage, f1_2 state) {
+    public DetailSectionLambda(boolean showFooter, SubtitleTrack searchItem, Function0 function0, List list, Function1 function1, boolean hideControls, Function0 function02, Function0 function03, f1_2 isBuffering, List errorMessage, f1_2 state) {
         this.variant = 2;
         this.showFooter = showFooter;
         this.subject = searchItem;
@@ -85,7 +85,7 @@ public final class DetailSectionLambda implements Function2 {
                     // p2 is cast and unboxed but its value is unused. c1.k.v always gets the same
                     // constant, so this branch's flag word never depends on the caller.
                     int changed = c1.k.v(1572865);
-                    MovieScreensKt.MovieCarouselSection(this.items, this.showFooter, listState, map, set, this.onItemClick, function12, function13, str, this.onAction, this.toggle, composer, changed);
+                    MovieScreensKt.MovieCarouselSection(this.items, this.showFooter, listState.getState(), map, set, this.onItemClick, function12, function13, str, this.onAction, this.toggle, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
             // Identical to variant 0, so both variant numbers lead to the same carousel call with
@@ -101,17 +101,17 @@ public final class DetailSectionLambda implements Function2 {
                     c1.u_2 composer = (c1.u_2) p1;
                     ((Integer) p2).intValue();
                     int changed = c1.k.v(1572865);
-                    MovieScreensKt.MovieCarouselSection(this.items, this.showFooter, listState, map, set, this.onItemClick, function12, function13, str, this.onAction, this.toggle, composer, changed);
+                    MovieScreensKt.MovieCarouselSection(this.items, this.showFooter, listState.getState(), map, set, this.onItemClick, function12, function13, str, this.onAction, this.toggle, composer, changed, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    SearchItem searchItem = (SearchItem) this.subject;
+                    SubtitleTrack searchItem = (SubtitleTrack) this.subject;
                     Function0 function02 = (Function0) this.payload;
                     Function0 function03 = (Function0) this.selection;
-                    f1_2 isBuffering = (f1_2) this.secondCallback;
+                    c1.f1_2 isBuffering = (c1.f1_2) this.secondCallback;
                     List list = (List) this.thirdCallback;
-                    f1_2 state = (f1_2) this.trailing;
+                    c1.f1_2 state = (c1.f1_2) this.trailing;
                     c1.u_2 composer = (c1.u_2) p1;
                     // Unlike the carousel branches, this one keeps and uses the caller's flag
                     // word.

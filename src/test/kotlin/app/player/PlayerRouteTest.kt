@@ -101,4 +101,11 @@ class PlayerRouteTest {
             .let { node -> compose.onAllNodes(hasClickAction()).filter(androidx.compose.ui.test.SemanticsMatcher("id") { it.id == node.id }).onFirst().performClick() }
         compose.awaitText("+0.1s")
     }
+
+    @Test
+    fun theSubtitlesButtonOpensTheSubtitlePanel() {
+        playFromSources()
+        compose.onNodeWithContentDescription("Subtitles").performClick()
+        compose.awaitText("Subtitles")
+    }
 }
