@@ -1,6 +1,7 @@
 /*
- * The player screen's load effect (run by LaunchedEffect on the url): it hands the screen's source
- * to the view model, which makes the player and resolves and starts the source. The captured
+ * The player screen's load effect (run by LaunchedEffect on the url): it hands the screen's source,
+ * with the title's id, season and episode, to the view model, which makes the player and resolves
+ * and starts the source. The captured
  * source key and label, live flag and title position are the screen's inputs that restart it.
  */
 package app.player
@@ -22,6 +23,6 @@ class LoadMediaEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
-        viewModel.loadMedia(url, null, headers as Map<String, String>?, mediaType ?: if (isLive) "live" else "movie")
+        viewModel.loadMedia(url, null, headers as Map<String, String>?, mediaType ?: if (isLive) "live" else "movie", 0, contentId, season, episode)
     }
 }

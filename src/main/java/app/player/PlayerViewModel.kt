@@ -76,9 +76,10 @@ class PlayerViewModel internal constructor(
 
     /**
      * Plays url: makes the player, applies the stored preferences, and resolves the source
-     * (PlaybackResolver). startPositionMs > 0 starts there.
+     * (PlaybackResolver). startPositionMs > 0 starts there. An episode (a season and an episode
+     * given) offers the next one; the title's subtitles are searched (SubtitleSearchCoroutine).
      */
-    fun loadMedia(url: String, title: String?, headers: Map<String, String>?, mediaType: String, startPositionMs: Int = 0) {
+    fun loadMedia(url: String, title: String?, headers: Map<String, String>?, mediaType: String, startPositionMs: Int = 0, contentId: Int = 0, season: Int = 0, episode: Int = 0) {
         check(Looper.myLooper() == Looper.getMainLooper())
         if (player == null) {
             val exo = ExoPlayer.Builder(context).build()
@@ -87,7 +88,7 @@ class PlayerViewModel internal constructor(
             viewModelScope.launch { observePreferences() }
         }
         currentUrl = url
-        uiState.update { it.copy(activeTitle = title, errorMessage = null) }
+        uiState.update { it.copy(activeTitle = title, errorMessage = null, showNextEpisode = season > 0 && episode > 0) }
         request = PlayRequest(url, headers, mediaType, startPositionMs, 0)
         start(false)
         viewModelScope.launch { flagSlowLoading() }
@@ -251,7 +252,7 @@ class PlayerViewModel internal constructor(
                 if (group.type == C.TRACK_TYPE_AUDIO) {
                     for (i in 0 until group.length) {
                         val format = group.getTrackFormat(i)
-                        audio.add(AudioTrackInfo(groupIndex, i, format.label ?: format.language ?: "${audio.size + 1}"))
+                        audio.add(AudioTrackInfo(groupIndex, i, format.label ?: languageDisplayName(format.language.orEmpty(), "${audio.size + 1}")))
                     }
                 }
             }

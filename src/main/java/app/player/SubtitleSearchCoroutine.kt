@@ -61,43 +61,43 @@ internal class SubtitleSearchCoroutine(
                         null
                     }
                 }
-            owner._state.update { it.copy(availableSubtitles = requests) }
+            owner.uiState.update { it.copy(subtitles = requests) }
             // Only the first track marked default is selected; if none is, nothing is selected.
-            requests.firstOrNull { it.isDefault }?.let { owner.selectSubtitle(it) }
+            requests.firstOrNull { it.isDefault }?.let { owner.applySubtitle(it) }
             return
         }
         if (tmdbId <= 0) return
-        owner._state.update { it.copy(isLoadingSubtitles = true) }
+        owner.uiState.update { it.copy(subtitlesLoading = true) }
         try {
             // A positive season means a series, so season 2 episode 5 queries as tv, while season
             // 0 queries as a movie.
             val isSeries = season > 0
             val mediaType = if (isSeries) "tv" else "movie"
-            val imdbId = owner.tmdbClient.fetchDetails(tmdbId = tmdbId.toString(), mediaType = mediaType)
-            val details = owner.tmdbClient.searchImdbId(tmdbId = tmdbId.toString(), mediaType = mediaType)
+            val details = owner.tmdbClient.fetchDetails(id = tmdbId.toString(), type = mediaType)
+            val imdbId = owner.tmdbClient.searchImdbId(title = details?.title.orEmpty(), year = details?.year?.toString())
             // The language is the first two letters of the lowercased default-locale language
             // code, for example en.
             val query = SubtitleQuery(
                 imdbId = imdbId,
                 title = details?.title.orEmpty(),
-                year = details?.releaseDateYear,
+                year = details?.year,
                 isSeries = isSeries,
                 season = season,
                 episode = episode,
-                language = Locale.getDefault().language.lowercase().take(2),
+                preferredLanguage = Locale.getDefault().language.lowercase().take(2),
             )
             // first() suspends until the sources flow emits, then uses that one snapshot.
-            val sources = owner.subtitleRepository.allSources.first()
-            val results = SearchSource.search(owner.httpClient, query, sources)
+            val sources = SearchSource.allSources(owner.context).first()
+            val results = SearchSource.search(owner.client, query, sources)
             // Counts results per provider, so two results from A and one from B give A=2, B=1.
             val summary = results.groupingBy { it.provider }.eachCount().entries.joinToString(", ") { "${it.key}=${it.value}" }
             Log.i(TAG, "search tmdb=$tmdbId imdb=${imdbId ?: "-"} title=${details?.title} type=${if (isSeries) "SERIES" else "MOVIE"} s=$season e=$episode -> ${results.size} ($summary)")
             AppLogger.write("I", TAG, "search tmdb=$tmdbId imdb=${imdbId ?: "-"} title=${details?.title} type=${if (isSeries) "SERIES" else "MOVIE"} s=$season e=$episode -> ${results.size} ($summary)")
             // The secondary label joins the non-blank category and encoding with a middle dot, or
             // is empty when both are missing.
-            owner._state.update {
+            owner.uiState.update {
                 it.copy(
-                    availableSubtitles = results.map { r ->
+                    subtitles = results.map { r ->
                         SubtitleRequest(
                             subtitleUrl = r.subtitleUrl,
                             language = r.language,
@@ -114,7 +114,7 @@ internal class SubtitleSearchCoroutine(
             // the earlier subtitle list unchanged.
             AppLogger.e(TAG, "search tmdb=$tmdbId failed", e)
         } finally {
-            owner._state.update { it.copy(isLoadingSubtitles = false) }
+            owner.uiState.update { it.copy(subtitlesLoading = false) }
         }
     }
 }

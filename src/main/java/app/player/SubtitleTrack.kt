@@ -12,3 +12,5 @@ data class SubtitleTrack(
     val isDefault: Boolean = false,
     val secondaryLabel: String = "",
 )
+
+typealias SubtitleRequest = SubtitleTrack

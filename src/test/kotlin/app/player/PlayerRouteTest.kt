@@ -72,6 +72,23 @@ class PlayerRouteTest {
         compose.await { compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** Home, the TV shows section's Drama shows, Harbour Watch's second episode, its first VidSrc stream (the stub's two-audio-track clip) playing. */
+    private fun playEpisode() {
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "VidSrc" } }
+        compose.openHome()
+        compose.onNodeWithContentDescription("TV shows").performClick()
+        compose.awaitText("Drama")
+        compose.onNodeWithText("Drama").performClick()
+        compose.awaitText("Harbour Watch")
+        compose.onAllNodesWithText("Harbour Watch").onFirst().performClick()
+        compose.awaitText("E2 · The Fog Bell")
+        compose.onNodeWithText("E2 · The Fog Bell").performClick()
+        compose.awaitText("VidSrc - 720p")
+        compose.onAllNodesWithText("Play").filter(hasAnySibling(hasText("VidSrc - 720p"))).onFirst().performClick()
+        compose.await { compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun aStreamChosenFromATitlesSourcesPlaysInThePlayerScreen() {
         playFromSources()
@@ -107,5 +124,23 @@ class PlayerRouteTest {
         playFromSources()
         compose.onNodeWithContentDescription("Subtitles").performClick()
         compose.awaitText("Subtitles")
+    }
+
+    @Test
+    fun anEpisodesNextEpisodeButtonOpensTheFollowingEpisode() {
+        playEpisode()
+        compose.awaitText("Next episode")
+        compose.onNodeWithText("Next episode").performClick()
+        compose.awaitText("Harbour Watch S1E3")
+    }
+
+    @Test
+    fun theAudioButtonListsTheStreamsAudioTracksAndAChoiceClosesIt() {
+        playEpisode()
+        compose.onNodeWithContentDescription("Audio").performClick()
+        compose.awaitText("Audio track")
+        assert(compose.shown("English"))
+        compose.onNodeWithText("German").performClick()
+        compose.await { !compose.shown("Audio track") }
     }
 }

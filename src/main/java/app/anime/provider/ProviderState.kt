@@ -13,5 +13,5 @@ typealias Stream = ChqStream
 
 typealias StreamSource = ChqStream
 
-/** A subtitle track of an anime episode: its file URL, label ("English") and kind ("captions"). */
-data class Track(val file: String, val label: String? = null, val kind: String? = null)
+/** A subtitle track of an anime episode: its file URL, label ("English"), kind ("captions") and whether it is the default one. */
+data class Track(val file: String, val label: String? = null, val kind: String? = null, val default: Boolean? = null)
