@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubserver.AccountStubs
 import stubserver.AccountsData
+import stubserver.IxrivoServer
 import stubserver.StubServer
 import stubserver.TraktServer
 import stubserver.TmdbServer
@@ -132,6 +133,24 @@ class StreamingServicesTest {
         rule.await(40_000) { rule.shown("Circuit City") }
         rule.onNodeWithContentDescription("Services").performClick()
         click("Log out")
+        rule.awaitText("Sign in to Ixrivo")
+    }
+
+    @Test
+    fun anIxrivoCodeThatNeverGrantsEndsInTheErrorStateAndSignInTriesAgain() {
+        val data = AccountsData.load().apply { getAsJsonObject("device").apply { addProperty("expiresIn", 0); addProperty("interval", 3) } }
+        StubServer.serve("ixrivo.com", IxrivoServer(data))
+        openServices()
+        click("Sign in to Ixrivo")
+        rule.awaitText("ixrivo.com/activate", substring = true)
+        // Every poll of the expired code is refused; after the last of its 120 the card shows the error.
+        pollUntil("Authentication timed out. Please try again.", seconds = 1500)
+        assertTrue(!rule.shown("ixrivo.com/activate", substring = true))
+
+        click("Sign in to Ixrivo")
+        rule.awaitText("ixrivo.com/activate", substring = true)
+        assertTrue(!rule.shown("Authentication timed out. Please try again."))
+        click("CANCEL")
         rule.awaitText("Sign in to Ixrivo")
     }
 
