@@ -145,6 +145,9 @@ class AnimeRepository(
         return all.filter { it.name in enabled }
     }
 
+    /** The names of the stream providers that the app loaded at start. */
+    val providers: Set<String> get() = ProviderRegistry.getProviders().keys
+
     /** Whether adult titles are on: the settings' ADULT_TV, on while it was never set. */
     suspend fun isAdultEnabled(): Boolean = settings.context.dataStore.data.first()[ConfigKeys.ADULT_TV] ?: true
 

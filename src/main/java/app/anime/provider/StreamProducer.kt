@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private class StreamProducer(
+internal class StreamProducer(
         private val repository: AnimeRepository,
         private val animeId: String,
         private val producerScope: ProducerScope<ProviderResult>,
@@ -25,7 +25,7 @@ private class StreamProducer(
             }
 
             if (animeUrl != null) {
-                val providers = repository.internalProviders("anime", false, false)
+                val providers = repository.search("anime", false, false)
                 // The jobs returned by map are discarded, so nothing here joins or cancels them.
                 providers.map { provider ->
                     scope.launch {
