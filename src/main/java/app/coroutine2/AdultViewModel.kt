@@ -95,6 +95,29 @@ class AdultViewModel(
         }
     }
 
+    /** The error, the videos, the page and whether more follow, under the names MultiTaskLambda's case 7 sets. */
+    val errorMessage get() = error
+    var videos: List<EpornerVideo>
+        get() = items.value
+        set(value) { items.value = value }
+    var currentPage: Int
+        get() = page.value
+        set(value) { page.value = value }
+    var hasMorePages: Boolean
+        get() = hasMore.value
+        set(value) { hasMore.value = value }
+
+    /** Leaves out the videos outside the selected length. */
+    fun updateVideos() {
+        val filter = provider.value
+        videos = videos.filter { filter.matchesDuration(it.lengthMin) }
+    }
+
+    companion object {
+        /** Loads the page into the view model's videos, for MultiTaskLambda's case 7. */
+        suspend fun loadPage(viewModel: AdultViewModel, number: Int) = viewModel.loadPage(number)
+    }
+
     /** Loads one video's detail, replacing the one shown before. */
     fun loadDetail(videoId: String) {
         viewModelScope.launch {

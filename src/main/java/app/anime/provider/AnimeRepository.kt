@@ -15,6 +15,7 @@ import com.app.alnezo.data.remote.model.HiAnimeResponse
 import com.app.alnezo.data.updates.NewEpisodeBaseline
 import com.app.alnezo.data.updates.NewEpisodeHit
 import com.app.mlounge.data.remote.model.EpornerSearchDetails
+import repository.VideoSearchMode
 import com.app.mlounge.data.remote.model.EpornerVideoDetail
 import com.app.mlounge.data.remote.model.GameDetailResponse
 import com.app.mlounge.data.remote.model.GamePlatform
@@ -167,6 +168,11 @@ class AnimeRepository(
     }
 
     companion object {
+        /** One page of the adult catalogue's search for the words, in the mode's order (MultiTaskLambda case 7). */
+        @JvmStatic
+        suspend fun searchVideos(repository: AnimeRepository, mode: VideoSearchMode, query: String, page: Int): EpornerSearchDetails? =
+            repository.adult.search(query.ifBlank { "all" }, page, order = mode.order)
+
         /** The live TV providers, key to label, in the order the live TV screen offers them. */
         @JvmField
         val providers: List<Pair<String, String>> = listOf(

@@ -58,6 +58,9 @@ class AuthApi(private val service: Service, private val prefs: ConfigKeys) {
         service.markWatched(bearer(), mapOf("tmdb_id" to tmdbId, "type" to type, "season" to season, "episode" to episode))
     }
 
+    /** markWatched under the name MultiTaskLambda's case 5 calls. */
+    suspend fun a(tmdbId: String, type: String, season: Int?, episode: Int?) = markWatched(tmdbId, type, season, episode)
+
     suspend fun addToWatchlist(tmdbId: Int, type: String) {
         service.addToWatchlist(bearer(), mapOf("tmdb_id" to tmdbId, "type" to type))
     }

@@ -36,6 +36,9 @@ class IxrivoSyncManager(
      * leaves the other jobs and later launches unaffected.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The account under the name MultiTaskLambda's case 5 (the watched mark) reads. */
+    val a_3: AuthApi get() = authStore
     private var syncJob: Job? = null
 
     fun ensureSyncRunning() {
