@@ -15,6 +15,7 @@ import com.app.alnezo.data.remote.model.HiAnimeResponse
 import com.app.alnezo.data.updates.NewEpisodeBaseline
 import com.app.alnezo.data.updates.NewEpisodeHit
 import com.app.mlounge.data.remote.model.EpornerSearchDetails
+import repository.VideoSearchMode
 import com.app.mlounge.data.remote.model.EpornerVideoDetail
 import com.app.mlounge.data.remote.model.GameDetailResponse
 import com.app.mlounge.data.remote.model.GamePlatform
@@ -145,6 +146,9 @@ class AnimeRepository(
         return all.filter { it.name in enabled }
     }
 
+    /** The names of the stream providers that the app loaded at start. */
+    val providers: Set<String> get() = ProviderRegistry.getProviders().keys
+
     /** Whether adult titles are on: the settings' ADULT_TV, on while it was never set. */
     suspend fun isAdultEnabled(): Boolean = settings.context.dataStore.data.first()[ConfigKeys.ADULT_TV] ?: true
 
@@ -167,6 +171,11 @@ class AnimeRepository(
     }
 
     companion object {
+        /** One page of the adult catalogue's search for the words, in the mode's order (MultiTaskLambda case 7). */
+        @JvmStatic
+        suspend fun searchVideos(repository: AnimeRepository, mode: VideoSearchMode, query: String, page: Int): EpornerSearchDetails? =
+            repository.adult.search(query.ifBlank { "all" }, page, order = mode.order)
+
         /** The live TV providers, key to label, in the order the live TV screen offers them. */
         @JvmField
         val providers: List<Pair<String, String>> = listOf(
