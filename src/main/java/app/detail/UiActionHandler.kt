@@ -5,7 +5,10 @@
  *   to a lazy column; each (key, label) pair is a row whose label is tinted when its key is the
  *   selected one, and a click picks it as the button form does (OptionClickAction 27);
  * - 12 (downloaded flag, done message, failure message, context): the end of a ROM download; the
- *   flag takes the result and a toast says which.
+ *   flag takes the result and a toast says which;
+ * - 2 (subtitles, the chosen one, disable, choose): the player's subtitle panel list, given to a lazy
+ *   column: a row that turns the subtitle off, then a row per subtitle (its label, its source's
+ *   category and encoding beneath), marked when it is the chosen one; a click chooses it.
  */
 package app.detail
 
@@ -21,6 +24,12 @@ import androidx.compose.ui.unit.dp
 import app.clicks.OptionClickAction
 import app.coroutine.StateHolder
 import app.gamedetail.GameInfoContent
+import app.player.SelectableOption
+import app.player.SubtitleTrack
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import com.app.mlounge.R
+import runtime.ComposerHandle
 
 class UiActionHandler(
     private val kind: Int,
@@ -42,6 +51,18 @@ class UiActionHandler(
                     Box(Modifier.fillMaxWidth().clickable { pick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
                         GameInfoContent(label, key, selected ?: "")
                     }
+                }
+            }
+            2 -> {
+                val subtitles = first as List<SubtitleTrack>
+                val chosen = second as SubtitleTrack?
+                val choose = fourth as (Any?) -> Any?
+                val scope = (argument as d0.i_2).real
+                scope.item {
+                    SelectableOption(stringResource(R.string.label_disabled), w0.b_2.g(), chosen == null, null, third as () -> Unit, ComposerHandle.of(currentComposer), 0, 8)
+                }
+                scope.items(subtitles) { subtitle ->
+                    SelectableOption(subtitle.label, w0.a_2.c(), subtitle == chosen, subtitle.secondaryLabel.ifEmpty { null }, { choose(subtitle) }, ComposerHandle.of(currentComposer), 0, 0)
                 }
             }
             12 -> {

@@ -16,6 +16,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.j0_2
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -92,6 +93,7 @@ class PlayerViewModel internal constructor(
         request = PlayRequest(url, headers, mediaType, startPositionMs, 0)
         start(false)
         viewModelScope.launch { flagSlowLoading() }
+        if (mediaType != "live") viewModelScope.launch { SubtitleSearchCoroutine(this@PlayerViewModel, contentId, season, episode).run() }
     }
 
     /** Tries the current source again (the error prompt's retry and the player root's tap). */
@@ -107,6 +109,11 @@ class PlayerViewModel internal constructor(
             resolvePlayback(request.mediaType, Ref.ObjectRef<String?>().apply { element = request.url },
                 Ref.ObjectRef<Map<String, String>?>().apply { element = request.headers },
                 0, request.startPosition, request.profileId, isRetry)
+            // A position saved for the source is offered once it plays (androidx.lifecycle.j0_2's
+            // restoreProgress): the prompt holds it until the choice to resume or start over.
+            if (!isRetry && request.startPosition == 0 && request.mediaType != "live" && uiState.value.errorMessage == null) {
+                j0_2(this@PlayerViewModel, request.url, 5).invoke(this)
+            }
         }
     }
 

@@ -14,7 +14,10 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.config.AppComponent
+import app.db.entity.ChannelRef
 import app.flow.ConfigKeys
+import app.profile.ProfileManager
 import app.flow.dataStore
 import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
@@ -28,6 +31,7 @@ import org.robolectric.annotation.Config
 import stubserver.MediaServer
 import stubserver.ProviderServer
 import stubserver.StubServer
+import stubserver.SubdlServer
 import stubserver.TmdbServer
 import testing.CleanSettingsRule
 import testing.await
@@ -49,6 +53,7 @@ class PlayerRouteTest {
         StubServer.serve("image.tmdb.org", TmdbServer.Images())
         StubServer.serve("media.example", MediaServer())
         ProviderServer.serveAll()
+        SubdlServer.serveAll()
     }
 
     /** Home, Starfield Nine, its related Iron Orchard, that movie's sources (the play chip). */
@@ -73,10 +78,11 @@ class PlayerRouteTest {
     }
 
     /** Home, the TV shows section's Drama shows, Harbour Watch's second episode, its first VidSrc stream (the stub's two-audio-track clip) playing. */
-    private fun playEpisode() {
+    private fun playEpisode(afterProfile: () -> Unit = {}, awaitPlaying: Boolean = true) {
         val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
         runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "VidSrc" } }
         compose.openHome()
+        afterProfile()
         compose.onNodeWithContentDescription("TV shows").performClick()
         compose.awaitText("Drama")
         compose.onNodeWithText("Drama").performClick()
@@ -86,7 +92,7 @@ class PlayerRouteTest {
         compose.onNodeWithText("E2 · The Fog Bell").performClick()
         compose.awaitText("VidSrc - 720p")
         compose.onAllNodesWithText("Play").filter(hasAnySibling(hasText("VidSrc - 720p"))).onFirst().performClick()
-        compose.await { compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+        if (awaitPlaying) compose.await { compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -142,5 +148,27 @@ class PlayerRouteTest {
         assert(compose.shown("English"))
         compose.onNodeWithText("German").performClick()
         compose.await { !compose.shown("Audio track") }
+    }
+
+    @Test
+    fun aPositionSavedForTheStreamIsOfferedAndResumePlaysOn() {
+        playEpisode({
+            val component = ApplicationProvider.getApplicationContext<CinemaHQApp>().getComponent() as AppComponent
+            val profile = (component.playbackRepository.get() as ProfileManager).getActiveProfileId()
+            runBlocking { component.getSourceDao().saveProgress(ChannelRef(profile, "https://media.example/clip.mp4", 1500L, 3000L)) }
+        }, awaitPlaying = false)
+        compose.awaitText("Resume playback")
+        compose.onNodeWithText("Resume").performClick()
+        compose.await { !compose.shown("Resume playback") }
+        compose.await { compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theSubtitlePanelListsTheTitlesSubtitlesThatTheSearchFound() {
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        runBlocking { app.dataStore.edit { it[ConfigKeys.textKey(23)] = "subdl-key" } }
+        playFromSources()
+        compose.onNodeWithContentDescription("Subtitles").performClick()
+        compose.awaitText("Iron.Orchard.SDH")
     }
 }

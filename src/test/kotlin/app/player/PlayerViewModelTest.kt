@@ -7,7 +7,6 @@ import androidx.test.core.app.ActivityScenario
 import com.app.mlounge.MainActivity
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -106,10 +105,13 @@ class PlayerViewModelTest {
 
     @Test
     fun resumingFromThePromptSeeksToTheSavedPosition() = withPlayer { vm ->
+        val saved = app.db.entity.ChannelRef(vm.profileManager.getActiveProfileId(), "https://media.example/clip.mp4", 2000L, 3000L)
+        runBlocking { vm.progressDao.saveProgress(saved) }
         vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
-        until { vm.uiState.value.playbackStarted }
-        // The prompt as the saved position's lookup leaves it (androidx.lifecycle.j0_2 case 5, a bundle).
-        vm.uiState.update { it.copy(showResumeDialog = true, resumePositionMs = 2000L) }
+        // The saved position's lookup (androidx.lifecycle.j0_2's restoreProgress) shows the prompt and holds playback.
+        until { vm.uiState.value.showResumeDialog }
+        assertEquals(2000L, vm.uiState.value.resumePositionMs)
+        assertTrue(!vm.player!!.playWhenReady)
         PlayerCommandHandler(vm, 6).invoke(true)
         assertTrue(!vm.uiState.value.showResumeDialog)
         assertEquals(2000L, vm.player!!.currentPosition)
