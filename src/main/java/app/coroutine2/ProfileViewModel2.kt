@@ -121,13 +121,7 @@ class ProfileViewModel2(
     /** Stores the profile as the default one; choosing the current default again clears it. */
     fun setDefaultProfile(id: String) {
         val profile = profiles.value.firstOrNull { it.id == id } ?: return
-        viewModelScope.launch {
-            val profileId = if (selectedProfile.value == id) null else id
-            android.support.v4.media.session.b_2.z(appState.context.dataStore, PrefWriter(12, profileId, null))
-            val message = if (profileId == null) "default profile cleared" else "default profile set to '${profile.name}'"
-            Log.i("Profile", message)
-            AppLogger.write("I", "Profile", message)
-        }
+        viewModelScope.launch { androidx.lifecycle.j0_2(this@ProfileViewModel2, profile, 18).invoke(this) }
     }
 
     fun deleteProfile(id: String) {

@@ -57,8 +57,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.snapshotFlow
-import collectors.GameStateCollector
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -95,7 +93,7 @@ fun gamesScreen(content: (String, String) -> Unit, viewModel: LibraryViewModel) 
     // The grid's last visible index goes to GameStateCollector, which asks for the next page near
     // the end; each change of the list restarts the watch, so a short page is followed at once.
     LaunchedEffect(grid, games.size) {
-        snapshotFlow { grid.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }.collect(GameStateCollector(3, viewModel, gamesState, loading))
+        androidx.lifecycle.j0_2(grid, viewModel, gamesState, loading, 28).invoke(this)
     }
 
     val platformState = c1.f1_2.of(platform)

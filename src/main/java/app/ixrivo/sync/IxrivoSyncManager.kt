@@ -316,7 +316,7 @@ class IxrivoSyncManager(
         if (!authStore.isLoggedIn()) return
         if (tmdbId == null) return
         // Season and episode are passed through as given and may be null.
-        scope.launch { authStore.markWatched(tmdbId, type, season, episode) }
+        scope.launch { app.coroutine.MultiTaskLambda(this@IxrivoSyncManager, tmdbId, type, season, episode, null, 5).invoke(this) }
     }
 
     suspend fun syncShowRecord(serialized: String) {
