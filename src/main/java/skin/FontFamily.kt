@@ -27,6 +27,13 @@ class FontFamily(
     @JvmField val startWith: Float = start
     @JvmField val endWith: Float = end
 
+    /** Under the names the search screen's grids read: the compact (card) and wide item widths, their spacing, the grid's padding. */
+    @JvmField val compactItemWidth: Float = cardWidth
+    @JvmField val compactItemSpacing: Float = cellSpacing
+    @JvmField val wideItemWidth: Float = wideCardWidth
+    @JvmField val gridPaddingStart: Float = start
+    @JvmField val gridPaddingEnd: Float = end
+
     companion object {
         private val standard = FontFamily(12f, 12f, 450f, 200f, 120f, 120f, 12f, 160f, 16f, 150f, 12f, 140f, 240f)
         private val arcticZephyr = FontFamily(72f, 40f, 360f, 300f, 300f, 130f, 16f, 180f, 20f, 170f, 16f, 150f, 260f)

@@ -90,6 +90,9 @@ class SearchViewModel(
     val selectedTab = MutableStateFlow(0)
     /** The adult search's mode, which the preferences keep. */
     val selectedMode = MutableStateFlow("")
+
+    /** The search modes that the adult tab offers as chips (SwitchedLambda 25 picks one); none is known yet. */
+    val tagOptions = ArrayList<String>()
     /** The adult videos that a category or mode change searches again. */
     @Suppress("UNCHECKED_CAST")
     val categoryResults: MutableStateFlow<List<Any>> get() = adultVideos as MutableStateFlow<List<Any>>

@@ -49,6 +49,11 @@ public enum DurationFilter {
         return $ENTRIES;
     }
 
+    /** Every filter in order, as the search screen's chips list them. */
+    public static List<DurationFilter> all() {
+        return getEntries();
+    }
+
     public int getLabelRes() {
         return labelRes;
     }
