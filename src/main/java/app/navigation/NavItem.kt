@@ -15,6 +15,7 @@ import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.LibraryMusic
 import androidx.compose.material.icons.filled.Movie
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material.icons.filled.Tv
 import androidx.compose.material.icons.filled.VideoLibrary
@@ -23,6 +24,7 @@ import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material.icons.outlined.LibraryMusic
 import androidx.compose.material.icons.outlined.Movie
+import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.outlined.SportsEsports
 import androidx.compose.material.icons.outlined.Tv
 import androidx.compose.material.icons.outlined.VideoLibrary
@@ -52,8 +54,9 @@ class NavItem(
         @JvmField val SERVICES = NavItem("services", debrid.DebridUi.ROUTE, R.string.nav_services, Icons.Filled.AccountCircle, Icons.Outlined.AccountCircle)
         @JvmField val MUSIC = NavItem("music", "music", R.string.nav_music, Icons.Filled.LibraryMusic, Icons.Outlined.LibraryMusic)
         @JvmField val ADULT = NavItem("adult", "adult", R.string.nav_adult, Icons.Filled.VideoLibrary, Icons.Outlined.VideoLibrary, restricted = true)
+        @JvmField val SEARCH = NavItem("search", "search", R.string.nav_search, Icons.Filled.Search, Icons.Outlined.Search)
 
         /** Every section in its default order. */
-        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, MOVIES, TV_SHOWS, ANIME, GAMES, SERVICES, MUSIC, ADULT)
+        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, MOVIES, TV_SHOWS, ANIME, GAMES, SERVICES, MUSIC, ADULT, SEARCH)
     }
 }

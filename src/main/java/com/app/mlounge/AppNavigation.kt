@@ -10,7 +10,7 @@
  * section (adult, in the bar only where adult titles are enabled and unlocked) are home's sections on their own. Home's settings button opens settings. A route gets its destination here when
  * the screen that the code names for it comes into the build: the music section (music), the
  * games section (games, whose open requests of type "game" go to game/{platform}/{gameId}) and a
- * game's detail. As Hilt's
+ * game's detail. The bar's Search section opens search (app.ui.browse.SearchDestination). As Hilt's
  * view-model lookup does, a destination's view models live in its back-stack entry and are made by
  * the activity's factory (the app's Hilt view-model factory).
  */
@@ -252,6 +252,22 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     val openVideo = remember(navigator) { ValueActionFunction(navigator, navigating, 0) }
                     app.home.AdultSection({ openVideo.invoke(it) }, viewModel())
+                }
+            }
+            // Search (the navigation bar's Search section): a result opens its movie, show, anime, game or video; an
+            // album opens the music section; a title of the TMDB tab opens its movie or show.
+            composable(NavItem.SEARCH.route) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    val open = remember(navigator) { listOf(2, 5, 6, 0).associateWith { ValueActionFunction(navigator, navigating, it) } }
+                    val openTitle = { item: Any? ->
+                        val title = item as com.app.mlounge.data.remote.model.TmdbMultiResult
+                        open.getValue(if (title.mediaType == "tv") 5 else 2).invoke(title.id)
+                    }
+                    app.ui.browse.SearchDestination(
+                        viewModel(), { open.getValue(2).invoke(it) }, { open.getValue(5).invoke(it) }, { open.getValue(6).invoke(it) },
+                        { platform, id -> openGame(id, platform, null, "game", null, null, null, null, null) },
+                        { _, _, _ -> openSection.invoke(NavItem.MUSIC) }, openTitle, { open.getValue(0).invoke(it) },
+                    )
                 }
             }
         }

@@ -1,0 +1,56 @@
+package app.ui.browse
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import com.app.mlounge.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.AnimeServer
+import stubserver.DeezerServer
+import stubserver.RomServer
+import stubserver.StubServer
+import stubserver.TmdbServer
+import testing.await
+import testing.awaitText
+import testing.openHome
+import testing.shown
+
+/** Search, reached from home by the navigation bar: a query's results by category, and a result's title. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h1400dp")
+class SearchRouteTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    init {
+        StubServer.serve("api.themoviedb.org", TmdbServer())
+        StubServer.serve("image.tmdb.org", TmdbServer.Images())
+        RomServer().let { StubServer.serve("rom-mirror.example", it); StubServer.serve("rom-host.example", it) }
+        AnimeServer.serveAll()
+        StubServer.serve("api.deezer.com", DeezerServer())
+    }
+
+    @Test
+    fun typingAQueryShowsItsResultsAndAResultOpensItsTitle() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.awaitText("Type at least 2 characters")
+        rule.onNode(hasSetTextAction()).performTextInput("star")
+        rule.await(60_000) { rule.shown("Starfield Nine") }
+        rule.onNodeWithText("Anime").performClick()
+        rule.awaitText("Star Harbor")
+        rule.onNodeWithText("Movie").performClick()
+        rule.awaitText("Starfield Nine")
+        rule.onAllNodesWithText("Starfield Nine").onFirst().performClick()
+        rule.awaitText("A crew wakes up nine light years off course.")
+    }
+}
