@@ -1,8 +1,8 @@
 /*
  * Dispatches on an integer id to many unrelated three-argument bodies. They include composable
  * content for detail screens and a cache-clearing settings row, a layout measure block, a
- * text-field selection handler, a pointer-drag handler, a modifier builder and two pass-throughs
- * to coroutine mutex helpers. Each instance is built with one captured value and an id, and the
+ * text-field selection handler, a pointer-drag handler, a modifier builder and the two
+ * coroutine mutex cancellation handlers. Each instance is built with one captured value and an id, and the
  * caller then invokes it with three arguments whose meaning depends on the id. Composable bodies
  * take the composer second and a change bitmask third, and either emit UI or skip their group.
  * Case 2 creates an id 3 instance around a TextMinSizeCache that it mutates in place on later
@@ -85,9 +85,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.selects.SelectInstance
-import kotlinx.coroutines.sync.MutexImpl
-import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 
 /**
  * Three-argument lambda bodies shared by one class; [classId] picks the body and
@@ -410,15 +409,10 @@ class ContentLambda(captured: Any?, classId: Int) : (Any?, Any?, Any?) -> Any? {
                 }
                 Unit
             }
-            // Cases 5 and 6 pass the captured object and all three arguments straight to the named
-            // helpers. They return whatever that call returns.
-            5 -> MutexImpl.c(target as MutexImpl, first as SelectInstance<*>, second, third)
-            6 -> SemaphoreAndMutexImpl.a(
-                target as SemaphoreAndMutexImpl,
-                first as Throwable,
-                second as Unit,
-                third as CoroutineContext
-            )
+            // Cases 5 and 6 are the mutex's cancellation handlers: 5 is given the select clause and
+            // the owner and returns the handler that unlocks for that owner; 6 releases a permit.
+            5 -> { val owner = second; { _: Throwable, _: Any?, _: CoroutineContext -> (target as Mutex).unlock(owner) } }
+            6 -> if (target is Semaphore) target.release() else (target as Mutex).unlock()
             7 -> {
                 val response = target as TmdbTvDetailResponse
                 val composer = second as Composer
