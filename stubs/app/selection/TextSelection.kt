@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.DpSize
 import app.textfield.HandleState
 
 class SelectionManager {
-    var toolbarVisible = false
-    var handleState = HandleState.None
-    var selectionMode = false
-    var showFloatingToolbar = false
+    @JvmField var toolbarVisible = false
+    @JvmField var handleState = HandleState.None
+    @JvmField var selectionMode = false
+    @JvmField var showFloatingToolbar = false
     var magnifierCenter = Offset.Unspecified
 
     fun setToolbarVisible(visible: Boolean) { toolbarVisible = visible }
