@@ -84,6 +84,21 @@ class MusicTest {
     }
 
     @Test
+    fun thePlayingTracksDownloadButtonQueuesIt() {
+        openAlbum("Rock", "Harbour Lights", "Tideline")
+        rule.onNodeWithText("Lantern Road").performClick()
+        rule.await { rule.onAllNodesWithText("Lantern Road").fetchSemanticsNodes().size == 2 }
+        rule.onNodeWithContentDescription("Download").performClick()
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        val downloads = (app.getComponent() as AppComponent).localDataStore.get() as DownloadJobRegistry
+        rule.await(60_000) {
+            rule.waitForIdle()
+            runBlocking { downloads.downloadStore.observeDownloads().first() }
+                .any { it is DownloadEntity && it.contentType == "music" && it.title == "Lantern Road" }
+        }
+    }
+
+    @Test
     fun nextSkipsATrackWithoutAStream() {
         openAlbum("Pop", "Night Garden", "Moonlit Path")
         rule.onNodeWithText("Moonlit Path").performClick()
