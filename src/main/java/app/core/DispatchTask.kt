@@ -48,8 +48,8 @@ import app.material.ButtonState
 import app.material.SheetController
 import app.material.SheetCoroutine
 import app.material.SheetPosition
-import app.model.AdultDownloadItem
-import app.model.GameDownloadItem
+import app.db.entity.AdultDownloadItem
+import app.db.entity.GameDownloadItem
 import app.db.entity.Profile
 import app.navigation.NavItem
 import app.network.ConstraintCallback
@@ -684,7 +684,7 @@ class DispatchTask : Function0<Any?> {
                 val detail = input as GameDetailResponse
                 val platformName = ((extra as ObservableValue).value as GamePlatform).name
                 vm.viewModelScope.launch(
-                    block = androidx.lifecycle.j0_2(detail, vm, platformName, null, 16) as suspend CoroutineScope.() -> Unit,
+                    block = androidx.lifecycle.j0_2(detail, vm, platformName, 16) as suspend CoroutineScope.() -> Unit,
                 )
             }
             else -> {

@@ -57,10 +57,11 @@ class SwitchedLambda : () -> Any? {
     }
 
     /**
-     * Here caseIndex comes last and the third parameter is never read; target is typed as the
-     * AlbumDownloadViewModel that cases 12 and 13 expect.
+     * Here caseIndex comes last and the third parameter is never read; target is what the chosen
+     * case casts it to (the AlbumDownloadViewModel of cases 12 and 13, or ComposeLambdaHost case
+     * 24's callback).
      */
-    constructor(target: AlbumDownloadViewModel, argument: Any?, unused: Any?, caseIndex: Int) {
+    constructor(target: Any?, argument: Any?, unused: Any?, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.target = target
         this.argument = argument

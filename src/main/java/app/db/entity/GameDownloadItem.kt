@@ -24,6 +24,7 @@ data class GameDownloadItem(
 ) {
     /** The names the sync code reads: the row's key, its type, and the TMDB id of the title. */
     val key: String get() = contentId
+    val id: String get() = contentId
     val type: String get() = contentType
     val mediaType: String get() = contentType
     val traktId: String? get() = externalId
