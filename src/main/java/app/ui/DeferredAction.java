@@ -1,7 +1,7 @@
 /*
  * Holds a receiver, an int and an argument, and makes one call with them when invoked. The first
  * constructor fixes classId at 1 for a Function2 receiver; the second lets the caller choose.
- * Cases 0 and 1 return Unit, while the default case returns whatever Http2Connection.b returns.
+ * Every case returns Unit.
  */
 package app.ui;
 
@@ -51,8 +51,11 @@ public final class DeferredAction implements Function0 {
                 ((Function2) this.$receiver).invoke((MusicTrack) this.$argument, Integer.valueOf(this.$tmdbId));
                 return Unit.INSTANCE;
             default:
-                // Requires an Http2Connection receiver and a List argument.
-                return Http2Connection.b((Http2Connection) this.$receiver, this.$tmdbId, (List) this.$argument);
+                // Requires an Http2Connection receiver and a List argument: okhttp's push-request
+                // task (the push observer's onRequest, and a reset of a stream it cancels), which
+                // okhttp's pushRequestLater runs on the connection's push queue.
+                ((Http2Connection) this.$receiver).pushRequestLater$okhttp(this.$tmdbId, (List) this.$argument);
+                return Unit.INSTANCE;
         }
     }
 }
