@@ -1,5 +1,9 @@
 package testing
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -33,3 +37,7 @@ fun ComposeTestRule.openHome() {
     }
     awaitText("Home")
 }
+
+/** The button that the description names (not the navigation bar's section of the same name). */
+fun ComposeTestRule.onButton(description: String) =
+    onNode(hasContentDescription(description) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))

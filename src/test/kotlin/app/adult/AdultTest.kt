@@ -23,6 +23,7 @@ import stubserver.StubServer
 import stubserver.TmdbServer
 import testing.await
 import testing.awaitText
+import testing.onButton
 import testing.openHome
 import testing.shown
 
@@ -59,7 +60,7 @@ class AdultTest {
         openAdultHome()
         rule.awaitText("City Lights Hotel Night")
         rule.onNode(hasSetTextAction()).performTextInput("beach")
-        rule.onNodeWithContentDescription("Search").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onButton("Search").performSemanticsAction(SemanticsActions.OnClick)
         rule.await { rule.shown("Sunset Beach Evening") && !rule.shown("City Lights Hotel Night") }
     }
 

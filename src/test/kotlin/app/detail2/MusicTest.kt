@@ -27,6 +27,7 @@ import stubserver.StubServer
 import stubserver.TmdbServer
 import testing.await
 import testing.awaitText
+import testing.onButton
 import testing.openHome
 import testing.shown
 
@@ -113,7 +114,7 @@ class MusicTest {
         openMusic()
         rule.awaitText("Night Garden")
         rule.onNodeWithText("Search albums and artists").performTextInput("luna")
-        rule.onNodeWithContentDescription("Search").performClick()
+        rule.onButton("Search").performClick()
         rule.awaitText("Artist")
         assertFalse(rule.shown("Amplifier Weather"))
         rule.onNodeWithText("Luna Vale").performClick()
@@ -128,7 +129,7 @@ class MusicTest {
         openMusic()
         rule.awaitText("Night Garden")
         rule.onNodeWithText("Search albums and artists").performTextInput("luna")
-        rule.onNodeWithContentDescription("Search").performClick()
+        rule.onButton("Search").performClick()
         rule.awaitText("Artist")
         rule.onNodeWithText("Luna Vale").performClick()
         // The artist's top tracks (MultiActionHandler 23), numbered from 1, across both albums.
@@ -144,7 +145,7 @@ class MusicTest {
         openMusic()
         rule.awaitText("Night Garden")
         rule.onNodeWithText("Search albums and artists").performTextInput("polka")
-        rule.onNodeWithContentDescription("Search").performClick()
+        rule.onButton("Search").performClick()
         rule.awaitText("Nothing found for \"polka\"")
     }
 
