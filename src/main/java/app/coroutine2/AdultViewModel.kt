@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.anime.provider.AnimeRepository
 import app.anime.provider.CategoryRequest
 import app.anime.provider.TraktSyncRepository
+import app.coroutine.MultiTaskLambda
 import app.flow.ConfigKeys
 import app.flow.SubtitleCache
 import com.app.mlounge.data.providers.DurationFilter
@@ -22,6 +23,7 @@ import com.app.mlounge.data.remote.model.EpornerVideoDetail
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import repository.VideoSearchMode
 
 class AdultViewModel(
     val context: Context,
@@ -63,13 +65,14 @@ class AdultViewModel(
 
     fun search() = reload()
 
-    /** Loads page one of the current category, words and filter, replacing the list. */
+    /** Loads page one of the current category and words, then the next page, replacing the list (MultiTaskLambda case 7). */
     fun reload() {
         loadJob?.cancel()
         items.value = emptyList()
         page.value = 0
         hasMore.value = true
-        loadJob = viewModelScope.launch { loadPage(1) }
+        val words = listOfNotNull(selectedCategory.value?.query?.takeIf { it.isNotBlank() }, query.value.trim().takeIf { it.isNotBlank() }).joinToString(" ")
+        loadJob = viewModelScope.launch { MultiTaskLambda(this@AdultViewModel, VideoSearchMode.TOP_WEEKLY, words, null, 7).invoke(this) }
     }
 
     fun loadMore() {

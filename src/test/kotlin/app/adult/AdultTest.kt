@@ -68,7 +68,7 @@ class AdultTest {
     fun aFailedListShowsItsErrorAndRetryLoadsIt() {
         adult.failNext("video/search")
         openAdultHome()
-        rule.awaitText("HTTP 500", substring = true)
+        rule.awaitText("Failed to load", substring = true)
         rule.onNodeWithContentDescription("Retry").performSemanticsAction(SemanticsActions.OnClick)
         rule.awaitText("City Lights Hotel Night")
     }
