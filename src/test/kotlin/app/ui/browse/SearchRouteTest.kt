@@ -7,7 +7,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import com.app.mlounge.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +49,8 @@ class SearchRouteTest {
         rule.awaitText("Type at least 2 characters")
         rule.onNode(hasSetTextAction()).performTextInput("star")
         rule.await(60_000) { rule.shown("Starfield Nine") }
-        rule.onNodeWithText("Anime").performClick()
+        // The category chip, not the navigation bar's Anime section.
+        rule.onNode(hasText("Anime") and hasClickAction() and !hasContentDescription("Anime")).performClick()
         rule.awaitText("Star Harbor")
         rule.onNodeWithText("Movie").performClick()
         rule.awaitText("Starfield Nine")
