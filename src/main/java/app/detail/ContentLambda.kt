@@ -16,7 +16,6 @@ import app.editing.TextFieldNode
 import app.font.FontResolver
 import app.font.FontResolverImpl
 import app.font.FontWeight
-import app.ui.layout.Arrangements
 import app.ui.layout.BoxKt
 import app.foundation.ColumnKt
 import app.foundation.FoundationLayout
@@ -439,7 +438,7 @@ class ContentLambda(captured: Any?, classId: Int) : (Any?, Any?, Any?) -> Any? {
                         // with 0 at top and bottom. The trailing 10 is passed straight through to
                         // paddingWithDefaults.
                         val padded = FoundationLayout.paddingWithDefaults(base, start, 0.0f, end, 0.0f, 10)
-                        val policy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignStart, composer, 0)
+                        val policy = ColumnKt.columnMeasurePolicy(b0.h_2.c, alignStart, composer, 0)
                         val hash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
                         val materialized = ComposedModifierKt.materialize(composer, padded)
@@ -650,7 +649,7 @@ class ContentLambda(captured: Any?, classId: Int) : (Any?, Any?, Any?) -> Any? {
                         val end = AppTheme.spacing().end
                         val base = ModifierCompanion.instance
                         val padded = FoundationLayout.paddingWithDefaults(base, start, 0.0f, end, 0.0f, 10)
-                        val policy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignStart, composer, 0)
+                        val policy = ColumnKt.columnMeasurePolicy(b0.h_2.c, alignStart, composer, 0)
                         val hash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
                         val materialized = ComposedModifierKt.materialize(composer, padded)
@@ -710,7 +709,7 @@ class ContentLambda(captured: Any?, classId: Int) : (Any?, Any?, Any?) -> Any? {
                         val end = AppTheme.spacing().end
                         val base = ModifierCompanion.instance
                         val padded = FoundationLayout.paddingWithDefaults(base, start, 0.0f, end, 0.0f, 10)
-                        val policy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignStart, composer, 0)
+                        val policy = ColumnKt.columnMeasurePolicy(b0.h_2.c, alignStart, composer, 0)
                         val hash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
                         val materialized = ComposedModifierKt.materialize(composer, padded)
