@@ -1,5 +1,8 @@
 package app.detail2
 
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppComponent
@@ -20,7 +23,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import stubserver.DeezerServer
 import stubserver.MediaServer
 import stubserver.StubServer
@@ -81,6 +86,17 @@ class MusicTest {
             runBlocking { downloads.downloadStore.observeDownloads().first() }
                 .any { it is DownloadEntity && it.contentType == "music" && it.title == "Third Chord" }
         }
+    }
+
+    @Test
+    fun theProgressMovesAndPreviousGoesBack() {
+        openAlbum("Rock", "Amplifier Weather", "Feedback Rain")
+        rule.onNodeWithText("Third Chord").performClick()
+        rule.await(40_000) { rule.onAllNodesWithContentDescriptionCount("Pause") > 0 }
+        // The player's clock is Robolectric's, which moves as the main looper idles on.
+        rule.await(40_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); progress() > 0f }
+        rule.onNodeWithContentDescription("Previous").performClick()
+        rule.await { rule.onAllNodesWithText("Feedback Rain").fetchSemanticsNodes().size == 2 }
     }
 
     @Test
@@ -158,6 +174,10 @@ class MusicTest {
         rule.awaitText("Night Garden")
         assertFalse(rule.shown("Music API HTTP 503"))
     }
+
+    /** The player's progress bar's value (0 while no track has played). */
+    private fun progress() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes()
+        .maxOfOrNull { it.config[SemanticsProperties.ProgressBarRangeInfo].current } ?: 0f
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithContentDescriptionCount(label: String) =
         onAllNodes(androidx.compose.ui.test.hasContentDescription(label)).fetchSemanticsNodes().size

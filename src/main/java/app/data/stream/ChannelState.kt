@@ -22,6 +22,8 @@ class ChannelState : t5.n_2() {
     }
 
     override fun queueInput(inputBuffer: ByteBuffer) {
+        // An empty input is the shared empty buffer, which replaceOutputBuffer(0) also gives back.
+        if (!inputBuffer.hasRemaining()) return
         val samples = inputBuffer.slice().order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
         val count = samples.remaining()
         if (count >= BARS) {
