@@ -1,5 +1,8 @@
 package app.detail2
 
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppComponent
@@ -20,13 +23,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import stubserver.DeezerServer
 import stubserver.MediaServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 import testing.await
 import testing.awaitText
+import testing.onButton
 import testing.openHome
 import testing.shown
 
@@ -84,6 +90,17 @@ class MusicTest {
     }
 
     @Test
+    fun theProgressMovesAndPreviousGoesBack() {
+        openAlbum("Rock", "Amplifier Weather", "Feedback Rain")
+        rule.onNodeWithText("Third Chord").performClick()
+        rule.await(40_000) { rule.onAllNodesWithContentDescriptionCount("Pause") > 0 }
+        // The player's clock is Robolectric's, which moves as the main looper idles on.
+        rule.await(40_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); progress() > 0f }
+        rule.onNodeWithContentDescription("Previous").performClick()
+        rule.await { rule.onAllNodesWithText("Feedback Rain").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
     fun thePlayingTracksDownloadButtonQueuesIt() {
         openAlbum("Rock", "Harbour Lights", "Tideline")
         rule.onNodeWithText("Lantern Road").performClick()
@@ -113,7 +130,7 @@ class MusicTest {
         openMusic()
         rule.awaitText("Night Garden")
         rule.onNodeWithText("Search albums and artists").performTextInput("luna")
-        rule.onNodeWithContentDescription("Search").performClick()
+        rule.onButton("Search").performClick()
         rule.awaitText("Artist")
         assertFalse(rule.shown("Amplifier Weather"))
         rule.onNodeWithText("Luna Vale").performClick()
@@ -128,7 +145,7 @@ class MusicTest {
         openMusic()
         rule.awaitText("Night Garden")
         rule.onNodeWithText("Search albums and artists").performTextInput("luna")
-        rule.onNodeWithContentDescription("Search").performClick()
+        rule.onButton("Search").performClick()
         rule.awaitText("Artist")
         rule.onNodeWithText("Luna Vale").performClick()
         // The artist's top tracks (MultiActionHandler 23), numbered from 1, across both albums.
@@ -144,7 +161,7 @@ class MusicTest {
         openMusic()
         rule.awaitText("Night Garden")
         rule.onNodeWithText("Search albums and artists").performTextInput("polka")
-        rule.onNodeWithContentDescription("Search").performClick()
+        rule.onButton("Search").performClick()
         rule.awaitText("Nothing found for \"polka\"")
     }
 
@@ -158,6 +175,10 @@ class MusicTest {
         rule.awaitText("Night Garden")
         assertFalse(rule.shown("Music API HTTP 503"))
     }
+
+    /** The player's progress bar's value (0 while no track has played). */
+    private fun progress() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).fetchSemanticsNodes()
+        .maxOfOrNull { it.config[SemanticsProperties.ProgressBarRangeInfo].current } ?: 0f
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithContentDescriptionCount(label: String) =
         onAllNodes(androidx.compose.ui.test.hasContentDescription(label)).fetchSemanticsNodes().size
