@@ -1,7 +1,7 @@
 /*
  * Stand-in for Coil 3's RealImageLoader under the obfuscated name fa.q_2: c() is its memory cache
  * and a.e its lazy disk cache (RealImageLoader.Options.diskCacheLazy); each cache's a() is clear().
- * d is its components, whose a is the interceptors.
+ * d is its components, whose a is the interceptors; a(request, type) executes a request.
  */
 package fa
 
@@ -12,6 +12,9 @@ class q_2(@JvmField val real: ImageLoader) {
     val a = Options(real)
 
     val d: Components get() = Components(real.components.interceptors)
+
+    /** execute(request): runs the request (type 1 is an execute call, not an enqueue). */
+    suspend fun a(request: ta.g_2, type: Int): Any? = real.execute(request.real)
 
     fun c(): Cache? = real.memoryCache?.let { memory -> Cache { memory.clear() } }
 

@@ -70,6 +70,9 @@ class PlayerViewModel internal constructor(
     var currentUrl: String = ""
         private set
     private var request: PlayRequest? = null
+
+    /** The folders that unpacked subtitle archives went to; deleted when the player closes. */
+    val tempDirs: MutableList<File>? = java.util.Collections.synchronizedList(ArrayList())
     private var watchJob: Job? = null
 
     /** One source to play, as loadMedia was given it. */
@@ -274,6 +277,8 @@ class PlayerViewModel internal constructor(
     }
 
     override fun onCleared() {
+        tempDirs?.toList()?.forEach { it.deleteRecursively() }
+        tempDirs?.clear()
         val player = player ?: return
         val position = player.currentPosition
         val duration = player.duration

@@ -11,6 +11,9 @@ data class SubtitleTrack(
     val language: String,
     val isDefault: Boolean = false,
     val secondaryLabel: String = "",
-)
+) {
+    /** The file's address (subtitleUrl), as fetchSubtitleContent reads it. */
+    val url: String get() = subtitleUrl
+}
 
 typealias SubtitleRequest = SubtitleTrack
