@@ -6,8 +6,11 @@ set -e
 cd "$(dirname "$0")/.."
 out=target/generated-sources/r; mkdir -p $out target/aar-classes
 res=(); pkgs=(com.app.alnezo)
+# Only the AARs that the pom names now: one left from an earlier version in the pom is skipped.
+want=$(grep -o '<artifactId>[^<]*</artifactId><version>[^<]*</version><type>aar' pom.xml | sed 's|<artifactId>\(.*\)</artifactId><version>\(.*\)</version>.*|\1-\2|')
 for f in target/aar-files/*.aar; do
   n=$(basename "$f" .aar); d=target/aar/$n
+  grep -qx "$n" <<< "$want" || continue
   if [ ! -f "target/aar-classes/.$n" ]; then
     rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$OLDPWD/$f")
     [ -f "$d/classes.jar" ] && (cd target/aar-classes && jar xf "$OLDPWD/$d/classes.jar")

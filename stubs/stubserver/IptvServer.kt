@@ -5,7 +5,8 @@
  * (portal.example: player_api.php and the live streams), and EarthCam's camera pages
  * (www.earthcam.com/cams/<id>/, each naming its HLS playlist). Playlists can be narrowed by group and
  * country, the guide answers the ids asked, the portal checks its accounts and filters streams by
- * category; a provider without a logo manifest gets 404. requests records each path asked.
+ * category; a provider without a logo manifest gets 404. requests records each path asked. A live
+ * playlist's one segment is the media stub's (https://media.example/clip0.ts), so a channel plays.
  * Serve it with IptvServer.serveAll().
  */
 package stubserver
@@ -92,7 +93,7 @@ class IptvServer : HttpHandler {
 
     companion object {
         private const val HOUR = 60 * 60_000L
-        const val HLS = "#EXTM3U\n#EXT-X-TARGETDURATION:6\n#EXTINF:6.0,\nsegment0.ts\n"
+        const val HLS = "#EXTM3U\n#EXT-X-TARGETDURATION:3\n#EXTINF:3.0,\nhttps://media.example/clip0.ts\n"
 
         /** Serves the playlist, guide, logo and portal hosts, and gives the server. */
         fun serveAll(): IptvServer = IptvServer().also {

@@ -26,7 +26,7 @@ class LibraryLoadTask(
             return Unit
         }
         val channel = channels[i] as IptvChannel
-        val programs = (programsByChannel[channel.tvgId] as List<EpgProgram>?).orEmpty()
+        val programs = (channel.tvgId?.let { programsByChannel[it] } as List<EpgProgram>?).orEmpty()
         val current = programs.indexOfFirst { now >= it.startTimeMs && now < it.endTimeMs }
         val nowProgram = programs.getOrNull(current)
         val nextProgram = if (current >= 0) programs.getOrNull(current + 1) else programs.firstOrNull { it.startTimeMs > now }
