@@ -10,41 +10,28 @@
 package com.app.mlounge
 
 import android.os.Bundle
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.config.AppComponent
 import app.config.ComponentGraph
 import app.config.FeatureFlagRegistry
-import app.config.MainActivityAction
-import app.config.MainActivityCallback
 import app.config.MainActivityInitializer
 import app.config.StartupTasks
 import app.coroutine.FlagState
 import app.coroutine2.ProfileViewModel2
 import app.entry.ProvidedViewModel
-import app.game.actions.ProfileManageContent
-import app.home.ProfileListCard
-import app.profile.FocusedProfileOverlay
-import app.screens.EnabledDialog
-import app.screens.OptionsDialog
-import app.screens.ProfileListContainer
 import app.flow.ConfigKeys
 import app.stream.ComponentHolder
-import app.util.isEnabled
+import app.ui.compose.ComposeLambdaHost
 import app.viewmodel.ViewModelFactory
 import componentapi.ComponentProvider
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import runtime.ComposerHandle
 
 class MainActivity : ComponentActivity(), ComponentProvider {
     @JvmField
@@ -102,30 +89,9 @@ class MainActivity : ComponentActivity(), ComponentProvider {
         lifecycleScope.launch { StartupTasks(this@MainActivity, 0)() }
         lifecycleScope.launch { StartupTasks(this@MainActivity, 1)() }
         consentPromptVisible.value = !getSharedPreferences("resource_sharing_prefs", MODE_PRIVATE).getBoolean("consent_asked", false)
-        // The root as ComposeLambdaHost case 7 draws it, which does not compile yet.
-        val leave = MainActivityAction(this, 0) as () -> Unit
-        val dismissOverlay = MainActivityAction(this, 1) as () -> Unit
-        val onLayout = MainActivityCallback(this, 0) as (String) -> Unit
-        val onSharing = MainActivityCallback(this, 1) as (Boolean) -> Unit
-        val introView = MainActivityCallback(this, 2) as (android.content.Context) -> View
-        setContent {
-            Box(Modifier.fillMaxSize()) {
-                if (!shouldShowFocusedProfile.value) {
-                    if (showProfileManage.value) {
-                        ProfileManageContent(profileViewModel(), leave)
-                    } else {
-                        ProfileListCard(Modifier.fillMaxSize())
-                        ProfileListContainer()
-                        if (showEnabledDialog.value) EnabledDialog(isEnabled(this@MainActivity), onLayout)
-                        if (showOptionsDialog.value) OptionsDialog(onSharing)
-                    }
-                }
-                if (shouldShowFocusedProfile.value) {
-                    Box(Modifier.fillMaxSize().background(Color.Black)) { AndroidView(introView, Modifier.fillMaxSize()) }
-                }
-                if (viewModel.state.pendingAction.value != null) FocusedProfileOverlay(dismissOverlay)
-            }
-        }
+        // The root is ComposeLambdaHost case 7: the profile picker, then home with the first-start
+        // prompts, the intro video's layer and the focused-profile overlay.
+        setContent { ComposeLambdaHost(7, this@MainActivity, viewModel.state.pendingAction).invoke(ComposerHandle.of(currentComposer), 0) }
     }
 
     /** The picker is the splash: it stays until a profile is in place. */
