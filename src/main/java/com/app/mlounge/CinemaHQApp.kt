@@ -3,8 +3,9 @@
  * create, fills these fields with the component's singletons. The application starts the app's
  * logger, puts CrashWipeHandler in front of the process's uncaught-exception handler and, once the
  * fields are set, builds the stream provider registry and starts the playlist refresh
- * (PlaylistRefreshTask) off the main thread. Coil's images load through the component's image
- * loader.
+ * (PlaylistRefreshTask) off the main thread, and queues the periodic new-episode check
+ * (UpdateWorkConfig) in WorkManager, which it configures itself. Coil's images load through the
+ * component's image loader.
  */
 package com.app.mlounge
 
@@ -18,13 +19,14 @@ import com.app.alnezo.data.iptv.PlaylistManager
 import com.app.alnezo.data.updates.NewEpisodesChecker
 import com.app.mlounge.data.providers.ProviderRegistry
 import com.app.mlounge.data.providers.TmdbClient
+import com.app.mlounge.data.updates.UpdateWorkConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
-class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory {
+class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory, androidx.work.Configuration.Provider {
     lateinit var playlistManager: PlaylistManager
     lateinit var okHttpClient: OkHttpClient
     lateinit var streamingHttpClient: OkHttpClient
@@ -41,7 +43,10 @@ class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory {
         super.onCreate()
         ProviderRegistry.loadProviders(okHttpClient, tmdbClient, configKeys, this, streamExtractor)
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { PlaylistRefreshTask(this@CinemaHQApp)() }
+        UpdateWorkConfig.INSTANCE.schedule(this)
     }
+
+    override val workManagerConfiguration get() = androidx.work.Configuration.Builder().build()
 
     override fun newImageLoader(context: coil3.PlatformContext): coil3.ImageLoader =
         (getComponent() as app.config.AppComponent).imageLoader.get() as coil3.ImageLoader

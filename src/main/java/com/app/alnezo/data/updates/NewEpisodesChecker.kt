@@ -37,7 +37,7 @@ class NewEpisodesChecker(
 ) {
     companion object {
         private const val TAG = "NewEpisodes"
-        private const val CHECK_INTERVAL_MS = 20L * 60 * 60 * 1000
+        const val CHECK_INTERVAL_MS = 20L * 60 * 60 * 1000
         private const val MAX_TV_PER_RUN = 120
         private const val MAX_ANIME_PER_RUN = 60
     }

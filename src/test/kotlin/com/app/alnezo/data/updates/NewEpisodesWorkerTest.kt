@@ -9,6 +9,7 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.ForegroundUpdater
 import androidx.work.WorkerFactory
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.config.AppComponent
@@ -28,7 +29,10 @@ import testing.CleanSettingsRule
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** The periodic new-episode check as WorkManager runs it: NewEpisodesWorker over the application component's checker. */
+/**
+ * The periodic new-episode check: the program's start queues it in WorkManager, which runs it as
+ * NewEpisodesWorker over the application component's checker.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewEpisodesWorkerTest {
     @get:Rule
@@ -64,5 +68,15 @@ class NewEpisodesWorkerTest {
         val baseline = (component.updateRepository.get() as UpdateStatsStore).loadEntries(profile).getValue("tv:301")
         // The count seen is stored; the one acknowledged stays until the user has seen them.
         assertEquals(listOf(1, true), listOf(baseline.acknowledged, baseline.observed > 1))
+    }
+
+    @Test
+    fun theProgramsStartQueuesTheCheckEveryTwentyHours() {
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("new_episodes_check").get().single()
+        assertEquals(
+            listOf(true, 20L * 60 * 60 * 1000),
+            listOf(NewEpisodesWorker::class.java.name in work.tags, work.periodicityInfo?.repeatIntervalMillis),
+        )
     }
 }
