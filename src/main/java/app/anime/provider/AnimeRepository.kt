@@ -132,7 +132,10 @@ class AnimeRepository(
         }
         entries[key] = baseline.copy(observed = count, checkedAt = now)
         if (count <= baseline.observed) return null
-        return NewEpisodeHit(key = key, kind = ShowCategory.ANIME, title = slug, newCount = count - baseline.observed, posterUrl = null, slug = slug)
+        // As the anime scan of com/app/alnezo/data/updates does: the detail names the anime and
+        // gives its poster; without it the slug is the title.
+        val info = runCatching { animeDetail(slug)?.info }.getOrNull()
+        return NewEpisodeHit(key = key, kind = ShowCategory.ANIME, title = info?.name.orEmpty().ifBlank { slug }, newCount = count - baseline.observed, posterUrl = info?.poster, slug = slug)
     }
 
     /**

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.AnimeServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 import testing.CleanSettingsRule
@@ -40,6 +41,7 @@ class NewEpisodesWorkerTest {
 
     init {
         StubServer.serve("api.themoviedb.org", TmdbServer())
+        AnimeServer.serveAll()
     }
 
     private fun parameters(): WorkerParameters {
@@ -68,6 +70,22 @@ class NewEpisodesWorkerTest {
         val baseline = (component.updateRepository.get() as UpdateStatsStore).loadEntries(profile).getValue("tv:301")
         // The count seen is stored; the one acknowledged stays until the user has seen them.
         assertEquals(listOf(1, true), listOf(baseline.acknowledged, baseline.observed > 1))
+    }
+
+    @Test
+    fun anAnimeWithNewEpisodesIsNotifiedUnderItsName() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val component = app.getComponent() as AppComponent
+        val profile = (component.playbackRepository.get() as ProfileManager).getActiveProfileId()
+        // Blade of Dawn has 14 episodes; it was last seen with 10.
+        component.getSourceDao().saveProgress(ChannelRef(profile, "anime:blade-of-dawn-101|blade-of-dawn-101?ep=10", 990, 1000))
+        (component.updateRepository.get() as UpdateStatsStore).mergeEntries(profile, mapOf("anime:blade-of-dawn-101" to NewEpisodeBaseline(10, 10, 0, null, 0L)))
+
+        assertEquals(ListenableWorker.Result.success(), NewEpisodesWorker(app, parameters()).doWork())
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Blade of Dawn", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test
