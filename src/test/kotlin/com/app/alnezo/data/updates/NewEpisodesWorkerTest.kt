@@ -9,6 +9,7 @@ import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.ForegroundUpdater
 import androidx.work.WorkerFactory
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.config.AppComponent
@@ -22,13 +23,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.AnimeServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 import testing.CleanSettingsRule
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** The periodic new-episode check as WorkManager runs it: NewEpisodesWorker over the application component's checker. */
+/**
+ * The periodic new-episode check: the program's start queues it in WorkManager, which runs it as
+ * NewEpisodesWorker over the application component's checker.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewEpisodesWorkerTest {
     @get:Rule
@@ -36,6 +41,7 @@ class NewEpisodesWorkerTest {
 
     init {
         StubServer.serve("api.themoviedb.org", TmdbServer())
+        AnimeServer.serveAll()
     }
 
     private fun parameters(): WorkerParameters {
@@ -64,5 +70,31 @@ class NewEpisodesWorkerTest {
         val baseline = (component.updateRepository.get() as UpdateStatsStore).loadEntries(profile).getValue("tv:301")
         // The count seen is stored; the one acknowledged stays until the user has seen them.
         assertEquals(listOf(1, true), listOf(baseline.acknowledged, baseline.observed > 1))
+    }
+
+    @Test
+    fun anAnimeWithNewEpisodesIsNotifiedUnderItsName() = runBlocking {
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val component = app.getComponent() as AppComponent
+        val profile = (component.playbackRepository.get() as ProfileManager).getActiveProfileId()
+        // Blade of Dawn has 14 episodes; it was last seen with 10.
+        component.getSourceDao().saveProgress(ChannelRef(profile, "anime:blade-of-dawn-101|blade-of-dawn-101?ep=10", 990, 1000))
+        (component.updateRepository.get() as UpdateStatsStore).mergeEntries(profile, mapOf("anime:blade-of-dawn-101" to NewEpisodeBaseline(10, 10, 0, null, 0L)))
+
+        assertEquals(ListenableWorker.Result.success(), NewEpisodesWorker(app, parameters()).doWork())
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Blade of Dawn", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun theProgramsStartQueuesTheCheckEveryTwentyHours() {
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("new_episodes_check").get().single()
+        assertEquals(
+            listOf(true, 20L * 60 * 60 * 1000),
+            listOf(NewEpisodesWorker::class.java.name in work.tags, work.periodicityInfo?.repeatIntervalMillis),
+        )
     }
 }
