@@ -19,4 +19,10 @@ data class SubtitleQuery(
     val season: Int,
     val episode: Int,
     val preferredLanguage: String,
-)
+) {
+    /** Whether an episode is asked for (isSeries). */
+    val isEpisode: Boolean get() = isSeries
+
+    /** The language asked for (preferredLanguage). */
+    val language: String get() = preferredLanguage
+}

@@ -1,0 +1,4 @@
+/* A subtitle search result under the name MultiBlockCoroutine's searchOpenSubtitles gives it by. */
+package subtitles
+
+typealias SubtitleResult = Subtitle
