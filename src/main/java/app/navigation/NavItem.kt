@@ -14,6 +14,7 @@ import androidx.compose.material.icons.outlined.AccountCircle
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.LibraryMusic
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material.icons.filled.Movie
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.SportsEsports
@@ -23,6 +24,7 @@ import androidx.compose.material.icons.filled.Whatshot
 import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material.icons.outlined.LibraryMusic
+import androidx.compose.material.icons.outlined.LiveTv
 import androidx.compose.material.icons.outlined.Movie
 import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.outlined.SportsEsports
@@ -54,9 +56,10 @@ class NavItem(
         @JvmField val SERVICES = NavItem("services", debrid.DebridUi.ROUTE, R.string.nav_services, Icons.Filled.AccountCircle, Icons.Outlined.AccountCircle)
         @JvmField val MUSIC = NavItem("music", "music", R.string.nav_music, Icons.Filled.LibraryMusic, Icons.Outlined.LibraryMusic)
         @JvmField val ADULT = NavItem("adult", "adult", R.string.nav_adult, Icons.Filled.VideoLibrary, Icons.Outlined.VideoLibrary, restricted = true)
+        @JvmField val LIVE_TV = NavItem("live_tv", "live_tv", R.string.nav_live_tv, Icons.Filled.LiveTv, Icons.Outlined.LiveTv)
         @JvmField val SEARCH = NavItem("search", "search", R.string.nav_search, Icons.Filled.Search, Icons.Outlined.Search)
 
         /** Every section in its default order. */
-        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, MOVIES, TV_SHOWS, ANIME, GAMES, SERVICES, MUSIC, ADULT, SEARCH)
+        @JvmField val all: List<NavItem> = listOf(HOME, HISTORY, MOVIES, TV_SHOWS, ANIME, LIVE_TV, GAMES, SERVICES, MUSIC, ADULT, SEARCH)
     }
 }

@@ -8,7 +8,7 @@
  * video/{videoId}, and a live channel by the player route of vb.Routes. The other routes the code
  * builds are item/, note/, person/, sources/ and episode/. The anime section (anime_list) and the adult
  * section (adult, in the bar only where adult titles are enabled and unlocked) are home's sections on their own. Home's settings button opens settings. A route gets its destination here when
- * the screen that the code names for it comes into the build: the music section (music), the
+ * the screen that the code names for it comes into the build: the music section (music), live TV (live_tv), the
  * games section (games, whose open requests of type "game" go to game/{platform}/{gameId}) and a
  * game's detail. The bar's Search section opens search (app.ui.browse.SearchDestination). As Hilt's
  * view-model lookup does, a destination's view models live in its back-stack entry and are made by
@@ -238,6 +238,18 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
             composable(NavItem.MUSIC.route) { backStackEntry ->
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     app.detail2.MusicScreen(viewModel())
+                }
+            }
+            // The live TV section (the navigation bar's Live TV): a channel or a match's stream plays through the player route.
+            composable(NavItem.LIVE_TV.route) { backStackEntry ->
+                CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
+                    val onPlay = remember(navigator) {
+                        { url: Any?, title: Any?, headers: Any?, format: Any?, _: Any? ->
+                            @Suppress("UNCHECKED_CAST")
+                            app.playback.navigateToPlayer(navigator, url as String, title as String? ?: "", headers as Map<String, String>?, "live", format as String?, 0, 0, 0L)
+                        }
+                    }
+                    app.detail.LiveTvComposablesKt.LiveTvScreen(onPlay, null, ComposerHandle.of(currentComposer), 0)
                 }
             }
             // The anime section (the navigation bar's Anime section): a genre's anime; a card opens the anime (ValueActionFunction 6).
