@@ -9,7 +9,7 @@ package app.gamedetail;
 
 import android.content.Context;
 
-import app.core.CapturedArgsAction;
+import app.core.DispatchTask;
 import app.core.StateValueLambda;
 import app.coroutine2.LibraryViewModel;
 import app.game.actions.GameLaunchAction;
@@ -255,7 +255,7 @@ public final class GameDetailContent2 implements Function2 {
             boolean changed11 = changed10 | composer.f(favourites);
             Object rememberedValue3 = composer.P();
             if (changed11 || rememberedValue3 == empty) {
-                rememberedValue3 = new CapturedArgsAction(26, viewModel, gameDetail, favourites);
+                rememberedValue3 = new DispatchTask(26, viewModel, gameDetail, favourites);
                 composer.j0(rememberedValue3);
             }
             ActionButtonKt.actionButton(favouriteLabel, favouriteIcon, (Function0) rememberedValue3, rowScope.b(modifier, 1.0F), false, composer, 0, 48);
