@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.test.core.app.ApplicationProvider
 import app.data.stream.ChannelState
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,8 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 class VisualiserTest {
+    /** Before and after: a player run earlier in the same JVM may have cached the codec list without this decoder. */
+    @Before
     @After
     fun clearCodecs() {
         ShadowMediaCodec.clearCodecs()
