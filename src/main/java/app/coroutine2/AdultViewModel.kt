@@ -3,7 +3,9 @@
  * the length filter (provider), and the videos of the pages loaded so far. Selecting a category,
  * searching or changing the filter loads page one again; loadMore appends the next page while
  * there is one. Videos outside the selected length are left out. loadDetail loads one video's
- * detail; toggleSaved saves it among the profile's saved items ("adult_<id>") or takes it out.
+ * detail; toggleSaved saves it among the profile's saved items ("adult_<id>") or takes it out, and
+ * addToHistory records a played video in the profile's history (EpornerSaveAction, which names the
+ * view model AdultResolveTask).
  */
 package app.coroutine2
 
@@ -17,7 +19,6 @@ import app.coroutine.MultiTaskLambda
 import app.flow.ConfigKeys
 import app.flow.SubtitleCache
 import com.app.mlounge.data.providers.DurationFilter
-import app.db.entity.GameDownloadItem
 import com.app.mlounge.data.remote.model.EpornerVideo
 import com.app.mlounge.data.remote.model.EpornerVideoDetail
 import kotlinx.coroutines.Job
@@ -25,10 +26,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import repository.VideoSearchMode
 
+typealias AdultResolveTask = AdultViewModel
+
 class AdultViewModel(
     val context: Context,
     val repository: AnimeRepository,
-    val savedRepository: TraktSyncRepository,
+    @JvmField val savedRepository: TraktSyncRepository,
     val settingKeys: ConfigKeys,
     val subtitleCache: SubtitleCache,
 ) : ViewModel() {
@@ -141,13 +144,16 @@ class AdultViewModel(
     /** Whether the video is among the saved items, again on each change. */
     fun isSaved(videoId: String) = savedRepository.isSaved("adult_$videoId")
 
+    /** The saved items' and history's repository, as EpornerSaveAction reads it. */
+    val traktSync: TraktSyncRepository get() = savedRepository
+
     /** Saves the video among the profile's saved items, or takes it out when it is there. */
     fun toggleSaved(video: EpornerVideoDetail) {
-        viewModelScope.launch {
-            savedRepository.syncShow(
-                GameDownloadItem(profileId = "", contentId = "adult_${video.id}", contentType = "adult", title = video.title.orEmpty(),
-                    posterPath = video.defaultThumb?.url, externalId = video.id),
-            )
-        }
+        viewModelScope.launch { EpornerSaveAction(this@AdultViewModel, video, 1).save() }
+    }
+
+    /** Records the played video in the profile's history. */
+    fun addToHistory(video: EpornerVideoDetail) {
+        viewModelScope.launch { EpornerSaveAction(this@AdultViewModel, video, 0).save() }
     }
 }

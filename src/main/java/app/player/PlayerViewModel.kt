@@ -79,14 +79,15 @@ class PlayerViewModel internal constructor(
     private class PlayRequest(val url: String, val headers: Map<String, String>?, val mediaType: String, val startPosition: Int, val profileId: Int)
 
     /**
-     * Plays url: makes the player, applies the stored preferences, and resolves the source
+     * Plays url: makes the player (its renderers from CinemaRenderersFactory), applies the stored
+     * preferences, and resolves the source
      * (PlaybackResolver). startPositionMs > 0 starts there. An episode (a season and an episode
      * given) offers the next one; the title's subtitles are searched (SubtitleSearchCoroutine).
      */
     fun loadMedia(url: String, title: String?, headers: Map<String, String>?, mediaType: String, startPositionMs: Int = 0, contentId: Int = 0, season: Int = 0, episode: Int = 0) {
         check(Looper.myLooper() == Looper.getMainLooper())
         if (player == null) {
-            val exo = ExoPlayer.Builder(context).build()
+            val exo = ExoPlayer.Builder(context, CinemaRenderersFactory(context)).build()
             exo.addListener(listener)
             player = DownloadJob(exo)
             viewModelScope.launch { observePreferences() }

@@ -10,6 +10,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.runtime.currentComposer
 import app.adult.ui.VideoScreen
+import app.anime.provider.TraktSyncRepository
+import app.config.AppComponent
+import androidx.test.core.app.ApplicationProvider
+import com.app.mlounge.CinemaHQApp
+import kotlinx.coroutines.runBlocking
 import com.app.mlounge.AppNavigation
 import runtime.ComposerHandle
 import com.app.mlounge.MainActivity
@@ -74,7 +79,7 @@ class AdultTest {
     }
 
     @Test
-    fun aVideosDetailPlaysThroughTheCallbackAndIsSaved() {
+    fun aVideosDetailPlaysThroughTheCallbackIntoTheHistoryAndIsSaved() {
         val played = mutableListOf<List<Any?>>()
         rule.openHome()
         rule.activity.setContent {
@@ -87,6 +92,9 @@ class AdultTest {
         rule.onNodeWithText("sunset").assertExists()
         rule.onNodeWithText("Play").performSemanticsAction(SemanticsActions.OnClick)
         rule.await { played == listOf(listOf("adult", "aB1cD2eF3gH", "Sunset Beach Evening")) }
+        // The played video goes into the profile's history.
+        val saved = (ApplicationProvider.getApplicationContext<CinemaHQApp>().getComponent() as AppComponent).lazyHolder.get() as TraktSyncRepository
+        rule.await { runBlocking { saved.localStore.getAll(saved.session.getActiveProfileId()) }.any { it.contentId == "adult_aB1cD2eF3gH" && it.title == "Sunset Beach Evening" } }
         rule.onNodeWithText("Favourite").performSemanticsAction(SemanticsActions.OnClick)
         rule.awaitText("Remove favourite")
     }

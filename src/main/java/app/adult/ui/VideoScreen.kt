@@ -2,8 +2,8 @@
  * The adult video destination of the navigation graph (UiContentLambda kind 2 calls it with the
  * route's videoId): one video's detail as AdultDetailScreen lays it out (the hero image, back,
  * title, views, rating, length, date, keyword chips, related videos) with its actions: play
- * (choiceAction: the title played directly or its sources searched, as the caller decides) and
- * save among the profile's saved items. A failed load shows the error with a retry.
+ * (choiceAction: the title played directly or its sources searched, as the caller decides; the
+ * video goes into the profile's history) and save among the profile's saved items. A failed load shows the error with a retry.
  */
 package app.adult.ui
 
@@ -84,7 +84,7 @@ private fun VideoDetailPage(videoId: String, onBack: () -> Unit, onPlay: (String
                     ).joinToString(" \u2022 ")
                     Text(line, color = colors.textSecondary, style = MaterialTheme.typography.bodySmall)
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                        Button(onClick = { onPlay("adult", video.id, title) }) { Text(stringResource(R.string.action_play)) }
+                        Button(onClick = { viewModel.addToHistory(video); onPlay("adult", video.id, title) }) { Text(stringResource(R.string.action_play)) }
                         OutlinedButton(onClick = { viewModel.toggleSaved(video) }) {
                             Text(stringResource(if (saved) R.string.detail_unfavourite else R.string.detail_favourite))
                         }

@@ -29,4 +29,8 @@ data class GameDownloadItem(
     val mediaType: String get() = contentType
     val traktId: String? get() = externalId
     val tmdbId: String? get() = externalId
+
+    /** A title's row as the adult catalogue's save builds it: the profile is stamped when it is stored. */
+    constructor(id: String, source: String, title: String, thumbnail: String?, videoId: String) :
+        this(profileId = "", contentId = id, contentType = source, title = title, posterPath = thumbnail, externalId = videoId)
 }

@@ -18,4 +18,9 @@ data class EpornerVideoDetail(
     val embed: String? = null,
     @SerializedName("default_thumb") val defaultThumb: EpornerThumb? = null,
     val related: List<EpornerVideo>? = null,
-)
+) {
+    /** The id, title and default thumbnail under the short names EpornerSaveAction reads. */
+    fun c(): String = id
+    fun h(): String? = title
+    fun b(): EpornerThumb? = defaultThumb
+}
