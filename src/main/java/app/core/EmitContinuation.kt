@@ -2,7 +2,7 @@
  * Resumes a suspended EventCollector.emit call: invokeSuspend stores the result, sets the top bit
  * of stateBits, and calls emit again with this continuation.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.core
 

@@ -19,4 +19,4 @@ class ChannelFilter(
     val downloads: DownloadJobRegistry,
     val client: OkHttpClient,
     val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel(), a3_2

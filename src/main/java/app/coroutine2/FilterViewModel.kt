@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 class FilterViewModel(
     val registry: DownloadJobRegistry,
     val settings: ConfigKeys,
-) : ViewModel() {
+) : ViewModel(), pc.w_2 {
     @Suppress("UNCHECKED_CAST")
     val downloads: StateFlow<List<DownloadEntity>> = registry.downloadStore.observeDownloads()
         .map { it as List<DownloadEntity> }
