@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import app.db.entity.GameDownloadItem
 
 class MediaViewModel(
-    val imageUrlBuilder: TmdbRepository,
+    @JvmField val imageUrlBuilder: TmdbRepository,
     cacheManager: AnimeRepository,
     private val preferences: TraktSyncRepository,
     settingKeys: ConfigKeys,

@@ -87,3 +87,7 @@ fun TvShowsScreen(onShowClick: (Int) -> Unit, viewModel: TvDetailViewModel) {
         }
     }
 }
+
+/** The footer of the paged show grid (LazyItemsBuilder's trailing item): the movies' paging footer. */
+@JvmField
+val EmptyContent: k1.o_2 = app.ui.EmptyContent

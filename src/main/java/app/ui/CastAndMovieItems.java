@@ -10,8 +10,8 @@ package app.ui;
 
 import app.ui.layout.a2_2;
 
-import com.app.alnezo.data.remote.model.TmdbCastMember;
-import com.app.alnezo.data.remote.model.TmdbMovie;
+import com.app.mlounge.data.remote.model.TmdbCastMember;
+import com.app.mlounge.data.remote.model.TmdbMovie;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public final class CastAndMovieItems implements Function4 {
                             remembered = new CastMemberClickAction(onClick, member, 0);
                             composer.j0(remembered);
                         }
-                        MovieScreensKt.MovieInfoCard(name, character, imageUrl, (Function0) remembered, composer, 0);
+                        MovieScreensKt.PersonCard(name, character, imageUrl, (Function0) remembered, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V();

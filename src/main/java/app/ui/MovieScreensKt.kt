@@ -224,7 +224,7 @@ fun MovieDetailScreen(
     onOpenCrew: (Int, String, Boolean) -> Unit,
     onOpenRelated: (Int, String, Boolean) -> Unit,
     onOpenReviews: (Int, String) -> Unit,
-    viewModel: MediaViewModel = koinViewModel(),
+    viewModel: MediaViewModel,
 ) {
     val detail by viewModel.detail.collectAsState()
     val inWatchlist by viewModel.isSaved.collectAsState()
@@ -750,5 +750,22 @@ fun MoviesScreen(onMovieClick: (Int) -> Unit, viewModel: MediaViewModel = koinVi
                 grid()
             }
         }
+    }
+}
+
+/**
+ * The footer of a paged movie grid (LazyItemsBuilder's trailing item while more pages load): a
+ * small progress indicator across the row, as the k1.o_2 composable lambda the Java builders pass.
+ */
+@JvmField
+val EmptyContent: k1.o_2 = k1.o_2(true, 0x4d6f7669, { _: Any?, composer: Any?, _: Any? ->
+    app.coroutine.ComposerKt.call(composer as androidx.compose.runtime.Composer) { PagingFooter() }
+    kotlin.Unit
+})
+
+@Composable
+internal fun PagingFooter() {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(Modifier.size(24.dp), color = AppTheme.colors.focusBorder)
     }
 }

@@ -145,7 +145,7 @@ private fun ModeOptionCardContent(
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun MediaCardContent(
-    title: String?, imageUrl: String?, onClick: () -> Unit, modifier: Modifier?, rating: String?, subtitle: String?,
+    title: String?, imageUrl: String?, onClick: () -> Unit, modifier: Modifier?, rating: Any?, subtitle: String?,
     onLongClick: (() -> Unit)?, contentScale: ContentScale?, placeholder: Painter?, progress: Float, marked: Boolean,
     inProgress: Boolean, favourite: Boolean, aspectRatio: Float, focus: v1.x_2?, selected: Boolean, onFocused: (() -> Unit)?,
 ) {
@@ -183,8 +183,32 @@ private fun MediaCardContent(
         }
         Text(title.orEmpty(), color = colors.textPrimary, maxLines = 2, overflow = TextOverflow.Ellipsis,
             style = MaterialTheme.typography.bodySmall)
-        val line = listOfNotNull(subtitle?.takeIf { it.isNotBlank() }, rating?.takeIf { it.isNotBlank() }).joinToString(" \u2022 ")
+        val line = listOfNotNull(subtitle?.takeIf { it.isNotBlank() }, ratingText(rating)).joinToString(" \u2022 ")
         if (line.isNotEmpty()) Text(line, color = colors.textSecondary, maxLines = 1, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/** A rating as the card shows it: a TMDB average (a Double above 0) with one decimal, or the text given. */
+private fun ratingText(rating: Any?): String? = when (rating) {
+    is Double -> rating.takeIf { it > 0.0 }?.let { String.format(java.util.Locale.US, "%.1f", it) }
+    else -> rating?.toString()?.takeIf { it.isNotBlank() }
+}
+
+/** A row of a label over its detail text with trailing content; the chosen row is framed, a click runs onClick. */
+@Composable
+private fun LabeledRowContent(label: String, detail: String?, selected: Boolean, trailing: Function2<Any?, Any?, Any?>?, onClick: () -> Unit) {
+    val colors = AppTheme.colors
+    Row(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(colors.cornerRadius))
+            .border(2.dp, if (selected) colors.focusBorder else Color.Transparent, RoundedCornerShape(colors.cornerRadius))
+            .clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(label, color = colors.textPrimary)
+            if (!detail.isNullOrEmpty()) Text(detail, color = colors.textSecondary, style = MaterialTheme.typography.labelSmall)
+        }
+        trailing?.invoke(runtime.ComposerHandle.of(currentComposer), 0)
     }
 }
 
@@ -270,7 +294,7 @@ object UiComponentsKt {
 
     @JvmStatic
     fun MediaCard(
-        title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: String?, subtitle: String?,
+        title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: Any?, subtitle: String?,
         onLongClick: Function0<*>?, contentScale: ContentScale?, placeholder: Painter?, progress: Float, marked: Boolean,
         inProgress: Boolean, favourite: Boolean, aspectRatio: Float, focus: v1.x_2?, selected: Boolean, onFocused: Function0<*>?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -281,10 +305,33 @@ object UiComponentsKt {
         }
     }
 
+    /**
+     * A movie's card: the media card with the poster, TMDB's average as the rating and the scale
+     * and placeholder given; a description, when given, joins the subtitle line.
+     */
+    @JvmStatic
+    fun MovieCard(
+        title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: Double?, subtitle: String?,
+        onLongClick: Function0<*>?, contentScale: ContentScale?, placeholder: Painter?, progress: Float, marked: Boolean,
+        inProgress: Boolean, favourite: Boolean, aspectRatio: Float, description: String?, selected: Boolean, onFocused: Function0<*>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val line = listOfNotNull(subtitle, description).joinToString(" \u2022 ").ifEmpty { null }
+        MediaCard(title, imageUrl, onClick, modifier, rating, line, onLongClick, contentScale, placeholder, progress, marked,
+            inProgress, favourite, aspectRatio, null, selected, onFocused, composer, changed, changed1, defaults)
+    }
+
+    /** A row of a label over its detail with trailing content (a composable slot); selected frames it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun LabeledRow(label: String, detail: String?, selected: Boolean, trailing: Function2<*, *, *>?, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
+        ComposerKt.call(composer) { LabeledRowContent(label, detail, selected, trailing as Function2<Any?, Any?, Any?>?, { onClick() }) }
+    }
+
     /** The media card under the name that the game cards call it by. */
     @JvmStatic
     fun mediaCard(
-        title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: String?, subtitle: String?,
+        title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: Any?, subtitle: String?,
         onLongClick: Function0<*>?, contentScale: ContentScale?, placeholder: Painter?, progress: Float, marked: Boolean,
         inProgress: Boolean, favourite: Boolean, aspectRatio: Float, focus: v1.x_2?, selected: Boolean, onFocused: Function0<*>?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -294,7 +341,7 @@ object UiComponentsKt {
     /** The media card under the name that the favourite game rows call it by. */
     @JvmStatic
     fun MediaListItem(
-        title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: String?, subtitle: String?,
+        title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: Any?, subtitle: String?,
         onLongClick: Function0<*>?, contentScale: ContentScale?, placeholder: Painter?, progress: Float, marked: Boolean,
         inProgress: Boolean, favourite: Boolean, aspectRatio: Float, focus: v1.x_2?, selected: Boolean, onFocused: Function0<*>?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,

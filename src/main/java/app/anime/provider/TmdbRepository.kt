@@ -40,9 +40,14 @@ class TmdbRepository(val api: TmdbApi) {
         /** A poster or profile path's w500 image URL, "" without a path (the screens pass their list state first). */
         @JvmStatic
         fun posterUrl(owner: Any?, path: String?): String = if (path.isNullOrBlank()) "" else "https://image.tmdb.org/t/p/w500$path"
+
+        /** The image URL of a path that may be missing at the given size; a missing path gives "". */
+        @JvmStatic
+        fun imageUrl(path: String?, size: String): String = if (path.isNullOrBlank()) "" else "https://image.tmdb.org/t/p/$size$path"
     }
 
     /** The image URL of a path that may be missing; a missing path gives "". */
+    @JvmName("imageUrlOf")
     fun imageUrl(path: String?, size: String): String = if (path.isNullOrBlank()) "" else buildImageUrl(path, size)
 
     /** A title as stored: trimmed, "" when TMDB gives none. */

@@ -4,6 +4,7 @@
  */
 package com.app.mlounge.data.updates
 
+import com.app.alnezo.data.updates.NewEpisodesChecker
 import com.app.mlounge.data.remote.api.TmdbTvDetailResponse
 
 class FetchTvDetailLambda(

@@ -30,7 +30,7 @@ class NewEpisodesChecker(
     private val profileManager: ProfileManager,
     private val watchProgressDao: HistoryRepository,
     private val historyDao: CacheSource,
-    private val tmdbRepo: TmdbRepository,
+    val tmdbRepo: TmdbRepository,
     private val chqRepo: AnimeRepository,
     private val store: UpdateStatsStore,
     private val notifier: NewEpisodesNotifier
@@ -43,6 +43,8 @@ class NewEpisodesChecker(
     }
 
     private val runLock = Mutex()
+
+    val animeRepository: AnimeRepository get() = chqRepo
 
     /**
      * Collects TV IDs from progress keys at 95% or more, so "tv:123:4" gives 123, and then from

@@ -12,7 +12,7 @@ internal class SlugFetchCoroutine(
     val slug: String,
     val checker: NewEpisodesChecker
 ) {
-    suspend fun fetch(): Pair<String, HiAnimeResponse?> {
+    suspend fun fetch(): Pair<String, HiAnimeResponse<*>?> {
         val safeSlug = slug
         // runCatching covers both the repository access and the fetch, so any thrown error becomes
         // a null response instead of propagating.

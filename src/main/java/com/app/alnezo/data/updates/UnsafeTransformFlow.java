@@ -1,6 +1,6 @@
 /*
  * Wraps an upstream Flow so that every collection passes through a ProfileMapCollector, which
- * pairs the downstream collector with the held FilterFlow. Nothing runs until collect is called,
+ * pairs the downstream collector with the held update-stats store. Nothing runs until collect is called,
  * and each collect call subscribes to upstream afresh.
  */
 package com.app.mlounge.data.updates;
@@ -12,13 +12,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import com.app.alnezo.data.updates.ProfileMapCollector;
+import com.app.alnezo.data.updates.UpdateStatsStore;
+
 /** Collects the upstream flow through a {@link ProfileMapCollector} wrapping the downstream collector. */
 public final class UnsafeTransformFlow implements Flow {
 
 	final Flow upstream;
-	final FilterFlow filter;
+	final UpdateStatsStore filter;
 
-	public UnsafeTransformFlow(Flow upstream, FilterFlow filter) {
+	public UnsafeTransformFlow(Flow upstream, UpdateStatsStore filter) {
 		this.upstream = upstream;
 		this.filter = filter;
 	}

@@ -41,6 +41,10 @@ class UpdateStatsStore(
 
     private fun currentProfileKey(): String = profileManager.getActiveProfileId()
 
+    val activeProfileId: String get() = currentProfileKey()
+
+    fun decode(json: String?) = parseStore(json)
+
     /** Parses the stored JSON; blank or unreadable input yields an empty map. */
     fun parseStore(json: String?): Map<String, Map<String, NewEpisodeBaseline>> {
         if (json.isNullOrBlank()) return emptyMap()
