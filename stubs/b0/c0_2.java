@@ -6,7 +6,7 @@ package b0;
 
 import androidx.compose.ui.Modifier;
 
-public final class c0_2 extends q1.o_2 {
+public final class c0_2 extends q1.o_2 implements app.ui.layout.c0_2 {
     public c0_2(Modifier real) {
         super(real);
     }

@@ -88,6 +88,8 @@ class MediaViewModel(
     val mutableMinRating = MutableStateFlow<Double?>(null)
     val minRating: StateFlow<Double?> = mutableMinRating.asStateFlow()
     val mutableLanguage = MutableStateFlow<String?>(null)
+    /** Whether adult titles are listed too (the genre filter bar's switch). */
+    val mutableIncludeAdult = MutableStateFlow(false)
     val language: StateFlow<String?> = mutableLanguage.asStateFlow()
 
     /** TMDB's movie genres, for the filter bar. */
@@ -209,7 +211,7 @@ class MediaViewModel(
         val (from, to) = releaseDateRange(this)
         return mediaRepository.fetchMediaPage(
             mutableGenre.value?.id, page, mutableSortOrder.value, from, to,
-            mutableReleaseYear.value, mutableMinRating.value, mutableLanguage.value,
+            mutableReleaseYear.value, mutableMinRating.value, mutableLanguage.value, mutableIncludeAdult.value,
         )
     }
 

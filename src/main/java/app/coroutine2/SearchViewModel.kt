@@ -49,7 +49,7 @@ class SearchViewModel(
     val profiles: ProfileManager get() = profileManager
     /** Short notices for the user, such as a channel added to favourites. */
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val query = MutableStateFlow("")
+    @JvmField val query = MutableStateFlow("")
     val loading = MutableStateFlow(false)
     var searchJob: Job? = null
 
@@ -99,6 +99,32 @@ class SearchViewModel(
     val modeResults: MutableStateFlow<List<Any>> get() = categoryResults
     val preferences = SearchPreferences()
     val durationFilter = MutableStateFlow(DurationFilter.ALL)
+
+    /*
+     * The states under the names SearchScreen reads them by, each handed to the body
+     * (SearchBodyContent) in the place of the list or state that it draws there.
+     */
+    @JvmField val selectedGenre: MutableStateFlow<Int> = tabMode
+    @JvmField val sortOption: MutableStateFlow<List<TmdbMovie>> = movies
+    @JvmField val providers: MutableStateFlow<List<TmdbTvShow>> = tvShows
+    @JvmField val genre: MutableStateFlow<List<HiAnimeDetailData>> = anime
+    @JvmField val source: MutableStateFlow<List<MusicAlbum>> = albums
+    @JvmField val tab: MutableStateFlow<List<Any>> = results
+    @JvmField val site: MutableStateFlow<List<EpornerVideo>> = adultVideos
+    /** Whether the lazy grid's cards are shown expanded; they are not. */
+    @JvmField val showProviders = MutableStateFlow(false)
+    /** Whether the video sites' row and tab 6 are offered: nothing offers them yet. */
+    @JvmField val flag = MutableStateFlow(false)
+    @JvmField val selectedSite: MutableStateFlow<Int> = filterMode
+    @JvmField val tertiaryItems: MutableStateFlow<CategoryRequest?> = categoryRequest
+    @JvmField val category: MutableStateFlow<DurationFilter> = durationFilter
+    @JvmField val isLoading: MutableStateFlow<String> = selectedMode
+    @JvmField val sortItems: MutableStateFlow<Boolean> = loading
+    @JvmField val filterItems: MutableStateFlow<List<ArchiveItem>> = snesGames
+    @JvmField val sourceItems: MutableStateFlow<List<ArchiveItem>> = genesisGames
+    @JvmField val genreItems: MutableStateFlow<List<ArchiveItem>> = nesGames
+    /** The messages the screen shows as toasts. */
+    @JvmField val message: MutableSharedFlow<String> = messages
 
     var moviesPage = 0; private set
     var moviesTotalPages = 1; private set

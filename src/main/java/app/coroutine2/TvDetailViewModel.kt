@@ -137,6 +137,9 @@ class TvDetailViewModel(
 	private val _playingEpisode = MutableStateFlow<Pair<Int, Int>?>(null)
 	private val playingEpisode: StateFlow<Pair<Int, Int>?> = _playingEpisode.asStateFlow()
 	internal val _sortOrder = MutableStateFlow("popularity.desc")
+	/** The list's year and adult-titles filters (the genre filter bar's). */
+	internal val _year = MutableStateFlow<Int?>(null)
+	internal val _includeAdult = MutableStateFlow(false)
 	private val sortOrder: StateFlow<String> = _sortOrder.asStateFlow()
 	internal val _searchQuery = MutableStateFlow<String?>(null)
 	private val searchQuery: StateFlow<String?> = _searchQuery.asStateFlow()

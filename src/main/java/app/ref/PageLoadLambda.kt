@@ -1,7 +1,8 @@
 /*
  * The TV screen view model's page jobs. Kind 1 follows the stored default sort and reloads when it
  * changes; kind 2 appends the next page; kind 3 replaces the list with the first page. A page is a
- * TMDB TV search when a query is set, else TMDB's discover list in the current sort order and genre.
+ * TMDB TV search when a query is set, else TMDB's discover list in the current sort order, genre, year
+ * and adult-titles filter.
  */
 package app.ref
 
@@ -50,7 +51,8 @@ class PageLoadLambda(private val kind: Int, private val viewModel: TvDetailViewM
         val api = viewModel.tvRepository.api
         val query = viewModel._searchQuery.value
         val result = if (!query.isNullOrBlank()) api.searchTvShows(query, page)
-            else api.discoverTv(page, viewModel._sortOrder.value, viewModel.todayAirDate(), viewModel._genre.value?.id)
+            else api.discoverTv(page, viewModel._sortOrder.value, viewModel.todayAirDate(), viewModel._genre.value?.id,
+                viewModel._year.value, viewModel._includeAdult.value)
         viewModel.currentPage = result.page
         viewModel.totalPages = result.totalPages
         return result

@@ -11,7 +11,7 @@ package app.ui
 
 import android.view.KeyCharacterMap
 import androidx.lifecycle.viewModelScope
-import com.app.alnezo.data.providers.MediaUrlMatcher
+import com.app.mlounge.data.providers.MediaUrlMatcher
 import com.app.mlounge.data.remote.model.MusicGenre
 import com.app.alnezo.data.remote.model.TmdbGenre
 import editing.CommitTextEdit
@@ -83,19 +83,19 @@ class ReceiverDispatchReference : FunctionReferenceImpl, Function1<Any?, Any?> {
                 Unit
             }
             1 -> {
-                (receiver as MediaViewModel).mutableSortOrder.value = p1 as String?
+                (receiver as MediaViewModel).mutableSortOrder.value = p1 as String
                 (receiver as MediaViewModel).refresh()
                 Unit
             }
             2 -> {
-                (receiver as MediaViewModel).mutableError.value = p1 as Int?
+                (receiver as MediaViewModel).mutableReleaseYear.value = p1 as Int?
                 (receiver as MediaViewModel).refresh()
                 Unit
             }
             // The Boolean cast is non-null, so passing null here throws instead of clearing the
             // flag.
             3 -> {
-                (receiver as MediaViewModel).mutableInitialized.value = p1 as Boolean
+                (receiver as MediaViewModel).mutableIncludeAdult.value = p1 as Boolean
                 (receiver as MediaViewModel).refresh()
                 Unit
             }
@@ -105,17 +105,17 @@ class ReceiverDispatchReference : FunctionReferenceImpl, Function1<Any?, Any?> {
                 Unit
             }
             5 -> {
-                (receiver as MediaViewModel).mutableSortOrder.value = p1 as String?
+                (receiver as MediaViewModel).mutableSortOrder.value = p1 as String
                 (receiver as MediaViewModel).refresh()
                 Unit
             }
             6 -> {
-                (receiver as MediaViewModel).mutableError.value = p1 as Int?
+                (receiver as MediaViewModel).mutableReleaseYear.value = p1 as Int?
                 (receiver as MediaViewModel).refresh()
                 Unit
             }
             7 -> {
-                (receiver as MediaViewModel).mutableInitialized.value = p1 as Boolean
+                (receiver as MediaViewModel).mutableIncludeAdult.value = p1 as Boolean
                 (receiver as MediaViewModel).refresh()
                 Unit
             }
@@ -459,23 +459,23 @@ class ReceiverDispatchReference : FunctionReferenceImpl, Function1<Any?, Any?> {
             // As in the MediaViewModel kinds, the value is stored first and loadFirstPage runs
             // afterwards.
             26 -> {
-                (receiver as TvDetailViewModel).mutablePlayingEpisode.value = p1 as TmdbGenre?
+                (receiver as TvDetailViewModel)._genre.value = p1 as TmdbGenre?
                 (receiver as TvDetailViewModel).loadFirstPage()
                 Unit
             }
             27 -> {
-                (receiver as TvDetailViewModel).mutableSortOrder.value = p1 as String?
+                (receiver as TvDetailViewModel)._sortOrder.value = p1 as String
                 (receiver as TvDetailViewModel).loadFirstPage()
                 Unit
             }
             // The value passed in is cast to a nullable Int, so null is stored as given.
             28 -> {
-                (receiver as TvDetailViewModel).mutableSearchQuery.value = p1 as Int?
+                (receiver as TvDetailViewModel)._year.value = p1 as Int?
                 (receiver as TvDetailViewModel).loadFirstPage()
                 Unit
             }
             else -> {
-                (receiver as TvDetailViewModel).mutableIsFiltered.value = p1 as Boolean
+                (receiver as TvDetailViewModel)._includeAdult.value = p1 as Boolean
                 (receiver as TvDetailViewModel).loadFirstPage()
                 Unit
             }

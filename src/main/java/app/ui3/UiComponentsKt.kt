@@ -374,4 +374,25 @@ object UiComponentsKt {
 
     @JvmStatic
     fun endPadding(): Float = AppTheme.fontSettings.end
+
+    /**
+     * A search screen's slots where the skin's layout for the screen (its key, "search") places
+     * them: the search bar, the filters and the results. Gives false, drawing nothing, when the skin
+     * has no custom layout for it, and the screen stacks its slots itself.
+     */
+    @JvmStatic
+    fun renderSearchScaffold(
+        screen: String, searchBar: k1.o_2, filters: k1.o_2, content: k1.o_2, composer: Composer, changed: Int, defaults: Int,
+    ): Boolean = ComposerKt.value(composer) {
+        val layout = AppTheme.layouts?.screens?.get(screen)
+        if (layout == null || !layout.isCustom) return@value false
+        Box(Modifier.fillMaxSize()) {
+            for ((name, slot) in listOf("search" to searchBar, "filters" to filters, "body" to content)) {
+                val place = layout.sections[name] ?: continue
+                @Suppress("UNCHECKED_CAST")
+                components.PlacedSection(place, null) { (slot as @Composable () -> Unit)() }
+            }
+        }
+        true
+    }
 }

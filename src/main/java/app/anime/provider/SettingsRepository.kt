@@ -66,7 +66,8 @@ class SettingsRepository(
         year: Int? = null,
         minRating: Double? = null,
         language: String? = null,
+        includeAdult: Boolean = false,
     ): TmdbPagedResponse<TmdbMovie> =
         // The sections (genre ids -1 and -2) are date ranges, not TMDB genres.
-        tmdb.discoverMovies(page, genreId?.takeIf { it > 0 }, sortBy, releasedAfter, releasedBefore, year, minRating, language)
+        tmdb.discoverMovies(page, genreId?.takeIf { it > 0 }, sortBy, releasedAfter, releasedBefore, year, minRating, language, includeAdult)
 }

@@ -10,7 +10,7 @@
  * section (adult, in the bar only where adult titles are enabled and unlocked) are home's sections on their own. Home's settings button opens settings. A route gets its destination here when
  * the screen that the code names for it comes into the build: the music section (music), live TV (live_tv), the
  * games section (games, whose open requests of type "game" go to game/{platform}/{gameId}) and a
- * game's detail. The bar's Search section opens search (app.ui.browse.SearchDestination). As Hilt's
+ * game's detail. The bar's Search section opens search (app.ui.browse.SearchScreen). As Hilt's
  * view-model lookup does, a destination's view models live in its back-stack entry and are made by
  * the activity's factory (the app's Hilt view-model factory).
  */
@@ -266,8 +266,9 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                     app.home.AdultSection({ openVideo.invoke(it) }, viewModel())
                 }
             }
-            // Search (the navigation bar's Search section): a result opens its movie, show, anime, game or video; an
-            // album opens the music section; a title of the TMDB tab opens its movie or show.
+            // Search (the navigation bar's Search section): SearchScreen's callbacks, in the order its body
+            // takes them, open a movie, a show, an anime, a game (platform and id), the music section for an
+            // album, a title of the TMDB tab (its movie or show) and a video (tap or hold).
             composable(NavItem.SEARCH.route) { backStackEntry ->
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     val open = remember(navigator) { listOf(2, 5, 6, 0).associateWith { ValueActionFunction(navigator, navigating, it) } }
@@ -275,10 +276,11 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                         val title = item as com.app.mlounge.data.remote.model.TmdbMultiResult
                         open.getValue(if (title.mediaType == "tv") 5 else 2).invoke(title.id)
                     }
-                    app.ui.browse.SearchDestination(
-                        viewModel(), { open.getValue(2).invoke(it) }, { open.getValue(5).invoke(it) }, { open.getValue(6).invoke(it) },
-                        { platform, id -> openGame(id, platform, null, "game", null, null, null, null, null) },
-                        { _, _, _ -> openSection.invoke(NavItem.MUSIC) }, openTitle, { open.getValue(0).invoke(it) },
+                    app.ui.browse.SearchScreen.SearchScreen(
+                        { open.getValue(2).invoke(it) }, { open.getValue(5).invoke(it) }, { open.getValue(6).invoke(it) },
+                        { platform: Any?, id: Any? -> openGame(id, platform, null, "game", null, null, null, null, null) },
+                        { _: Any?, _: Any?, _: Any? -> openSection.invoke(NavItem.MUSIC) }, { open.getValue(0).invoke(it) },
+                        { open.getValue(0).invoke(it) }, openTitle, viewModel(), ComposerHandle.of(currentComposer), 1,
                     )
                 }
             }

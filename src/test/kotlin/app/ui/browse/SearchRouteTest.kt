@@ -27,7 +27,7 @@ import testing.awaitText
 import testing.openHome
 import testing.shown
 
-/** Search, reached from home by the navigation bar: a query's results by category, and a result's title. */
+/** Search (SearchScreen), reached from home by the navigation bar: a query's results by category, and a result's title. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h1400dp")
 class SearchRouteTest {
@@ -47,6 +47,7 @@ class SearchRouteTest {
         rule.openHome()
         rule.onNodeWithContentDescription("Search").performClick()
         rule.awaitText("Type at least 2 characters")
+        rule.onNodeWithText("Search movies, shows, anime…").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("star")
         rule.await(60_000) { rule.shown("Starfield Nine") }
         // The category chip, not the navigation bar's Anime section.
@@ -56,5 +57,18 @@ class SearchRouteTest {
         rule.awaitText("Starfield Nine")
         rule.onAllNodesWithText("Starfield Nine").onFirst().performClick()
         rule.awaitText("A crew wakes up nine light years off course.")
+    }
+
+    /** A query shorter than two characters is not searched; the field's clear button empties it. */
+    @Test
+    fun aShortQueryAsksForMoreAndClearEmptiesIt() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.onNodeWithText("Search movies, shows, anime…").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("s")
+        rule.onNodeWithContentDescription("Clear").performClick()
+        rule.awaitText("Type at least 2 characters")
+        rule.onNode(hasSetTextAction()).assert(hasText(""))
+        assert(!rule.shown("Starfield Nine"))
     }
 }

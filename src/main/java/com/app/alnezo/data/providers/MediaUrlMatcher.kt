@@ -24,6 +24,9 @@ internal object MediaUrlMatcher {
         "googletagmanager.com", "google-analytics.com", "doubleclick.net",
     )
 
+    /** matches under the name the URL checks of app.ui.ReceiverDispatchReference (kinds 8-10) use. */
+    fun isStreamUrl(url: String): Boolean = matches(url)
+
     /** True for a URL that looks like a real media stream rather than an app page or an asset. */
     fun matches(url: String): Boolean {
         if (url.isBlank()) return false

@@ -38,6 +38,7 @@ interface TmdbApi {
         @Query("primary_release_year") year: Int? = null,
         @Query("vote_average.gte") minRating: Double? = null,
         @Query("with_original_language") language: String? = null,
+        @Query("include_adult") includeAdult: Boolean = false,
     ): TmdbPagedResponse<TmdbMovie>
 
     @GET("genre/movie/list")
@@ -67,6 +68,8 @@ interface TmdbApi {
         @Query("sort_by") sortBy: String,
         @Query("first_air_date.lte") airDateBefore: String?,
         @Query("with_genres") genreId: Int? = null,
+        @Query("first_air_date_year") year: Int? = null,
+        @Query("include_adult") includeAdult: Boolean = false,
     ): TmdbPagedResponse<TmdbTvShow>
 
     /** Movies, shows and people whose name matches, each with its media type ("movie", "tv", "person"). */
