@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import com.app.mlounge.MainActivity
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,9 +68,10 @@ class SearchRouteTest {
         rule.onNodeWithContentDescription("Search").performClick()
         rule.onNodeWithText("Search movies, shows, anime…").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("s")
-        rule.onNodeWithContentDescription("Clear").performClick()
         rule.awaitText("Type at least 2 characters")
-        rule.onNode(hasSetTextAction()).assert(hasText(""))
-        assert(!rule.shown("Starfield Nine"))
+        rule.onNodeWithContentDescription("Clear").performClick()
+        rule.await { rule.onAllNodesWithContentDescription("Clear").fetchSemanticsNodes().isEmpty() }
+        rule.awaitText("Type at least 2 characters")
+        assertFalse(rule.shown("Starfield Nine"))
     }
 }
