@@ -7,16 +7,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.runtime.currentComposer
-import app.adult.ui.VideoScreen
 import app.anime.provider.TraktSyncRepository
 import app.config.AppComponent
 import androidx.test.core.app.ApplicationProvider
 import com.app.mlounge.CinemaHQApp
 import kotlinx.coroutines.runBlocking
 import com.app.mlounge.AppNavigation
-import runtime.ComposerHandle
 import com.app.mlounge.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -79,23 +77,23 @@ class AdultTest {
     }
 
     @Test
-    fun aVideosDetailPlaysThroughTheCallbackIntoTheHistoryAndIsSaved() {
-        val played = mutableListOf<List<Any?>>()
-        rule.openHome()
-        rule.activity.setContent {
-            VideoScreen.render(
-                "aB1cD2eF3gH", {}, { _: Any?, _: Any?, _: Any? -> }, { type: Any?, id: Any?, title: Any? -> played.add(listOf(type, id, title)) },
-                null, ComposerHandle.of(currentComposer), 0,
-            )
-        }
-        rule.awaitText("Sunset Beach Evening")
-        rule.onNodeWithText("sunset").assertExists()
-        rule.onNodeWithText("Play").performSemanticsAction(SemanticsActions.OnClick)
-        rule.await { played == listOf(listOf("adult", "aB1cD2eF3gH", "Sunset Beach Evening")) }
-        // The played video goes into the profile's history.
-        val saved = (ApplicationProvider.getApplicationContext<CinemaHQApp>().getComponent() as AppComponent).lazyHolder.get() as TraktSyncRepository
-        rule.await { runBlocking { saved.localStore.getAll(saved.session.getActiveProfileId()) }.any { it.contentId == "adult_aB1cD2eF3gH" && it.title == "Sunset Beach Evening" } }
+    fun theLengthFilterNarrowsTheList() {
+        openAdultHome()
+        rule.awaitText("City Lights Hotel Night")
+        rule.onNodeWithText("Under 10 min").performClick()
+        rule.await { rule.shown("Morning Yoga Session") && !rule.shown("City Lights Hotel Night") }
+    }
+
+    @Test
+    fun aCardOpensItsDetailWhichIsSavedAndPlayedIntoTheHistory() {
+        openAdultHome()
+        rule.awaitText("City Lights Hotel Night")
+        rule.onNodeWithText("City Lights Hotel Night").performClick()
+        rule.awaitText("hotel")
         rule.onNodeWithText("Favourite").performSemanticsAction(SemanticsActions.OnClick)
         rule.awaitText("Remove favourite")
+        rule.onNodeWithText("Play").performSemanticsAction(SemanticsActions.OnClick)
+        val saved = (ApplicationProvider.getApplicationContext<CinemaHQApp>().getComponent() as AppComponent).lazyHolder.get() as TraktSyncRepository
+        rule.await { runBlocking { saved.localStore.getAll(saved.session.getActiveProfileId()) }.any { it.contentId == "adult_Qw1Er2Ty3Ui" && it.title == "City Lights Hotel Night" } }
     }
 }
