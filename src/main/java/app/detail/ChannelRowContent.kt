@@ -25,7 +25,7 @@ import app.material.ItemRow
 import app.material.Store
 import app.material.ThemeScheme
 import app.modifier.ModifierCompanion
-import app.selection.ActionArgs
+import app.navigation.NavItem as ActionArgs
 import app.tokens.ItemTokens
 import app.ui3.CurrentLabelContent
 import app.ui3.ToggleLabelContent

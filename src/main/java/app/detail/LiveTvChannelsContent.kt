@@ -74,12 +74,7 @@ class LiveTvChannelsContent(
 
     private fun playChannel(channel: IptvChannel) {
         selectedChannel.value = channel
-        viewModel.playChannel(channel)
-        if (channel.key.startsWith("ntv://")) {
-            viewModel.playStreamUrl(channel.key, ChannelCallback(onPlay, 1))
-        } else {
-            onPlay.invoke(channel.url, channel.name, channel.headers ?: emptyMap<String, String>(), channel.type, channel.key)
-        }
+        MatchClickHandler(1, viewModel, channel, onPlay).invoke()
     }
 
     /** The match's streams on the selected sports server (else the first one). */

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasSetTextAction
 import app.anime.provider.TraktSyncRepository
 import app.config.AppComponent
@@ -80,7 +79,7 @@ class AdultTest {
     fun theLengthFilterNarrowsTheList() {
         openAdultHome()
         rule.awaitText("City Lights Hotel Night")
-        rule.onNodeWithText("Under 10 min").performClick()
+        rule.onNodeWithText("Under 10 min").performSemanticsAction(SemanticsActions.OnClick)
         rule.await { rule.shown("Morning Yoga Session") && !rule.shown("City Lights Hotel Night") }
     }
 
@@ -88,7 +87,7 @@ class AdultTest {
     fun aCardOpensItsDetailWhichIsSavedAndPlayedIntoTheHistory() {
         openAdultHome()
         rule.awaitText("City Lights Hotel Night")
-        rule.onNodeWithText("City Lights Hotel Night").performClick()
+        rule.onNodeWithText("City Lights Hotel Night").performSemanticsAction(SemanticsActions.OnClick)
         rule.awaitText("hotel")
         rule.onNodeWithText("Favourite").performSemanticsAction(SemanticsActions.OnClick)
         rule.awaitText("Remove favourite")

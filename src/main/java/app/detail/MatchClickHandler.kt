@@ -1,0 +1,34 @@
+/*
+ * Click actions of the list rows, which R8 merged into one class by kind: kind 1 plays a live TV
+ * channel through onPlay (an NTV channel's stream is resolved first, as the channel list does);
+ * kind 3 hands a navigation option to onAction and closes its chooser (the shown state to false).
+ */
+package app.detail
+
+import app.coroutine.StateHolder
+import app.coroutine2.LiveTvViewModel
+import com.app.alnezo.data.remote.model.IptvChannel
+
+class MatchClickHandler(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            1 -> {
+                val viewModel = first as LiveTvViewModel
+                val channel = second as IptvChannel
+                val onPlay = third as kotlin.jvm.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any?>
+                viewModel.playChannel(channel)
+                if (channel.key.startsWith("ntv://")) {
+                    viewModel.playStreamUrl(channel.key, ChannelCallback(onPlay, 1))
+                } else {
+                    onPlay.invoke(channel.url, channel.name, channel.headers ?: emptyMap<String, String>(), channel.type, channel.key)
+                }
+            }
+            3 -> {
+                (first as Function1<Any?, Any?>).invoke(second)
+                (third as StateHolder<Any?>).value = false
+            }
+            else -> error("MatchClickHandler kind $kind")
+        }
+    }
+}
