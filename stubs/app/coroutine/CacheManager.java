@@ -52,6 +52,11 @@ public class CacheManager implements MutableIntState, c1.m1_2, IntStateHolder, I
         return real.component2();
     }
 
+    /** setIntValue under the name TvDetailLoader calls. */
+    public void update(int value) {
+        real.setIntValue(value);
+    }
+
     @Override
     public int g() {
         return real.getIntValue();

@@ -320,7 +320,7 @@ class MediaViewModel(
         @JvmStatic
         fun posterUrl(vm: MediaViewModel, posterPath: String): String {
             // Delegates to imageUrlBuilder with the fixed size w500.
-            return vm.imageUrlBuilder.imageUrl(posterPath, "w500")
+            return TmdbRepository.imageUrl(posterPath, "w500")
         }
     }
 

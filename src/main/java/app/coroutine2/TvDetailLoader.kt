@@ -28,7 +28,7 @@ class TvDetailLoader(
             val showFavIds = favorites.filter { it.startsWith("tv:$showId:") }.toSet()
             val progress = owner.progressByEpisode.value
             val showProgressIds = progress
-                .filter { it.key.startsWith("tv:$showId:") && it.value > 0f }
+                .filter { it.key.startsWith("tv:$showId:") && it.value.progress > 0f }
                 .keys
             val allRelevantIds = showFavIds + showProgressIds
 
@@ -58,7 +58,7 @@ class TvDetailLoader(
 
                     // If last episode is complete, suggest next
                     val isComplete = lastInteractedId in owner.favoriteIds.value ||
-                        (owner.progressByEpisode.value[lastInteractedId] ?: 0f) > 0.9f
+                        (owner.progressByEpisode.value[lastInteractedId]?.progress ?: 0f) > 0.9f
                     if (isComplete) {
                         // If there is a next episode in current season
                         val currentS = detail.seasons?.find { it.seasonNumber == lastS }

@@ -17,7 +17,7 @@ import app.anime.provider.SeasonSelectLambda
 import app.anime.provider.SettingsRepository
 import app.anime.provider.TmdbRepository
 import app.anime.provider.TraktSyncRepository
-import androidx.compose.runtime.mutableIntStateOf
+import app.coroutine.CacheManager
 import app.db.entity.ChannelRef as TvEpisodeProgressEntity
 import com.app.alnezo.data.remote.model.TmdbGenre
 import com.app.mlounge.data.remote.model.TmdbCastMember as TmdbCast
@@ -71,8 +71,9 @@ class TvDetailViewModel(
 				started = SharingStarted.WhileSubscribed(5000),
 				initialValue = emptyMap()
 		)
-	private val favoriteIds: StateFlow<Set<Int>> = favoriteStore
-			.favoriteIds
+	/** The content keys the profile watched ("tv:<show>:<season>:<episode>" among them). */
+	internal val favoriteIds: StateFlow<Set<String>> = favoriteStore
+			.watched
 			.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 	private val watchlistIds: StateFlow<Set<Int>> = favoriteStore
 			.watchlistIds
@@ -94,11 +95,18 @@ class TvDetailViewModel(
 				initialValue = emptyMap()
 		)
 	internal val _isLoading = MutableStateFlow(false)
+	internal val mutableIsLoading = _isLoading
 	private val isLoading = _isLoading.asStateFlow()
-	internal val seasonGuard = mutableIntStateOf(0)
-	internal val episodeGuard = mutableIntStateOf(0)
-	private val refreshGuard = mutableIntStateOf(0)
+	/** The episode number to bring into view (0 for none). */
+	@JvmField internal val seasonGuard = CacheManager(0)
+	@JvmField internal val episodeGuard = CacheManager(0)
+	private val refreshGuard = CacheManager(0)
+	/** The season number of the episode that plays (StateFlowCollector kind 0). */
+	@JvmField internal val syncGuards = refreshGuard
+	/** The episode count of each show by TMDB id, as its detail last gave it. */
+	internal val mutableEpisodeStates = MutableStateFlow<Map<Int, Int>>(emptyMap())
 	internal val _seasons = MutableStateFlow<List<TmdbSeason>>(emptyList())
+	@JvmField internal val mutableSeasons = _seasons
 	/**
 	 * Gives the numbers of seasons that have released but unwatched episodes. Season 0 is always
 	 * dropped. A season with watched 3 and released 5 is kept, because 3 < 5. A season with no
@@ -129,10 +137,12 @@ class TvDetailViewModel(
 	internal val _cast = MutableStateFlow<List<TmdbCast>>(emptyList())
 	private val cast: StateFlow<List<TmdbCast>> = _cast.asStateFlow()
 	internal val _isFetchingSeasons = MutableStateFlow(false)
+	@JvmField internal val mutableIsFetchingSeasons = _isFetchingSeasons
 	private val isFetchingSeasons: StateFlow<Boolean> = _isFetchingSeasons.asStateFlow()
 	internal val _isLoadingMore = MutableStateFlow(false)
 	private val isLoadingMore: StateFlow<Boolean> = _isLoadingMore.asStateFlow()
 	internal val _error = MutableStateFlow<String?>(null)
+	internal val mutableError = _error
 	private val error: StateFlow<String?> = _error.asStateFlow()
 	private val _playingEpisode = MutableStateFlow<Pair<Int, Int>?>(null)
 	private val playingEpisode: StateFlow<Pair<Int, Int>?> = _playingEpisode.asStateFlow()
@@ -155,6 +165,7 @@ class TvDetailViewModel(
 	internal val updateEvents = settingKeys.defaultSortFlow
 	internal val distinctEvents = TransformedFlow(settingKeys.userSortFlow, 18).distinctUntilChanged()
 	internal val _detail = MutableStateFlow<TvDetail?>(null)
+	internal val mutableDetail = _detail
 	private val detail: StateFlow<TvDetail?> = _detail.asStateFlow()
 	private val _isWatched = MutableStateFlow(false)
 	private val isWatched: StateFlow<Boolean> = _isWatched.asStateFlow()
@@ -194,6 +205,21 @@ class TvDetailViewModel(
 		}
 		viewModelScope.launch {
 			TvDetailInitLambda(6, this@TvDetailViewModel).run()
+		}
+	}
+
+	/** Loads every season of the show in view, each with its episodes, into the seasons list. */
+	fun loadSeasons() {
+		val show = _detail.value ?: return
+		viewModelScope.launch {
+			_isFetchingSeasons.value = true
+			try {
+				_seasons.value = show.seasons.orEmpty().map { season ->
+					runCatching { season.copy(episodes = tvRepository.api.getSeason(show.id, season.seasonNumber).episodes) }.getOrDefault(season)
+				}
+			} finally {
+				_isFetchingSeasons.value = false
+			}
 		}
 	}
 
@@ -246,7 +272,7 @@ class TvDetailViewModel(
 
 	fun posterUrl(path: String?): String {
 		// Always requests the "w500" image size.
-		return tvRepository.imageUrl(path, "w500")
+		return TmdbRepository.imageUrl(path, "w500")
 	}
 
 	companion object {

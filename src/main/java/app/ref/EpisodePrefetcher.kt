@@ -45,7 +45,7 @@ suspend fun EpisodePrefetcher(
     val nextSeason = remainingEpisodes + 7
     delay(500.milliseconds)
     try {
-        repository.l(nextSeason)
+        repository.scrollToItem(nextSeason)
         // seasonGuard is read again after the delay, so if it changed during the wait, the
         // requester for the new number is used. A number with no entry ends the call without
         // requesting focus.

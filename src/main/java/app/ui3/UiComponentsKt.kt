@@ -281,14 +281,15 @@ object UiComponentsKt {
         }
     }
 
-    /** The media card under the name that the game cards call it by. */
+    /** The media card under the name that the game cards and the TV page's show rows call it by (a TMDB vote average as one decimal). */
     @JvmStatic
     fun mediaCard(
-        title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: String?, subtitle: String?,
+        title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: Any?, subtitle: String?,
         onLongClick: Function0<*>?, contentScale: ContentScale?, placeholder: Painter?, progress: Float, marked: Boolean,
         inProgress: Boolean, favourite: Boolean, aspectRatio: Float, focus: v1.x_2?, selected: Boolean, onFocused: Function0<*>?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = MediaCard(title, imageUrl, onClick, modifier, rating, subtitle, onLongClick, contentScale, placeholder, progress, marked,
+    ) = MediaCard(title, imageUrl, onClick, modifier, if (rating is Number) "%.1f".format(java.util.Locale.US, rating.toDouble()) else rating as String?,
+        subtitle, onLongClick, contentScale, placeholder, progress, marked,
         inProgress, favourite, aspectRatio, focus, selected, onFocused, composer, changed, changed1, defaults)
 
     /** The media card under the name that the favourite game rows call it by. */

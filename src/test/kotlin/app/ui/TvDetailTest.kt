@@ -20,7 +20,7 @@ import testing.awaitText
 import testing.openHome
 import testing.shown
 
-/** A TV show's page, opened from home's card: its seasons, a season's episodes and its cast. */
+/** A TV show's page, opened from home's card: its seasons, a season's episodes, its cast and similar shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h1400dp")
 class TvDetailTest {
@@ -44,6 +44,9 @@ class TvDetailTest {
         rule.onNodeWithText("Season 2").performClick()
         rule.awaitText("New Moorings", substring = true)
         rule.await { !rule.shown("Low Tide", substring = true) }
+        rule.onNodeWithText("Similar shows").assertExists()
+        rule.onNodeWithText("The Long Table").performClick()
+        rule.awaitText("Sunday Roast", substring = true)
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Loads one season of a show for the TV screen: each episode's state, released when its air date
  * is today or earlier, watched when the profile's progress on "tv:<show>:<season>:<episode>" is
- * past 90%.
+ * past 90%. The selected season then holds its episodes.
  */
 package app.anime.provider
 
@@ -28,6 +28,11 @@ class SeasonSelectLambda(private val viewModel: TvDetailViewModel, private val s
                 )
             }
             vm._episodeStates.value = vm._episodeStates.value + states
+            // The season in view gets its episodes, unless another was chosen meanwhile.
+            if (vm.selectedSeason.value?.seasonNumber == season.seasonNumber) {
+                vm.selectedSeason.value = season.copy(episodes = detail.episodes)
+                vm.episodes.value = detail.episodes.orEmpty()
+            }
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             vm._error.value = e.message ?: "Failed to load the season"

@@ -20,12 +20,13 @@ class TmdbRepository(val api: TmdbApi) {
     /** This week's trending movies and shows, in TMDB's order. */
     suspend fun trending(): List<TmdbMultiResult> = api.trending("all", "week").results
 
-    suspend fun getTvDetail(id: Int): TmdbTvDetailResponse? = runCatching { api.getTvDetail(id) }.getOrNull()
+    /** A show's detail with its credits and similar shows; a failed call throws. */
+    suspend fun getTvDetail(id: Int): TmdbTvDetailResponse = api.getTvDetail(id, "credits,similar")
 
     /** The seasons of the first show that a TV search for the name finds. */
     suspend fun findSeasons(name: String): List<TmdbSeason> {
         val show = runCatching { api.searchTvShows(name, 1).results.firstOrNull() }.getOrNull() ?: return emptyList()
-        return getTvDetail(show.id)?.seasons.orEmpty()
+        return runCatching { getTvDetail(show.id) }.getOrNull()?.seasons.orEmpty()
     }
 
     /** A page of movies for the query; forceRefresh asks past any cache. */
@@ -40,10 +41,12 @@ class TmdbRepository(val api: TmdbApi) {
         /** A poster or profile path's w500 image URL, "" without a path (the screens pass their list state first). */
         @JvmStatic
         fun posterUrl(owner: Any?, path: String?): String = if (path.isNullOrBlank()) "" else "https://image.tmdb.org/t/p/w500$path"
+
+        /** The image URL of a path that may be missing; a missing path gives "". */
+        @JvmStatic
+        fun imageUrl(path: String?, size: String): String = if (path.isNullOrBlank()) "" else "https://image.tmdb.org/t/p/$size$path"
     }
 
-    /** The image URL of a path that may be missing; a missing path gives "". */
-    fun imageUrl(path: String?, size: String): String = if (path.isNullOrBlank()) "" else buildImageUrl(path, size)
 
     /** A title as stored: trimmed, "" when TMDB gives none. */
     fun cleanMovieTitle(title: String?): String = title?.trim().orEmpty()
@@ -61,7 +64,7 @@ class TmdbRepository(val api: TmdbApi) {
         val key = "tv:$tvId"
         val baseline = entries[key]
         if (baseline != null && now - baseline.checkedAt < 72_000_000L) return null
-        val details = getTvDetail(tvId) ?: return null
+        val details = runCatching { getTvDetail(tvId) }.getOrNull() ?: return null
         val observed = details.numberOfEpisodes ?: 0
         if (observed <= 0) return null
         if (baseline == null) {

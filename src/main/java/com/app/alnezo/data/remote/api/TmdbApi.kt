@@ -5,7 +5,7 @@ package com.app.mlounge.data.remote.api
 
 import app.coroutine2.TitleCredits
 import app.coroutine2.TitleDetailsDomain
-import com.app.mlounge.data.remote.model.TmdbCredits
+import com.app.mlounge.data.remote.model.TmdbCreditsResponse
 import com.app.mlounge.data.remote.model.TmdbGenreList
 import com.app.mlounge.data.remote.model.TmdbMovie
 import com.app.mlounge.data.remote.model.TmdbMultiResult
@@ -23,7 +23,7 @@ interface TmdbApi {
     suspend fun trending(@Path("type") type: String, @Path("window") window: String, @Query("page") page: Int = 1): TmdbPagedResponse<TmdbMultiResult>
 
     @GET("tv/{id}")
-    suspend fun getTvDetail(@Path("id") id: Int): TmdbTvDetailResponse
+    suspend fun getTvDetail(@Path("id") id: Int, @Query("append_to_response") append: String? = null): TmdbTvDetailResponse
 
     @GET("movie/{id}")
     suspend fun getMovieDetail(@Path("id") id: Int, @Query("append_to_response") append: String? = null): TmdbMovieDetailResponse
@@ -56,7 +56,7 @@ interface TmdbApi {
     suspend fun getSeason(@Path("id") id: Int, @Path("season") season: Int): TmdbSeasonDetail
 
     @GET("tv/{id}/credits")
-    suspend fun getTvCredits(@Path("id") id: Int): TmdbCredits
+    suspend fun getTvCredits(@Path("id") id: Int): TmdbCreditsResponse
 
     @GET("genre/tv/list")
     suspend fun getTvGenres(): TmdbGenreList

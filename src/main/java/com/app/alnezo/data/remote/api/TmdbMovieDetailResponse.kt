@@ -4,7 +4,7 @@
 package com.app.mlounge.data.remote.api
 
 import com.app.alnezo.data.remote.model.TmdbGenre
-import com.app.mlounge.data.remote.model.TmdbCredits
+import com.app.mlounge.data.remote.model.TmdbCreditsResponse
 import com.app.mlounge.data.remote.model.TmdbMovie
 import com.app.mlounge.data.remote.model.TmdbPagedResponse
 import com.google.gson.annotations.SerializedName
@@ -20,7 +20,7 @@ data class TmdbMovieDetailResponse(
     val runtime: Int? = null,
     val genres: List<TmdbGenre>? = null,
     val videos: TmdbVideos? = null,
-    val credits: TmdbCredits? = null,
+    val credits: TmdbCreditsResponse? = null,
     val similar: TmdbPagedResponse<TmdbMovie>? = null,
     @SerializedName("release_dates") val releaseDates: TmdbReleaseDates? = null,
 )

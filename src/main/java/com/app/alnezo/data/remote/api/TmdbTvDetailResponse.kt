@@ -1,5 +1,6 @@
 /*
- * A TV show's details as TMDB's /tv/{id} answers them.
+ * A TV show's details as TMDB's /tv/{id} answers them, with its credits and similar shows when
+ * append_to_response asks for them.
  */
 package com.app.mlounge.data.remote.api
 
@@ -20,4 +21,6 @@ data class TmdbTvDetailResponse(
     val seasons: List<com.app.mlounge.data.remote.model.TmdbSeason>? = null,
     val genres: List<com.app.alnezo.data.remote.model.TmdbGenre>? = null,
     @SerializedName("episode_run_time") val episodeRunTime: List<Int>? = null,
+    val credits: com.app.mlounge.data.remote.model.TmdbCreditsResponse? = null,
+    val similar: com.app.mlounge.data.remote.model.TmdbPagedResponse<com.app.mlounge.data.remote.model.TmdbTvShow>? = null,
 )

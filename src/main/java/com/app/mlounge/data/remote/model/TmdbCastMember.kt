@@ -12,6 +12,6 @@ data class TmdbCastMember(
     @SerializedName("profile_path") val profilePath: String? = null,
 )
 
-data class TmdbCredits(val cast: List<TmdbCastMember>? = null, val crew: List<TmdbCrewMember>? = null)
+data class TmdbCreditsResponse(val cast: List<TmdbCastMember>? = null, val crew: List<TmdbCrewMember>? = null)
 
 data class TmdbGenreList(val genres: List<com.app.alnezo.data.remote.model.TmdbGenre>? = null)

@@ -1,5 +1,6 @@
 /*
- * A season of a TMDB show, as the show's detail lists it.
+ * A season of a TMDB show, as the show's detail lists it; with its episodes once the season
+ * itself was loaded.
  */
 package com.app.mlounge.data.remote.model
 
@@ -12,4 +13,5 @@ data class TmdbSeason(
     @SerializedName("episode_count") val episodeCount: Int? = null,
     @SerializedName("air_date") val airDate: String? = null,
     @SerializedName("poster_path") val posterPath: String? = null,
+    val episodes: List<TmdbEpisode>? = null,
 )
