@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -27,12 +26,9 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -46,9 +42,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -75,17 +69,15 @@ object AuthApi {
         state.value = visible
     }
 
-    /** An episode's row: its still, "E<n> · title", overview, how far it was watched and its watched mark. */
+    /** An episode's row (EpisodeContent): its still, "E<n> · title", overview, how far it was watched and its watched mark. */
     @JvmStatic
     fun EpisodeItem(
         modifier: Any?, episode: TmdbEpisode, imageUrl: String?, progress: Float, watched: Boolean, onClick: Function0<*>,
         focusRequester: v1.x_2?, onFocused: Function0<*>?, composer: Composer, changed: Int,
     ) {
+        // The row's toggle runs the select action (it records the episode watched), its open button the focus action.
         ComposerKt.call(composer) {
-            EpisodeRow(
-                episode, progress, watched, { onClick() }, null, { onFocused?.invoke() },
-                focusRequester?.let { Modifier.focusRequester(it.real) } ?: Modifier,
-            )
+            EpisodeContent(progress, episode, imageUrl.orEmpty(), watched, { onClick() }, { onFocused?.invoke() }, focusRequester?.real).Content()
         }
     }
 
@@ -129,32 +121,6 @@ object AuthApi {
 }
 
 @OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun EpisodeRow(
-    e: TmdbEpisode, watched: Float, done: Boolean, onClick: () -> Unit, onLongClick: (() -> Unit)?, onMark: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Column(
-            Modifier.weight(1f)
-                .combinedClickable(onClick = onClick, onLongClick = onLongClick)
-                .padding(start = AppTheme.dimens.contentPaddingStart, top = 6.dp, bottom = 6.dp),
-        ) {
-            Text(stringResource(R.string.detail_episode_short, e.episodeNumber, e.name.orEmpty()), color = AppTheme.colors.textPrimary)
-            if (watched > 0f) {
-                LinearProgressIndicator(progress = { watched }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp))
-            }
-        }
-        IconButton(onClick = onMark) {
-            Icon(
-                if (done) Icons.Filled.CheckCircle else Icons.Outlined.CheckCircle,
-                stringResource(if (done) R.string.detail_mark_unwatched else R.string.detail_mark_watched),
-                tint = if (done) AppTheme.colors.accent else AppTheme.colors.textSecondary,
-            )
-        }
-    }
-}
-
 @Composable
 private fun Detail(
     tvId: Int,
@@ -249,10 +215,13 @@ private fun Detail(
                     }
                     items(episodes) { e ->
                         val done = watchedOf(e)
-                        EpisodeRow(
-                            e, progress["tv:$tvId:${e.seasonNumber}:${e.episodeNumber}"]?.progress ?: 0f, done,
-                            { onEpisode(name, e) }, { onEpisodeSources(name, e) }, { mark(listOf(e), !done) },
-                        )
+                        // The row plays the episode (a long press: its sources); its toggle marks it.
+                        Box(Modifier.combinedClickable(onClick = { onEpisode(name, e) }, onLongClick = { onEpisodeSources(name, e) })) {
+                            EpisodeContent(
+                                progress["tv:$tvId:${e.seasonNumber}:${e.episodeNumber}"]?.progress ?: 0f, e,
+                                app.anime.provider.TmdbRepository.imageUrl(e.stillPath, "w300"), done, { mark(listOf(e), !done) }, { onEpisode(name, e) }, null,
+                            ).Content()
+                        }
                     }
                     // The cast and the similar shows: SectionLambda's titled rows (a card opens the person or the show).
                     val list = d0.i_2(this)

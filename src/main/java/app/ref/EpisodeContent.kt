@@ -42,7 +42,7 @@ import app.components.OpenButton
 import app.theme.AppTheme
 import app.ui.render.Image
 import com.app.mlounge.R
-import com.app.mlounge.data.remote.model.HiAnimeEpisode
+import com.app.alnezo.data.remote.model.HiAnimeEpisode
 import com.app.mlounge.data.remote.model.TmdbEpisode
 import java.text.SimpleDateFormat
 import java.util.Locale

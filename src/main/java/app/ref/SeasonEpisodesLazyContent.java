@@ -1,7 +1,7 @@
 /*
  * Fills a lazy grid scope with one item per episode of a season. Each call wraps the episode list
  * in a u0_2 key provider built from ItemKeyLambda code 19 and in a ListItemAccessor with code 26.
- * It also builds an EpisodeGridItemContent holding the season number, the selection and
+ * It also builds an EpisodeItemContent (kind 1 on TV layouts) holding the season number, the selection and
  * details-visibility holders, watched and progress state, the show detail, the focus-requester map
  * and the view model. scope.p then receives the item count, both wrappers and the item content
  * wrapped in k1.o_2.
@@ -68,9 +68,8 @@ public final class SeasonEpisodesLazyContent implements Function1 {
         ListItemAccessor itemAccessor = new ListItemAccessor(26, episodes);
         // A single content object serves all items; it receives the whole episode list rather than
         // one episode.
-        EpisodeGridItemContent itemContent = new EpisodeGridItemContent(this.seasonNumber, selectedEpisode,
-                detailsVisible, watchedState, progressState, tvDetail, episodes, focusRequesters, viewModel,
-                isTvLayout);
+        EpisodeItemContent itemContent = new EpisodeItemContent(episodes, this.seasonNumber, focusRequesters,
+                viewModel, tvDetail, watchedState, progressState, selectedEpisode, detailsVisible, isTvLayout ? 1 : 0);
         // One grid item per episode
         scope.p(size, keyProvider, itemAccessor, new k1.o_2(true, 802480018, itemContent));
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 /*
  * Renders the season list area of a TV detail screen. On each call it chooses horizontal padding
  * from the compact flag, builds a spacing arrangement and a modifier, and passes a
- * SeasonListContent lambda to a.a_2.c. The ten constructor values are captured once and read on
- * every call. The SeasonListContent is kept between calls and rebuilt only when a tracked input
+ * SeasonEpisodesLazyContent lambda to a.a_2.c. The ten constructor values are captured once and read on
+ * every call. The SeasonEpisodesLazyContent is kept between calls and rebuilt only when a tracked input
  * differs.
  */
 package app.ref;
@@ -78,7 +78,7 @@ public final class TvDetailContent2 implements Function3 {
             Map watchedCounts = this.$watchedCounts;
             // Inputs are checked through the composer in a fixed order. onBack and
             // onSeasonSelected are not part of this check, so a new callback alone reuses the
-            // stored SeasonListContent.
+            // stored SeasonEpisodesLazyContent.
             boolean invalid1 = invalid | composer.h(watchedCounts) | composer.g(isCompact);
             TvDetailViewModel viewModel = this.$viewModel;
             boolean invalid2 = invalid1 | composer.h(viewModel);
@@ -92,12 +92,12 @@ public final class TvDetailContent2 implements Function3 {
             Object content = composer.P();
             // c1.p_2.a marks an empty stored value, so the first call always builds the content.
             if (invalid5 || content == c1.p_2.a) {
-                SeasonListContent listContent = new SeasonListContent(seasonIndex, this.$onBack, this.$onSeasonSelected, loadingState, errorState, detail, seasons, watchedCounts, viewModel, isCompact);
+                SeasonEpisodesLazyContent listContent = new SeasonEpisodesLazyContent(seasonIndex, this.$onBack, this.$onSeasonSelected, loadingState, errorState, detail, seasons, watchedCounts, viewModel, isCompact);
                 composer.j0(listContent);
                 content = listContent;
             }
             // The two int arguments are passed through unchanged. content is either the stored
-            // SeasonListContent or the one just stored.
+            // SeasonEpisodesLazyContent or the one just stored.
             a.a_2.c(modifier, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24582, 490);
         } else {
             composer.V();
