@@ -1,15 +1,20 @@
 /*
  * Stand-in for androidx.compose.ui.focus.FocusRequester under the obfuscated name v1.x_2: holds
- * the real focus requester, which the stand-ins hand on.
+ * the real focus requester, which the stand-ins hand on. It is also colors.ColorSpec.
  */
 package v1;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-public class x_2 {
+public class x_2 implements colors.ColorSpec {
     public final FocusRequester real;
 
     public x_2(FocusRequester real) {
         this.real = real;
+    }
+
+    @Override
+    public FocusRequester requester() {
+        return real;
     }
 }

@@ -2,9 +2,10 @@
  * The anime screens that the code calls by AnimeScreens. ContentDetail is an anime's detail (the
  * anime/{animeId} destination): back, poster, name, the stats chips (type, duration, rating,
  * quality, sub and dub counts, score), genres and description, add to library, play from the
- * first episode, the episode groups and the episodes with their watched marks. An episode opens
- * through onPlay with the anime id, its name, the episode id and number; the mark beside an
- * episode marks it watched. A failed load shows the error with a retry.
+ * first episode (FirstEpisodeAction), the episode groups and the episodes (EpisodeListItem's rows,
+ * drawn by EpisodeCard) with their watched marks. An episode opens through onPlay with the anime
+ * id, "<name> - <episode title>", the episode id and number; the mark beside an episode selects it
+ * (the view model's selectEpisode marks it watched). A failed load shows the error with a retry.
  */
 package animedetail
 
@@ -30,6 +31,7 @@ import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -38,9 +40,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -48,12 +53,18 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.coroutine.ComposerKt
 import app.coroutine.UiComposer
+import app.coroutine.u_2
+import colors.ColorSpec
+import d0.c_2
+import modifier.Modifier2
+import runtime.ComposerHandle
 import app.coroutine2.EpisodeListViewModel
 import app.theme.AppTheme
 import app.ui3.UiComponentsKt
 import coil3.compose.AsyncImage
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeEpisode
+import com.app.alnezo.data.remote.model.HiAnimeInfo
 import com.app.mlounge.R
 
 @Composable
@@ -64,22 +75,33 @@ private fun Chip(text: String) {
     )
 }
 
+/**
+ * An episode's card: its number and title, how much of it was watched, and its watched mark. A
+ * click plays it (onClick); the mark runs onMark. The focus requester, where one is given, is the
+ * card's, so that the list can move the focus to an episode.
+ */
 @Composable
-private fun EpisodeRow(episode: HiAnimeEpisode, watched: Boolean, onOpen: () -> Unit, onMark: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
+private fun EpisodeCardContent(
+    episode: HiAnimeEpisode, title: String, progress: Float, watched: Boolean, onMark: () -> Unit,
+    modifier: Modifier, focus: FocusRequester?, onClick: () -> Unit,
+) {
+    val colors = AppTheme.colors
+    Column(
+        modifier.then(if (focus != null) Modifier.focusRequester(focus) else Modifier).fillMaxWidth()
+            .clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
     ) {
-        val label = episode.title?.let { stringResource(R.string.detail_episode_short, episode.number, it) }
-            ?: stringResource(R.string.detail_episode_n, episode.number)
-        Text(label, Modifier.weight(1f), color = AppTheme.colors.textPrimary)
-        IconButton(onClick = onMark) {
-            Icon(
-                if (watched) Icons.Filled.CheckCircle else Icons.Outlined.CheckCircle,
-                stringResource(if (watched) R.string.detail_mark_unwatched else R.string.detail_mark_watched),
-                tint = if (watched) AppTheme.colors.accent else AppTheme.colors.textMuted,
-            )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val label = episode.title?.let { stringResource(R.string.detail_episode_short, episode.number ?: 0, it) } ?: title
+            Text(label, Modifier.weight(1f), color = colors.textPrimary)
+            IconButton(onClick = onMark) {
+                Icon(
+                    if (watched) Icons.Filled.CheckCircle else Icons.Outlined.CheckCircle,
+                    stringResource(if (watched) R.string.detail_mark_unwatched else R.string.detail_mark_watched),
+                    tint = if (watched) colors.accent else colors.textMuted,
+                )
+            }
         }
+        if (progress > 0f && !watched) LinearProgressIndicator({ progress }, Modifier.fillMaxWidth(), color = colors.accent)
     }
 }
 
@@ -99,17 +121,22 @@ private fun ContentDetailContent(
     val groupIndex by viewModel.selectedGroupIndex.collectAsState()
     val episodes by viewModel.visibleEpisodes.collectAsState()
     val allEpisodes by viewModel.episodes.collectAsState()
-    val progress by viewModel.progress.collectAsState()
     val favourites by viewModel.favorites.collectAsState()
     val colors = AppTheme.colors
     val info = anime?.info
     val detail = selected?.takeIf { it.id == animeId } ?: HiAnimeDetailData(animeId, info?.name, null, info?.poster, info?.stats?.type)
     val name = info?.name ?: detail.name ?: animeId
-    fun open(episode: HiAnimeEpisode) {
-        val episodeId = episode.episodeId ?: return
-        viewModel.lastWatchedEpisode.intValue = episode.number
-        onPlay(animeId, name, episodeId, episode.number)
+    val animeInfo = info ?: HiAnimeInfo(animeId, name)
+    // The episode actions call this with ("anime", the episode id, "<name> - <title>", the
+    // number); the graph's episode callback takes the anime id, title, episode id and number.
+    val play = remember(animeId, onPlay) {
+        { _: Any?, episodeId: Any?, label: Any?, number: Any? -> onPlay(animeId, label as String, episodeId as String, number as Int) }
     }
+    val episodesState = c1.f1_2.of(viewModel.episodes.collectAsState())
+    val progressState = c1.f1_2.of(viewModel.episodeProgress.collectAsState())
+    val watchedState = c1.f1_2.of(viewModel.watchedEpisodes.collectAsState())
+    val episodeTargets = remember(animeId) { mutableMapOf<Int, Any>() }
+    val firstTitle = stringResource(R.string.detail_episode_n, 1)
     LazyColumn(Modifier.fillMaxSize()) {
         item {
             IconButton(onClick = onBack) {
@@ -146,7 +173,9 @@ private fun ContentDetailContent(
         item {
             Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 val first = allEpisodes.firstOrNull()
-                Button(onClick = { first?.let(::open) }, enabled = first?.episodeId != null) { Text(stringResource(R.string.action_play)) }
+                Button(onClick = FirstEpisodeAction(episodesState, firstTitle, viewModel, detail, play, animeInfo, 0)::invoke, enabled = first?.episodeId != null) {
+                    Text(stringResource(R.string.action_play))
+                }
                 val kind = if (detail.type?.contains("movie", ignoreCase = true) == true) "movie" else "tv"
                 val inLibrary = "anime_${kind}_$animeId" in favourites
                 OutlinedButton(onClick = { viewModel.toggleFavourite(detail) }) {
@@ -167,7 +196,7 @@ private fun ContentDetailContent(
             item {
                 Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     groups.forEachIndexed { index, group ->
-                        val label = group.number?.let { "S$it" } ?: "${group.episodes.first().number}-${group.episodes.last().number}"
+                        val label = group.seasonNumber?.let { "S$it" } ?: "${group.episodes.first().number}-${group.episodes.last().number}"
                         val modifier = Modifier.clip(RoundedCornerShape(6.dp))
                             .background(if (index == groupIndex) colors.focusedContainer else colors.surface)
                             .clickable { viewModel.selectGroup(index) }.padding(horizontal = 12.dp, vertical = 6.dp)
@@ -177,14 +206,38 @@ private fun ContentDetailContent(
             }
         }
         if (loading && episodes.isEmpty()) item { UiComponentsKt.LoadingIndicator(null, currentComposer, 0) }
-        items(episodes, key = { it.episodeId ?: it.number.toString() }) { episode ->
-            val watched = (progress["anime:$animeId|${episode.number}"] ?: 0f) >= 1f
-            EpisodeRow(episode, watched, { open(episode) }, { viewModel.loadEpisode(detail, episode, null) })
+        // The area's episode rows (EpisodeListItem): a row plays its episode through play, and its
+        // mark selects the episode (EpisodeTitleAction).
+        val rows = EpisodeListItem(episodes, episodeTargets, viewModel, detail, false, play, animeInfo, progressState, watchedState)
+        items(episodes.size, key = { episodes[it].episodeId ?: episodes[it].number.toString() }) { index ->
+            rows.invoke(c_2(this), index, ComposerHandle.of(currentComposer), 0)
         }
     }
 }
 
 object AnimeScreens {
+    /** An episode's card, as the episode rows (EpisodeListItem, EpisodeListItemNoInfo) draw it. */
+    @JvmStatic
+    fun EpisodeCard(
+        episode: HiAnimeEpisode, title: String, progress: Float, watched: Boolean, onMark: Function0<*>,
+        modifier: q1.r_2?, focus: v1.x_2?, onClick: Function0<*>, composer: u_2, changed: Int, defaults: Int,
+    ) {
+        ComposerKt.call(composer) {
+            EpisodeCardContent(episode, title, progress, watched, { onMark() }, q1.r_2.real(modifier ?: Modifier), focus?.real, { onClick() })
+        }
+    }
+
+    /** The same card under the name the episode items (EpisodeItemLambda) call. */
+    @JvmStatic
+    fun EpisodeItem(
+        episode: HiAnimeEpisode, title: String, progress: Float, watched: Boolean, onMark: Function0<*>,
+        modifier: Modifier2?, focus: ColorSpec?, onClick: Function0<*>, composer: UiComposer, changed: Int, defaults: Int,
+    ) {
+        ComposerKt.call(composer) {
+            EpisodeCardContent(episode, title, progress, watched, { onMark() }, q1.r_2.real(modifier ?: Modifier), focus?.requester(), { onClick() })
+        }
+    }
+
     /** An anime's detail: the anime/{animeId} destination, with the view model of its entry unless one is given. */
     @JvmStatic
     fun ContentDetail(

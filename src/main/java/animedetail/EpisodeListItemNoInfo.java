@@ -15,9 +15,9 @@ import app.coroutine.u_2;
 import app.util.t1_2;
 
 import com.app.mlounge.R;
-import com.app.mlounge.data.remote.model.HiAnimeDetailData;
-import com.app.mlounge.data.remote.model.HiAnimeEpisode;
-import com.app.mlounge.data.remote.model.HiAnimeInfo;
+import com.app.alnezo.data.remote.model.HiAnimeDetailData;
+import com.app.alnezo.data.remote.model.HiAnimeEpisode;
+import com.app.alnezo.data.remote.model.HiAnimeInfo;
 
 import java.util.List;
 import java.util.Map;

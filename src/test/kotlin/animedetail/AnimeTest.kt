@@ -89,7 +89,7 @@ class AnimeTest {
         rule.awaitText("E1 · The Last Sunrise")
         rule.onNodeWithText("Action, Fantasy").assertExists()
         click("E1 · The Last Sunrise")
-        rule.await { opened == listOf(listOf("blade-of-dawn-101", "Blade of Dawn", "blade-of-dawn-101?ep=1", 1)) }
+        rule.await { opened == listOf(listOf("blade-of-dawn-101", "Blade of Dawn - The Last Sunrise", "blade-of-dawn-101?ep=1", 1)) }
         rule.onAllNodesWithContentDescription("Mark watched").onFirst().performSemanticsAction(SemanticsActions.OnClick)
         rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().size == 1 }
         click("Favourite")

@@ -53,6 +53,11 @@ class EpisodeListViewModel(
 
     val _items = kotlinx.coroutines.flow.MutableStateFlow<List<HiAnimeDetailData>>(emptyList())
     val items = _items.asStateFlow()
+    /** The loaded anime that are series, and those that are films ("movie" in their type). */
+    val _episodicAnime = _items.map { list -> list.filterNot { it.type?.contains("movie", ignoreCase = true) == true } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val _cinematicAnime = _items.map { list -> list.filter { it.type?.contains("movie", ignoreCase = true) == true } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val _episodes = kotlinx.coroutines.flow.MutableStateFlow<List<HiAnimeEpisode>>(emptyList())
     @JvmField val episodes = _episodes
@@ -76,7 +81,7 @@ class EpisodeListViewModel(
     val isDetailLoading = _isDetailLoading.asStateFlow()
     val _seasons = kotlinx.coroutines.flow.MutableStateFlow<List<TmdbSeason>>(emptyList())
     val seasons = _seasons
-    val _episodeGroups = kotlinx.coroutines.flow.MutableStateFlow<List<EpisodeGroup>>(emptyList())
+    val _episodeGroups = kotlinx.coroutines.flow.MutableStateFlow<List<AnimeEpisodeSeason>>(emptyList())
     val episodeGroups = _episodeGroups.asStateFlow()
     val _selectedGroupIndex = kotlinx.coroutines.flow.MutableStateFlow(0)
     val selectedGroupIndex = _selectedGroupIndex.asStateFlow()
@@ -94,6 +99,17 @@ class EpisodeListViewModel(
     val visibleEpisodes = combine(_episodeGroups, _selectedGroupIndex) { groups, index ->
         groups.getOrNull(index)?.episodes ?: emptyList()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * The open anime's progress by the episode rows' keys ("anime:<episodeId>"), from the
+     * progress rows "anime:<anime id>|<episode number>"; and the episodes watched (95% or more).
+     */
+    val episodeProgress = combine(progress, _selectedAnime, _episodes) { rows, anime, episodes ->
+        if (anime == null) emptyMap() else episodes.filter { it.episodeId != null }
+            .associate { "anime:${it.episodeId}" to (rows["anime:${anime.id}|${it.number ?: 0}"] ?: 0f) }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
+    val watchedEpisodes = episodeProgress.map { rows -> rows.filterValues { it >= 0.95f }.keys }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
     /** "movie" for an anime film, else "tv": the kind under which the open anime goes to the library. */
     val mediaType = _selectedAnime.map { if (it?.type?.contains("movie", ignoreCase = true) == true) "movie" else "tv" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "tv")
@@ -137,10 +153,18 @@ class EpisodeListViewModel(
         reload()
         viewModelScope.launch {
             _isGenresLoading.value = true
-            _genres.value = animeRepository.genres()
+            AnimeGenresLoader(1, this@EpisodeListViewModel).load()
             _isGenresLoading.value = false
         }
+        // Refreshes the lists when the device comes back online while they are empty.
+        viewModelScope.launch { AnimeGenresLoader(0, this@EpisodeListViewModel).load() }
     }
+
+    /** The anime data, under the name the genre loader reads it by. */
+    val episodeRepository get() = animeRepository
+
+    /** Loads the first page again (the connectivity watch's refresh). */
+    fun refresh() = reload()
 
     fun reload() {
         job?.cancel()
@@ -238,9 +262,14 @@ class EpisodeListViewModel(
         }
     }
 
-    fun loadEpisode(data: HiAnimeDetailData?, hiAnimeEpisode: HiAnimeEpisode?, str: String?) {
+    /**
+     * The mark of an episode's card: records the episode as watched and makes it the current
+     * episode, whose group the list shows.
+     */
+    fun selectEpisode(data: HiAnimeDetailData?, episode: HiAnimeEpisode, title: String?) {
+        lastWatchedEpisode.intValue = episode.number ?: 0
         viewModelScope.launch {
-            progressRepository.markWatched(data, hiAnimeEpisode, str)
+            progressRepository.markWatched(data, episode, title)
         }
     }
 
@@ -263,7 +292,7 @@ class EpisodeListViewModel(
             // TMDB grouping is used. A single real season never qualifies.
             val tmdbGroups = if (realSeasons.size > 1 && expectedTotal > 0 && abs(expectedTotal - episodes.size) <= tolerance) {
                 var offset = 0
-                val result = mutableListOf<EpisodeGroup>()
+                val result = mutableListOf<AnimeEpisodeSeason>()
                 for (season in realSeasons) {
                     val count = season.episodeCount ?: 0
                     // Clamping keeps slices inside the list when TMDB counts exceed the episodes:
@@ -276,7 +305,7 @@ class EpisodeListViewModel(
                     if (slice.isNotEmpty()) {
                         // Group numbers count the non-empty groups, not season numbers: seasons 1
                         // and 3 give numbers 1 and 2.
-                        result.add(EpisodeGroup("tmdb_s${season.seasonNumber}", result.size + 1, slice))
+                        result.add(AnimeEpisodeSeason("tmdb_s${season.seasonNumber}", result.size + 1, slice))
                     }
                 }
                 // Leftovers, such as the 26th episode in the example, join the last season group.
@@ -284,9 +313,9 @@ class EpisodeListViewModel(
                     val rest = episodes.subList(offset, episodes.size)
                     val last = result.lastOrNull()
                     if (last != null) {
-                        result[result.lastIndex] = EpisodeGroup(last.id, last.number, last.episodes + rest)
+                        result[result.lastIndex] = AnimeEpisodeSeason(last.key, last.seasonNumber, last.episodes + rest)
                     } else {
-                        result.add(EpisodeGroup("rest", null, rest))
+                        result.add(AnimeEpisodeSeason("rest", null, rest))
                     }
                 }
                 // A split that yields only one group is dropped so the fallback below applies.
@@ -297,10 +326,10 @@ class EpisodeListViewModel(
             // Up to 100 episodes form one group; more are cut into groups of 50, so 230 episodes
             // give chunk_0 to chunk_4, with 30 in the last.
             tmdbGroups ?: if (episodes.size <= 100) {
-                listOf(EpisodeGroup("all", null, episodes))
+                listOf(AnimeEpisodeSeason("all", null, episodes))
             } else {
                 episodes.chunked(50).mapIndexed { index, chunk ->
-                    EpisodeGroup("chunk_$index", null, chunk)
+                    AnimeEpisodeSeason("chunk_$index", null, chunk)
                 }
             }
         }

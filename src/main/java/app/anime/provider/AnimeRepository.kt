@@ -63,8 +63,9 @@ class AnimeRepository(
     }
 
 
-    /** The anime genres; none while the scraper can't be reached. */
-    suspend fun genres(): List<String> = orElse(emptyList()) { scraper.getGenres().data.orEmpty() }
+    /** The anime genres as the anime list's genre loader reads them (data.genres), fetched each time it runs. */
+    suspend fun getIxrivoGenresPeriodic(): HiAnimeResponse<HiAnimeGenres> =
+        scraper.getGenres().let { HiAnimeResponse(it.success, HiAnimeGenres(it.data.orEmpty())) }
 
     /** One page of the anime of a genre and type ("tv", "movie", ...). */
     suspend fun browse(genre: String, type: String, page: Int): List<HiAnimeDetailData> =
@@ -190,3 +191,6 @@ class AnimeRepository(
         )
     }
 }
+
+/** The anime genres, as the genre loader reads them. */
+data class HiAnimeGenres(val genres: List<String>)

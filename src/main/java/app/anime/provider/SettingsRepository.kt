@@ -44,7 +44,7 @@ class SettingsRepository(
     /** Marks an anime episode fully watched for the active profile; a missing anime or episode is ignored. */
     suspend fun markWatched(data: HiAnimeDetailData?, episode: HiAnimeEpisode?, language: String?) {
         if (data == null || episode == null) return
-        progressDao.saveProgress(ChannelRef(profiles.getActiveProfileId(), "anime:${data.id}|${episode.number}", 1L, 1L))
+        progressDao.saveProgress(ChannelRef(profiles.getActiveProfileId(), "anime:${data.id}|${episode.number ?: 0}", 1L, 1L))
     }
 
     /** Marks TV episodes ("tv:<id>:<season>:<episode>") fully watched for the active profile, or clears their progress. */

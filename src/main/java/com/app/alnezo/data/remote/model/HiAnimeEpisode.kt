@@ -6,8 +6,11 @@ package com.app.alnezo.data.remote.model
 data class HiAnimeEpisode(
     val title: String? = null,
     val episodeId: String? = null,
-    val number: Int = 0,
+    val number: Int? = null,
 ) {
-    /** The episode's place in its list: its number, or null when the list gave none (0). */
-    val stableRank: Int? get() = number.takeIf { it > 0 }
+    /** The episode's id, by the name the episode lists and their watched keys ("anime:<id>") read. */
+    val id: String? get() = episodeId
+
+    /** The episode's place in its list: its number, or null when the list gave none (or 0). */
+    val stableRank: Int? get() = number?.takeIf { it > 0 }
 }
