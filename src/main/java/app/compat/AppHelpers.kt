@@ -13,6 +13,16 @@ package app.compat
 import android.content.Context
 import android.database.sqlite.SQLiteDatabaseCorruptException
 import androidx.compose.foundation.Image
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -63,6 +73,33 @@ abstract class AppHelpers(@Suppress("UNUSED_PARAMETER") marker: Int) {
         @Composable
         fun drawBackdrop(resId: Int) {
             Image(painterResource(resId), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        }
+
+        /**
+         * A title's info card (the music section's and an album's header): the backdrop drawable
+         * where one is given, else the image at the first argument's address, under the title, the
+         * description and the line of details; the first argument is a line of text where it is no
+         * address. A click runs onClick.
+         */
+        @JvmStatic
+        fun InfoCard(
+            image: String?, title: String?, description: String?, details: String?, onClick: Function0<*>, modifier: Any?,
+            extra: Any?, selected: Boolean, backdrop: Int?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) {
+            val address = image?.takeIf { it.startsWith("http") }
+            app.coroutine.ComposerKt.call(composer) {
+                androidx.compose.material3.Card({ onClick.invoke() }, Modifier.fillMaxWidth().padding(12.dp)) {
+                    Box(Modifier.fillMaxWidth().height(180.dp)) {
+                        if (backdrop != null) drawBackdrop(backdrop)
+                        else if (address != null) coil3.compose.AsyncImage(address, title, Modifier.matchParentSize(), contentScale = ContentScale.Crop)
+                        Column(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
+                            for ((text, size) in listOf(title to 22, image.takeIf { address == null } to 14, description to 14, details to 12)) {
+                                if (!text.isNullOrBlank()) Text(text, color = Color.White, fontSize = size.sp, maxLines = 3)
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 }

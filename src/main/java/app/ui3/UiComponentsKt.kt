@@ -57,6 +57,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
+import com.app.mlounge.data.remote.model.MusicGenre
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -441,5 +442,44 @@ object UiComponentsKt {
             }
         }
         true
+    }
+
+    /**
+     * The music filters (GenreScreen): the source's name, which selects it again and reloads its
+     * genres; a chip per genre of the source, the selected one marked; and the sections, charts or
+     * the last search (with its number of results).
+     */
+    @JvmStatic
+    fun GenreContent(
+        source: String, onSourceChange: Function1<*, *>, genre: MusicGenre?, onGenreChange: Function1<*, *>, section: String,
+        genres: List<*>, onSectionChange: Function1<*, *>, onSearch: Function1<*, *>?, searchResults: List<*>,
+        composer: Composer, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST") val selectSource = onSourceChange as (Any?) -> Any?
+        @Suppress("UNCHECKED_CAST") val selectGenre = onGenreChange as (Any?) -> Any?
+        @Suppress("UNCHECKED_CAST") val selectSection = onSectionChange as (Any?) -> Any?
+        ComposerKt.call(composer) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp)) {
+                Text(source, Modifier.clickable { selectSource(source) }.padding(4.dp), color = AppTheme.colors.textPrimary)
+                Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
+                    for (item in genres.filterIsInstance<MusicGenre>()) {
+                        val selected = item.id == genre?.id
+                        Text(
+                            item.name, Modifier.clickable { selectGenre(item) }.padding(horizontal = 10.dp, vertical = 6.dp),
+                            color = if (selected) AppTheme.colors.accent else AppTheme.colors.textPrimary,
+                        )
+                    }
+                }
+                Row {
+                    for (name in listOf("charts", "search")) {
+                        val label = if (name == "search") "$name (${searchResults.size})" else name
+                        Text(
+                            label, Modifier.clickable { selectSection(name) }.padding(horizontal = 10.dp, vertical = 6.dp),
+                            color = if (name == section) AppTheme.colors.accent else AppTheme.colors.textPrimary,
+                        )
+                    }
+                }
+            }
+        }
     }
 }
