@@ -80,7 +80,7 @@ public final class AlbumDetailContent implements Function2 {
                             metaParts[2] = musicAlbumDetail.getGenre();
                             // listOfNotNull drops null parts and the loop then drops blank ones;
                             // e.g. artist "A", year null and genre " " leave only "A" in
-                            // arrayList, which goes with the separator "  ·  " to CollectionsKt.o.
+                            // arrayList, which goes with the separator "  ·  " to joinToString.
                             Iterable listOfNotNull = CollectionsKt.listOfNotNull(metaParts);
                             ArrayList arrayList = new ArrayList<>();
                             for (Object part : listOfNotNull) {
@@ -88,7 +88,7 @@ public final class AlbumDetailContent implements Function2 {
                                     arrayList.add(part);
                                 }
                             }
-                            String meta = CollectionsKt.o(arrayList, "  \u00b7  ", null, null, null, 62);
+                            String meta = CollectionsKt.joinToString(arrayList, "  \u00b7  ", "", "", -1, "...", null);
                             // DefaultProviderFactory(11) is created only when P() returns
                             // c1.p_2.a, and is then passed to j0; otherwise the object P()
                             // returned is used, cast to Function0 for InfoCard.
