@@ -4,5 +4,5 @@
  */
 package app.coroutine;
 
-public interface StateHolder<T> extends f1_2<T> {
+public interface StateHolder<T> extends f1_2<T>, ValueState<T> {
 }

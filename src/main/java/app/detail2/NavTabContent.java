@@ -22,7 +22,7 @@ import app.widgets.LoadingIndicator;
 import app.widgets.TintedIcon;
 
 import com.app.mlounge.data.remote.model.EpornerVideo;
-import com.app.alnezo.data.remote.model.Game;
+import com.app.mlounge.data.remote.model.Game;
 
 import java.util.List;
 

@@ -1,12 +1,13 @@
 /*
  * The music screen's state helpers and parts: whether a state says loading, the failed and busy
  * flags of track loading, a track of the album's playlist (TrackItem), the download section of the
- * open album, and the grid's loading cell.
+ * open album, the grid's loading cell, and the section header over the chosen album or artist.
  */
 package app.detail2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,7 +32,11 @@ import app.coroutine.ComposerKt
 import app.coroutine2.AlbumDownloadViewModel
 import app.theme.AppTheme
 import com.app.mlounge.R
+import com.app.mlounge.data.remote.model.MusicAlbum
 import com.app.mlounge.data.remote.model.MusicAlbumDetail
+import com.app.mlounge.data.remote.model.MusicArtist
+import com.app.mlounge.data.remote.model.MusicGenre
+import header.DetailHeader
 import com.app.mlounge.data.remote.model.MusicTrack
 
 object ScopedActions {
@@ -45,6 +51,21 @@ object ScopedActions {
     @JvmStatic
     fun setBusy(state: MutableState<Any?>, value: Boolean) {
         state.value = value
+    }
+
+    /** The music section's title over the header of item (an album or an artist; a genre gives its name). */
+    @JvmStatic
+    fun musicHeader(item: Any?, title: String, composer: Composer, changed: Int) {
+        ComposerKt.call(composer) {
+            Column(Modifier.fillMaxWidth()) {
+                Text(title, Modifier.padding(16.dp), color = AppTheme.colors.textPrimary, style = MaterialTheme.typography.headlineSmall)
+                when (item) {
+                    is MusicAlbum -> DetailHeader(item.title, item.image, item.image, listOfNotNull(item.artist, item.year).joinToString("  ·  "), {}, false)
+                    is MusicArtist -> DetailHeader(item.name, item.image, item.image, "", {}, false)
+                    is MusicGenre -> Text(item.name, Modifier.padding(horizontal = 16.dp), color = AppTheme.colors.textSecondary)
+                }
+            }
+        }
     }
 
     /** A track of the playlist: its number, title and artist (the album's where the track has none); a click runs onClick. */
