@@ -65,7 +65,7 @@ public final class DetailButtonsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object flags) {
         switch (this.variant) {
             case 0:
                 {
@@ -76,7 +76,7 @@ public final class DetailButtonsLambda implements Function2 {
                     Function3 function32 = (Function3) this.secondaryAction;
                     k3_2 favouriteState = (k3_2) this.trailing;
                     c1.u_2 composer = (c1.u_2) p1;
-                    int changed = (Integer) p2;
+                    int changed = (Integer) flags;
                     // The same gate as the other composable branches: the body runs when
                     // composer.S returns true for the low bit of changed and for (changed & 3) !=
                     // 2.
@@ -169,8 +169,8 @@ public final class DetailButtonsLambda implements Function2 {
                 {
                     k1.o_2 lambda = (k1.o_2) this.owner;
                     c1.u_2 composer2 = (c1.u_2) p1;
-                    ((Integer) p2).intValue();
-                    // The caller's value in p2 is ignored. The flag word comes from number with
+                    ((Integer) flags).intValue();
+                    // The caller's value in flags is ignored. The flag word comes from number with
                     // the low bit set after c1.k.v.
                     int changed2 = c1.k.v(this.number) | 1;
                     // The order passed is detail, primaryAction, secondaryAction, text, trailing.
@@ -188,7 +188,7 @@ public final class DetailButtonsLambda implements Function2 {
                     Function0 onClick = (Function0) this.secondaryAction;
                     q1.r_2 modifier = (q1.r_2) this.trailing;
                     c1.u_2 composer3 = (c1.u_2) p1;
-                    ((Integer) p2).intValue();
+                    ((Integer) flags).intValue();
                     // Here the low bit is set before c1.k.v, whereas variant 1 sets it after. For
                     // example, number 4 gives c1.k.v(5) here but c1.k.v(4) | 1 there.
                     DetailsHeaderKt.DetailsHeader(title, average, likes, votes, onClick, modifier, composer3, c1.k.v(this.number | 1));

@@ -1,9 +1,9 @@
 /*
  * Fills a lazy list scope with one entry per element of the captured list. invoke builds a key
- * spec, an item accessor and a MovieRowItemContent over the same list, then passes them with the
+ * spec, an item accessor and a CastAndMovieItems over the same list, then passes them with the
  * list size to lazyListScope.p. DetailSectionContent passes classId 1 for the cast row and 0 for
  * the similar-movies row. The branches differ only in the numbers given to ItemKeySelector,
- * LazyItemsSpec, ListItemAccessor and MovieRowItemContent.
+ * LazyItemsSpec, ListItemAccessor and CastAndMovieItems.
  */
 package app.ui;
 
@@ -44,7 +44,7 @@ public final class MovieRowBuilder implements Function1 {
                     int size = list.size();
                     LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(7, keySelector, list);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(5, list);
-                    MovieRowItemContent itemContent = new MovieRowItemContent(list, this.$navigator, this.$onItemClick, 1);
+                    CastAndMovieItems itemContent = new CastAndMovieItems(list, this.$navigator, this.$onItemClick, 1);
                     // The same fixed integer and true flag wrap the item content in both branches.
                     lazyListScope.p(size, lazyItemsSpec, listItemAccessor, new k1.o_2(true, 2039820996, itemContent));
                     return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class MovieRowBuilder implements Function1 {
                     LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(6, keySelector, list);
                     ListItemAccessor listItemAccessor = new ListItemAccessor(4, list);
                     // classId 0 is passed on, matching this branch's classId of 0.
-                    MovieRowItemContent itemContent = new MovieRowItemContent(list, this.$navigator, this.$onItemClick, 0);
+                    CastAndMovieItems itemContent = new CastAndMovieItems(list, this.$navigator, this.$onItemClick, 0);
                     lazyListScope.p(size, lazyItemsSpec, listItemAccessor, new k1.o_2(true, 2039820996, itemContent));
                     return Unit.INSTANCE;
                 }
