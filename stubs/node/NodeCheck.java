@@ -4,5 +4,5 @@
  */
 package node;
 
-public interface NodeCheck {
+public interface NodeCheck extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -4,5 +4,5 @@
  */
 package node;
 
-public interface NodeModifierSetter {
+public interface NodeModifierSetter extends kotlin.jvm.functions.Function1<Object, Object> {
 }

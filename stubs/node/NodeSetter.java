@@ -4,5 +4,5 @@
  */
 package node;
 
-public interface NodeSetter {
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -8,12 +8,18 @@ package p2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements Function1<Object, Object>, app.node.NodeSetter, node.NodeSetter, node.NodeCheck, node.NodeModifierSetter {
+public final class d_2 implements Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object>, app.node.NodeSetter, node.NodeSetter, node.NodeCheck, node.NodeModifierSetter {
     d_2() {
     }
 
     @Override
     public Object invoke(Object node) {
+        return Unit.INSTANCE;
+    }
+
+    /** As a setter (node.NodeSetter): the value is not applied either. */
+    @Override
+    public Object invoke(Object node, Object value) {
         return Unit.INSTANCE;
     }
 }

@@ -76,6 +76,7 @@ class AdultServer(file: File = File("stubs/stubserver/data/adult.json")) : HttpH
             "added" to v.get("added").asString, "length_sec" to seconds, "length_min" to "%d:%02d".format(seconds / 60, seconds % 60),
             "embed" to "https://www.eporner.com/embed/$id/",
             "default_thumb" to mapOf("size" to "big", "width" to 640, "height" to 360, "src" to "https://www.eporner.com/thumbs/$id.jpg"),
+            "thumbs" to listOf(mapOf("size" to "big", "width" to 640, "height" to 360, "src" to "https://www.eporner.com/thumbs/$id.jpg")),
         )
     }
 

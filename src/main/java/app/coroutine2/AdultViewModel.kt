@@ -41,18 +41,18 @@ class AdultViewModel(
     @JvmField val provider = MutableStateFlow(DurationFilter.ALL)
     @JvmField val query = MutableStateFlow("")
 
-    val items = MutableStateFlow<List<EpornerVideo>>(emptyList())
-    val page = MutableStateFlow(0)
-    val hasMore = MutableStateFlow(true)
+    @JvmField val items = MutableStateFlow<List<EpornerVideo>>(emptyList())
+    @JvmField val page = MutableStateFlow(0)
+    @JvmField val hasMore = MutableStateFlow(true)
     val isLoading = MutableStateFlow(false)
-    val error = MutableStateFlow<String?>(null)
+    @JvmField val error = MutableStateFlow<String?>(null)
     private var loadJob: Job? = null
 
-    val detail = MutableStateFlow<EpornerVideoDetail?>(null)
+    @JvmField val detail = MutableStateFlow<EpornerVideoDetail?>(null)
     /** The open video and the catalogue's sections of videos, which leaving the catalogue clears (DisposableAction kind 16). */
     val selectedItem: MutableStateFlow<EpornerVideoDetail?> get() = detail
     val sections = MutableStateFlow<Map<String, List<EpornerVideo>>>(emptyMap())
-    val detailLoading = MutableStateFlow(false)
+    @JvmField val detailLoading = MutableStateFlow(false)
     val detailError = MutableStateFlow<String?>(null)
 
     init {

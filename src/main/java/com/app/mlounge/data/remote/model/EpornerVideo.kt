@@ -1,6 +1,6 @@
 /*
  * A video of the adult catalogue's API (Eporner's v2 API): id, title, length, views, rating,
- * page and embed URLs and its default thumbnail.
+ * page and embed URLs, its default thumbnail and its thumbnails.
  */
 package com.app.mlounge.data.remote.model
 
@@ -18,6 +18,8 @@ data class EpornerVideo(
     @SerializedName("length_min") val lengthMin: String? = null,
     val embed: String? = null,
     @SerializedName("default_thumb") val defaultThumb: EpornerThumb? = null,
+    /** The video's thumbnails, in the order the API lists them. */
+    val thumbs: List<EpornerThumb>? = null,
     /** The source's type label, where a list names one. */
     val label: String? = null,
 ) {
