@@ -15,7 +15,25 @@ for f in target/aar-files/*.aar; do
     rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$OLDPWD/$f")
     [ -f "$d/classes.jar" ] && (cd target/aar-classes && jar xf "$OLDPWD/$d/classes.jar")
     touch "target/aar-classes/.$n"
-    [ -d "$d/res" ] && { grep -rl "<id name=" "$d/res" | xargs -r sed -i -E "s|<id name=\"([^\"]*)\"\s*/>|<item name=\"\1\" type=\"id\"/>|g"; sed -i "/android:lStar/d" "$d/res/values/values.xml" 2>/dev/null || true; }
+    [ -d "$d/res" ] && { grep -rl "<id name=" "$d/res" | xargs -r sed -i -E "s|<id name=\"([^\"]*)\"\s*/>|<item name=\"\1\" type=\"id\"/>|g"; sed -i "/android:lStar/d" "$d/res/values/values.xml" 2>/dev/null || true
+      # aapt 1 knows neither AAPT2's <macro> (material's: its uses get the macro's value) nor a format on android: attrs,
+      python3 - "$d/res" <<'PY'
+import os, re, sys
+fs = [os.path.join(p, f) for p, _, n in os.walk(sys.argv[1]) for f in n if f.endswith('.xml')]
+macro = re.compile(r'\s*<macro name="([^"]+)">([^<]*)</macro>')
+ms = {m[0]: m[1].strip() for f in fs for m in macro.findall(open(f).read())}
+use = re.compile(r'@macro/(\w+)')
+for f in fs:
+    t = open(f).read(); u = macro.sub('', t)
+    while use.search(u): u = use.sub(lambda m: ms[m.group(1)], u)
+    u = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', u)
+    u = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', u)
+    if '/layout' in f: u = u.replace('"@id/', '"@+id/')  # an id used above the view that defines it
+    # API 31's dynamic colours need system colours that Debian's framework-res lacks: the default forms stay
+    if re.search(r'/res/[^/]*-v3[1-9]', f): os.remove(f)
+    elif u != t: open(f, 'w').write(u)
+PY
+    }
   fi
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
