@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import com.app.mlounge.MainActivity
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,7 @@ import testing.awaitText
 import testing.openHome
 import testing.shown
 
-/** Search, reached from home by the navigation bar: a query's results by category, and a result's title. */
+/** Search (SearchScreen), reached from home by the navigation bar: a query's results by category, and a result's title. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h1400dp")
 class SearchRouteTest {
@@ -47,6 +49,7 @@ class SearchRouteTest {
         rule.openHome()
         rule.onNodeWithContentDescription("Search").performClick()
         rule.awaitText("Type at least 2 characters")
+        rule.onNodeWithText("Search movies, shows, anime…").performClick()
         rule.onNode(hasSetTextAction()).performTextInput("star")
         rule.await(60_000) { rule.shown("Starfield Nine") }
         // The category chip, not the navigation bar's Anime section.
@@ -56,5 +59,19 @@ class SearchRouteTest {
         rule.awaitText("Starfield Nine")
         rule.onAllNodesWithText("Starfield Nine").onFirst().performClick()
         rule.awaitText("A crew wakes up nine light years off course.")
+    }
+
+    /** A query shorter than two characters is not searched; the field's clear button empties it. */
+    @Test
+    fun aShortQueryAsksForMoreAndClearEmptiesIt() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.onNodeWithText("Search movies, shows, anime…").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("s")
+        rule.awaitText("Type at least 2 characters")
+        rule.onNodeWithContentDescription("Clear").performClick()
+        rule.await { rule.onAllNodesWithContentDescription("Clear").fetchSemanticsNodes().isEmpty() }
+        rule.awaitText("Type at least 2 characters")
+        assertFalse(rule.shown("Starfield Nine"))
     }
 }
