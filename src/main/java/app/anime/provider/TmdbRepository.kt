@@ -20,12 +20,13 @@ class TmdbRepository(val api: TmdbApi) {
     /** This week's trending movies and shows, in TMDB's order. */
     suspend fun trending(): List<TmdbMultiResult> = api.trending("all", "week").results
 
-    suspend fun getTvDetail(id: Int): TmdbTvDetailResponse? = runCatching { api.getTvDetail(id) }.getOrNull()
+    /** A show's detail with its credits and similar shows; a failed call throws. */
+    suspend fun getTvDetail(id: Int): TmdbTvDetailResponse = api.getTvDetail(id, "credits,similar")
 
     /** The seasons of the first show that a TV search for the name finds. */
     suspend fun findSeasons(name: String): List<TmdbSeason> {
         val show = runCatching { api.searchTvShows(name, 1).results.firstOrNull() }.getOrNull() ?: return emptyList()
-        return getTvDetail(show.id)?.seasons.orEmpty()
+        return runCatching { getTvDetail(show.id) }.getOrNull()?.seasons.orEmpty()
     }
 
     /** A page of movies for the query; forceRefresh asks past any cache. */
@@ -66,7 +67,7 @@ class TmdbRepository(val api: TmdbApi) {
         val key = "tv:$tvId"
         val baseline = entries[key]
         if (baseline != null && now - baseline.checkedAt < 72_000_000L) return null
-        val details = getTvDetail(tvId) ?: return null
+        val details = runCatching { getTvDetail(tvId) }.getOrNull() ?: return null
         val observed = details.numberOfEpisodes ?: 0
         if (observed <= 0) return null
         if (baseline == null) {
