@@ -216,6 +216,19 @@ private fun ContentDetailContent(
 }
 
 object AnimeScreens {
+    /**
+     * The anime section as a page of its own (the graph's anime_list): a card opens its anime
+     * through onItemClick (its id) and a long press runs onFavorite with the card's item.
+     */
+    @JvmStatic
+    fun AnimeScreen(onItemClick: Function1<*, *>, viewModel: EpisodeListViewModel, onFavorite: Function1<*, *>, composer: u_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val favorite = onFavorite as Function1<Any?, Any?>
+        @Suppress("UNCHECKED_CAST")
+        val open = onItemClick as Function1<Any?, Any?>
+        ComposerKt.call(composer) { app.home.AnimeSection({ open(it) }, viewModel, { favorite(it) }) }
+    }
+
     /** An episode's card, as the episode rows (EpisodeListItem, EpisodeListItemNoInfo) draw it. */
     @JvmStatic
     fun EpisodeCard(

@@ -58,7 +58,7 @@ class AnimeTest {
     }
 
     @Test
-    fun theBarsAnimeSectionBrowsesAGenreAndACardOpensTheAnime() {
+    fun theBarsAnimeSectionBrowsesAGenreAndACardGoesToTheLibraryAndOpensTheAnime() {
         rule.openHome()
         rule.awaitText("Starfield Nine")
         rule.onNodeWithContentDescription("Anime").performSemanticsAction(SemanticsActions.OnClick)
@@ -66,8 +66,10 @@ class AnimeTest {
         rule.awaitText("Comedy")
         click("Comedy")
         rule.await(30_000) { rule.shown("Kitchen Rivals") && !rule.shown("Blade of Dawn") }
+        rule.onNodeWithText("Kitchen Rivals").performSemanticsAction(SemanticsActions.OnLongClick)
         click("Kitchen Rivals")
         rule.awaitText("E1 · Episode 1")
+        rule.awaitText("Remove favourite")
     }
 
     /** The anime/{animeId} destination as the graph's UiContentLambda draws it, with the episode callback recorded. */

@@ -11,6 +11,7 @@ package app.coroutine2
 import com.app.alnezo.data.remote.model.HiAnimeAnime
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeEpisode
+import com.app.alnezo.data.remote.model.HiAnimeItem
 import com.app.mlounge.data.remote.model.TmdbSeason
 import com.app.alnezo.data.updates.UpdateStatsStore as UpdatesRepository
 import kotlinx.coroutines.Job
@@ -49,6 +50,9 @@ class EpisodeListViewModel(
     val progress = progressRepository.progress
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
     val favorites = collectionRepository.favorites
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+    /** The ids of the anime in the library ("anime_<type>_<id>" among the favourites). */
+    val favoriteAnimeIds = favorites.map { keys -> keys.filter { it.startsWith("anime_") }.map { it.substringAfter('_').substringAfter('_') }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
     val _items = kotlinx.coroutines.flow.MutableStateFlow<List<HiAnimeDetailData>>(emptyList())
@@ -260,6 +264,11 @@ class EpisodeListViewModel(
                 GameDownloadItem(profileId = "", contentId = "anime_${kind}_${data.id}", contentType = "anime", title = data.name ?: data.id, posterPath = data.poster),
             )
         }
+    }
+
+    /** Adds an anime of the loaded list (a card's item) to the library, or takes it out again. */
+    fun toggleFavourite(item: HiAnimeItem) {
+        _items.value.firstOrNull { it.id == item.id }?.let { toggleFavourite(it) }
     }
 
     /**

@@ -35,6 +35,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
@@ -48,7 +50,8 @@ import app.coroutine2.EpisodeListViewModel
 import app.coroutine2.StreamStateCollector
 import app.theme.AppTheme
 import app.ui.browse.EpornerVideoClick
-import app.ui.browse.HiAnimeItemCallback
+import animedetail.AnimeItemContent
+import runtime.ComposerHandle
 import app.ui3.UiComponentsKt
 import com.app.alnezo.data.remote.model.HiAnimeItem
 import com.app.mlounge.R
@@ -78,14 +81,24 @@ private fun rememberPagingState(collector: () -> FlowCollector<Pair<Int, Int>>):
     return state
 }
 
-/** The anime section: genre chips over the row of the selected genre's anime. */
+/**
+ * The anime section: genre chips over the row of the selected genre's anime, each drawn by
+ * AnimeItemContent. A long press on a card runs onFavorite with it (by default it adds the anime to
+ * the library or takes it out); a card of the library carries its mark.
+ */
 @Composable
-internal fun AnimeSection(onAnime: (String) -> Unit, viewModel: EpisodeListViewModel = viewModel()) {
+internal fun AnimeSection(
+    onAnime: (String) -> Unit, viewModel: EpisodeListViewModel = viewModel(),
+    onFavorite: (HiAnimeItem) -> Unit = { viewModel.toggleFavourite(it) },
+) {
     val items by viewModel.items.collectAsState()
     val genres by viewModel.genres.collectAsState()
     val genre by viewModel.genre.collectAsState()
     val loading by viewModel.isLoading.collectAsState()
     val error by viewModel.error.collectAsState()
+    val progressState = c1.f1_2.of(viewModel.progress.collectAsState())
+    val libraryState = c1.f1_2.of(viewModel.favoriteAnimeIds.collectAsState())
+    val focusedState = remember { c1.f1_2.of(mutableStateOf<HiAnimeItem?>(null)) }
     Column(Modifier.fillMaxWidth()) {
         UiComponentsKt.SectionCaption(stringResource(R.string.nav_anime), null, currentComposer, 0)
         Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -103,10 +116,8 @@ internal fun AnimeSection(onAnime: (String) -> Unit, viewModel: EpisodeListViewM
                 items(items, key = { it.id }) { anime ->
                     val count = anime.episodes?.let { stringResource(R.string.detail_episodes_count, it) }
                     val card = HiAnimeItem(anime.id, anime.name ?: anime.id, anime.poster, count)
-                    UiComponentsKt.MediaCard(
-                        card.title, card.imageUrl, HiAnimeItemCallback(card, { id: Any? -> onAnime(id as String) }, 0), null, null, card.subtitle, null, null, null, 0f,
-                        false, false, false, 0f, null, false, null, currentComposer, 0, 0, 0,
-                    )
+                    AnimeItemContent({ id: Any? -> onAnime(id as String) }, { item: Any? -> onFavorite(item as HiAnimeItem) }, progressState, libraryState, focusedState, 1)
+                        .invoke(card, ComposerHandle.of(currentComposer), 0)
                 }
             }
         }

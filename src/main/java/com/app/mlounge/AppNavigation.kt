@@ -252,11 +252,16 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                     app.detail.LiveTvComposablesKt.LiveTvScreen(onPlay, null, ComposerHandle.of(currentComposer), 0)
                 }
             }
-            // The anime section (the navigation bar's Anime section): a genre's anime; a card opens the anime (ValueActionFunction 6).
+            // The anime section (the navigation bar's Anime section, AnimeScreens.AnimeScreen): a genre's anime; a card opens the
+            // anime (ValueActionFunction 6), a long press adds it to the library.
             composable(NavItem.ANIME.route) { backStackEntry ->
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     val openAnime = remember(navigator) { ValueActionFunction(navigator, navigating, 6) }
-                    app.home.AnimeSection({ openAnime.invoke(it) }, viewModel())
+                    val anime: app.coroutine2.EpisodeListViewModel = viewModel()
+                    animedetail.AnimeScreens.AnimeScreen(
+                        openAnime, anime, { item: Any? -> anime.toggleFavourite(item as com.app.alnezo.data.remote.model.HiAnimeItem) },
+                        ComposerHandle.of(currentComposer), 0,
+                    )
                 }
             }
             // The adult section (shown in the bar only where adult titles are enabled and unlocked): a card opens the video (ValueActionFunction 0).
