@@ -7,6 +7,8 @@ data class HiAnimeEpisode(
     val title: String? = null,
     val episodeId: String? = null,
     val number: Int? = null,
+    /** Whether the episode is filler (the list marks it). */
+    val isFiller: Boolean? = null,
 ) {
     /** The episode's id, by the name the episode lists and their watched keys ("anime:<id>") read. */
     val id: String? get() = episodeId
