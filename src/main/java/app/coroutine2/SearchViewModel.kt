@@ -45,7 +45,7 @@ class SearchViewModel(
 ) : ViewModel() {
     val dao: SyncEvents get() = channelDao
     /** TMDB's repository, as the result cards and j0_2's search (case 14, SearchBlock) name it. */
-    val repository: TmdbRepository get() = tmdbRepository
+    @JvmField val repository: TmdbRepository = tmdbRepository
     val profiles: ProfileManager get() = profileManager
     /** Short notices for the user, such as a channel added to favourites. */
     val messages = MutableSharedFlow<String>(extraBufferCapacity = 1)

@@ -44,6 +44,10 @@ class TmdbRepository(val api: TmdbApi) {
         /** The image URL of a path that may be missing at the given size; a missing path gives "". */
         @JvmStatic
         fun imageUrl(path: String?, size: String): String = if (path.isNullOrBlank()) "" else "https://image.tmdb.org/t/p/$size$path"
+
+        /** A poster path's image URL for a search result's card, as posterUrl gives it. */
+        @JvmStatic
+        fun imageUrl(repository: TmdbRepository?, path: String?): String = posterUrl(repository, path)
     }
 
     /** The image URL of a path that may be missing; a missing path gives "". */

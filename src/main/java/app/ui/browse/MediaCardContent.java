@@ -93,9 +93,9 @@ public final class MediaCardContent implements Function3 {
                     boolean changed = composer.f(onClick) | ((intValue & 14) == 4 || ((intValue & 8) != 0 && composer.h(tvShow)));
                     Object action = composer.P();
                     // The object from P is reused unless a rebuild is needed or it equals
-                    // c1.p_2.a; otherwise a new TvShowCardClick is built and handed to j0.
+                    // c1.p_2.a; otherwise a new TvShowIdClick is built and handed to j0.
                     if (changed || action == c1.p_2.a) {
-                        action = new TvShowCardClick(onClick, tvShow, 0);
+                        action = new TvShowIdClick(onClick, tvShow, 0);
                         composer.j0(action);
                     }
                     UiComponentsKt.MediaCard(title, imageUrl, (Function0) action, null, rating, typeLabel, null, null, placeholder, 0.0f, false, false, false, aspectRatio, null, false, null, composer, 134217728, 0, 122568);

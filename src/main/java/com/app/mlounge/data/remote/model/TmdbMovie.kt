@@ -14,6 +14,7 @@ data class TmdbMovie(
     @SerializedName("release_date") val releaseDate: String? = null,
     @SerializedName("vote_average") val voteAverage: Double? = null,
     @SerializedName("genre_ids") val genreIds: List<Int>? = null,
+    @SerializedName("original_title") val originalTitle: String? = null,
 ) {
     /** The release year, the first four characters of the release date. */
     val year: String? get() = releaseDate?.take(4)

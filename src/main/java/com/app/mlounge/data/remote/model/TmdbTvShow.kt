@@ -15,4 +15,5 @@ data class TmdbTvShow(
     @SerializedName("genre_ids") val genreIds: List<Int>? = null,
     /** Given where the show comes from its detail endpoint; the list endpoints leave it out. */
     @SerializedName("number_of_episodes") val numberOfEpisodes: Int? = null,
+    @SerializedName("original_name") val originalName: String? = null,
 )
