@@ -12,7 +12,7 @@ import app.ui.layout.a2_2;
 import app.util.t1_2;
 
 import com.app.mlounge.R;
-import com.app.mlounge.data.remote.model.HiAnimeItem;
+import com.app.alnezo.data.remote.model.HiAnimeItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +83,7 @@ public final class AnimeCardContent implements Function3 {
                     boolean changed = composer.f(onSelect) | ((intValue & 14) == 4);
                     Object action = composer.P();
                     if (changed || action == c1.p_2.a) {
-                        action = new AnimeCardClick(anime, onSelect, 0);
+                        action = new HiAnimeItemClick(anime, onSelect, 0);
                         composer.j0(action);
                     }
                     UiComponentsKt.MediaCard(title, poster, (Function0) action, null, null, typeLabel, null, null, placeholder, 0.0f, false, false, false, aspectRatio, null, false, null, composer, 134217728, 0, 122584);

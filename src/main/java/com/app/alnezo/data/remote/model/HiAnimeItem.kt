@@ -9,4 +9,7 @@ data class HiAnimeItem(
     val title: String,
     val imageUrl: String? = null,
     val subtitle: String? = null,
-)
+) {
+    /** The poster, as the search's anime card names the image. */
+    val poster: String? get() = imageUrl
+}
