@@ -329,7 +329,7 @@ object UiComponentsKt {
         ComposerKt.call(composer) { LabeledRowContent(label, detail, selected, trailing as Function2<Any?, Any?, Any?>?, { onClick() }) }
     }
 
-    /** The media card under the name that the game cards call it by. */
+    /** The media card under the name that the game cards and the TV page's show rows call it by. */
     @JvmStatic
     fun mediaCard(
         title: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier?, rating: Any?, subtitle: String?,
