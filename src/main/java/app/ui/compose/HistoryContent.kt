@@ -41,6 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.coroutine2.AccountViewModel
 import app.db.entity.AdultDownloadItem
+import app.db.entity.GameDownloadItem
 import app.theme.AppTheme
 import coil3.compose.AsyncImage
 import com.app.mlounge.R
@@ -150,4 +151,10 @@ fun ItemClickHandler(
             }
         }
     }
+}
+
+/** The watchlist's header: the selected row's poster and title in the history's card (a watchlist row has no episode). */
+@Composable
+fun WatchlistItemCard(item: GameDownloadItem?, title: String) {
+    MediaItemCard(item?.let { AdultDownloadItem(it.profileId, it.contentId, it.contentType, it.title, it.posterPath) }, title)
 }

@@ -8,8 +8,8 @@ package app.ui.compose;
 import app.coroutine.Composer;
 import app.coroutine.StateHolder;
 
-import app.downloads.AdultDownloadItem;
-import app.downloads.GameDownloadItem;
+import app.db.entity.AdultDownloadItem;
+import app.db.entity.GameDownloadItem;
 
 import app.resources.StringResources;
 
@@ -47,13 +47,13 @@ public final class SectionHeaderContent implements Function2 {
                 // the list is read.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The selection wins over the list: a null state value falls back to
-                    // firstOrNull, which yields null for an empty list, so SectionHeader can
+                    // firstOrNull, which yields null for an empty list, so MediaItemCard can
                     // receive null.
                     AdultDownloadItem adultDownloadItem = (AdultDownloadItem) this.selectedState.getValue();
                     if (adultDownloadItem == null) {
                         adultDownloadItem = (AdultDownloadItem) CollectionsKt.firstOrNull(this.items);
                     }
-                    MediaScreens.SectionHeader(adultDownloadItem, StringResources.stringResource(R.string.history_title, composer), composer, 0);
+                    MediaScreensKt.MediaItemCard(adultDownloadItem, StringResources.stringResource(R.string.history_title, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

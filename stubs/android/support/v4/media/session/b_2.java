@@ -40,6 +40,11 @@ public final class b_2 {
                 onLeave, viewModel, composer, changed);
     }
 
+    /** The watchlist's header for the selected row (app.ui.compose.HistoryContentKt.WatchlistItemCard). */
+    public static void g(app.db.entity.GameDownloadItem item, String title, Composer composer, int changed) {
+        app.ui.compose.HistoryContentKt.WatchlistItemCard(item, title, composer, changed);
+    }
+
     /** A section of the navigation bar (app.home.HomeScreens.NavBarItem). */
     public static void a(app.navigation.NavItem item, boolean selected, kotlin.jvm.functions.Function0 onClick,
             v1.x_2 focus, v1.x_2 next, Composer composer, int changed) {
