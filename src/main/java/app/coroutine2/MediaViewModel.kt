@@ -186,6 +186,9 @@ class MediaViewModel(
         }
     }
 
+    /** Loads the list afresh from its first page (the movies section's retry). */
+    fun loadMovies() = refresh()
+
     fun refresh() {
         // A refresh requested while one is already running is ignored.
         if (mutableRefreshing.value) return

@@ -209,6 +209,25 @@ fun SelectableOption(
 }
 
 /**
+ * MovieCarouselSection as the Java sections call it (PlatformSectionLambda), with the grid state
+ * under its renamed type.
+ */
+@Suppress("UNCHECKED_CAST")
+fun MovieCarouselSection(
+    items: List<*>, isLoadingMore: Boolean, gridState: e0.z_2, progressById: Map<*, *>, savedIds: Set<*>,
+    onItemClick: Function1<*, *>, onItemLongClick: Function1<*, *>, onItemFocused: Function1<*, *>, selectedKey: String,
+    onLoadMore: Function0<*>, enableCarousel: Boolean, composer: androidx.compose.runtime.Composer, changed: Int,
+) {
+    val click = onItemClick as (TmdbMovie) -> Unit
+    val longClick = onItemLongClick as (TmdbMovie) -> Unit
+    val focused = onItemFocused as (TmdbMovie) -> Unit
+    app.coroutine.ComposerKt.call(composer) {
+        MovieCarouselSection(items as List<TmdbMovie>, isLoadingMore, gridState.state, progressById as Map<Int, Float>,
+            savedIds as Set<Int>, click, longClick, focused, selectedKey, { onLoadMore() }, enableCarousel)
+    }
+}
+
+/**
  * Detail page for one movie. Data flows from the view model's StateFlows, and navigation happens
  * only through the callback parameters. It shows a loading screen until detail is available, then
  * composes sections, each defined once as a lambda so the custom and default layouts render

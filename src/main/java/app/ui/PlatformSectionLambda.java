@@ -13,7 +13,7 @@ import app.ui.compose.DispatchFunction;
 import app.coroutine.f1_2;
 import app.coroutine.k3_2;
 
-import com.app.alnezo.data.remote.model.GamePlatform;
+import com.app.mlounge.data.remote.model.GamePlatform;
 
 import app.ui3.UiComponentsKt;
 
