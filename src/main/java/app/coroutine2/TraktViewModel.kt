@@ -65,6 +65,8 @@ class TraktViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
     val favorites = collectionRepository.favorites
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+    /** Each show's episode count by TMDB id, as its TMDB detail gives it. */
+    val mutableEpisodeStates = kotlinx.coroutines.flow.MutableStateFlow<Map<Int, Int>>(emptyMap())
     val watched = collectionRepository.watched
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
     val ratings = collectionRepository.ratings

@@ -15,8 +15,9 @@ import app.flow.getDataStore2
 import d0.z_2
 import kotlinx.coroutines.CoroutineScope
 
-class ProgressUpdateLambda(private val kind: Int, private val key: Int, private val source: Any) {
-  suspend fun invoke(scope: CoroutineScope) {
+class ProgressUpdateLambda(private val kind: Int, private val key: Int, private val source: Any) : suspend (CoroutineScope) -> Unit {
+  constructor(source: Any, key: Int, continuation: Any?, kind: Int) : this(kind, key, source)
+  override suspend fun invoke(scope: CoroutineScope) {
     when (kind) {
       0 -> {
         val viewModel = source as EpisodeScrollState
