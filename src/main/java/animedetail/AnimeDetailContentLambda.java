@@ -24,7 +24,7 @@ import app.detail2.DetailStateItem;
 
 import app.episodes.EpisodeGridItem;
 
-import app.keys.ItemContentType;
+import app.ui.compose.ListItemAccessor;
 
 import app.coroutine2.EpisodeListViewModel;
 
@@ -134,7 +134,7 @@ public final class AnimeDetailContentLambda implements Function1 {
             ActionRequest actionRequest = new ActionRequest(17);
             int size = episodes.size();
             IndexedLambda keys = new IndexedLambda(10, actionRequest, episodes);
-            ItemContentType contentTypes = new ItemContentType(10, episodes);
+            ListItemAccessor contentTypes = new ListItemAccessor(10, episodes);
             EpisodeGridItem gridItem = new EpisodeGridItem(episodes, episodeTargets, viewModel, detailData, onPlay, info, primaryFlag, secondaryFlag);
             scope.addItems(size, keys, contentTypes, new ComposableLambdaHolder(true, 802480018, gridItem));
         } else {

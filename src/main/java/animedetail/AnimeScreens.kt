@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -55,9 +54,8 @@ import app.coroutine.ComposerKt
 import app.coroutine.UiComposer
 import app.coroutine.u_2
 import colors.ColorSpec
-import d0.c_2
+import lazylist.ListContentScope
 import modifier.Modifier2
-import runtime.ComposerHandle
 import app.coroutine2.EpisodeListViewModel
 import app.theme.AppTheme
 import app.ui3.UiComponentsKt
@@ -133,6 +131,7 @@ private fun ContentDetailContent(
         { _: Any?, episodeId: Any?, label: Any?, number: Any? -> onPlay(animeId, label as String, episodeId as String, number as Int) }
     }
     val episodesState = c1.f1_2.of(viewModel.episodes.collectAsState())
+    val visibleState = c1.f1_2.of(viewModel.visibleEpisodes.collectAsState())
     val progressState = c1.f1_2.of(viewModel.episodeProgress.collectAsState())
     val watchedState = c1.f1_2.of(viewModel.watchedEpisodes.collectAsState())
     val episodeTargets = remember(animeId) { mutableMapOf<Int, Any>() }
@@ -206,12 +205,10 @@ private fun ContentDetailContent(
             }
         }
         if (loading && episodes.isEmpty()) item { UiComponentsKt.LoadingIndicator(null, currentComposer, 0) }
-        // The area's episode rows (EpisodeListItem): a row plays its episode through play, and its
-        // mark selects the episode (EpisodeTitleAction).
-        val rows = EpisodeListItem(episodes, episodeTargets, viewModel, detail, false, play, animeInfo, progressState, watchedState)
-        items(episodes.size, key = { episodes[it].episodeId ?: episodes[it].number.toString() }) { index ->
-            rows.invoke(c_2(this), index, ComposerHandle.of(currentComposer), 0)
-        }
+        // The episodes of the selected group, one EpisodeListItem row each (EpisodeListContentLambda):
+        // a row plays its episode through play, and its mark selects the episode (EpisodeTitleAction).
+        EpisodeListContentLambda(visibleState, episodeTargets, viewModel, detail, false, play, animeInfo, progressState, watchedState)
+            .invoke(ListContentScope(this))
     }
 }
 
@@ -264,11 +261,14 @@ object AnimeScreens {
         changed: Int,
         defaults: Int,
     ) {
+        composer.startRestartGroup(-1186377461)
         ComposerKt.call(composer) {
             ContentDetailContent(
                 animeId, { onBack() }, { id, name, episodeId, number -> onPlay(id, name, episodeId, number) },
                 viewModel ?: viewModel(),
             )
         }
+        // On recomposition the runtime replays this call through ComposableLambda.
+        composer.endRestartGroup()?.d = ComposableLambda(animeId, onBack, onSelect, content, onPlay, viewModel, changed, defaults, 0)
     }
 }

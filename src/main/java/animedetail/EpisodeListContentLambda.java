@@ -9,8 +9,9 @@ package animedetail;
 
 import app.coroutine.StateHolder;
 import app.coroutine.BooleanState;
+import app.coroutine.k3_2;
 
-import app.keys.ItemContentType;
+import app.ui.compose.ListItemAccessor;
 
 import app.coroutine2.EpisodeListViewModel;
 
@@ -64,9 +65,9 @@ public final class EpisodeListContentLambda implements Function1 {
         ActionRequest actionRequest = new ActionRequest(15);
         int size = list.size();
         IndexedLambda keys = new IndexedLambda(11, actionRequest, list);
-        ItemContentType contentTypes = new ItemContentType(11, list);
+        ListItemAccessor contentTypes = new ListItemAccessor(11, list);
         // arcticZephyr reaches each EpisodeListItem unchanged.
-        ComposableLambdaHolder composableLambdaHolder = new ComposableLambdaHolder(true, 802480018, new EpisodeListItem(list, this.episodeTargets, this.viewModel, this.detailData, this.arcticZephyr, this.onPlay, this.info, this.primaryFlag, this.secondaryFlag));
+        ComposableLambdaHolder composableLambdaHolder = new ComposableLambdaHolder(true, 802480018, new EpisodeListItem(list, this.episodeTargets, this.viewModel, this.detailData, this.arcticZephyr, this.onPlay, this.info, (k3_2) this.primaryFlag, (k3_2) this.secondaryFlag));
         scope.addItems(size, keys, contentTypes, composableLambdaHolder);
         return Unit.INSTANCE;
     }

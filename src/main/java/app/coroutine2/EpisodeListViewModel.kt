@@ -97,11 +97,12 @@ class EpisodeListViewModel(
         .map { ids -> ids.filter { it.isNotBlank() }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
     /**
-     * Eagerly shared so it is current from construction; an index past the last group yields an
-     * empty list instead of throwing.
+     * The selected group's episodes (ListPageLambda's season read), eagerly shared so it is current
+     * from construction; an index past the last group yields an empty list instead of throwing.
      */
+    @Suppress("UNCHECKED_CAST")
     val visibleEpisodes = combine(_episodeGroups, _selectedGroupIndex) { groups, index ->
-        groups.getOrNull(index)?.episodes ?: emptyList()
+        ListPageLambda(0, index, groups).invokeSuspend() as List<AnimeEpisode>
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
