@@ -2,10 +2,11 @@
  * The anime screens that the code calls by AnimeScreens. ContentDetail is an anime's detail (the
  * anime/{animeId} destination): back, poster, name, the stats chips (type, duration, rating,
  * quality, sub and dub counts, score), genres and description, add to library, play from the
- * first episode (FirstEpisodeAction), the episode groups and the episodes (EpisodeListItem's rows,
- * drawn by EpisodeCard) with their watched marks. An episode opens through onPlay with the anime
- * id, "<name> - <episode title>", the episode id and number; the mark beside an episode selects it
- * (the view model's selectEpisode marks it watched). A failed load shows the error with a retry.
+ * first episode (FirstEpisodeAction), the episode groups and the episodes (EpisodeListContentLambda's
+ * EpisodeListItem rows, drawn by EpisodeCard) with their watched marks. An episode opens through
+ * onPlay with the anime id, "<name> - <episode title>", the episode id and number; the mark beside
+ * an episode selects it (the view model's selectEpisode marks it watched). A failed load shows the
+ * error with a retry. ComposableLambda replays ContentDetail when the runtime restarts it.
  */
 package animedetail
 

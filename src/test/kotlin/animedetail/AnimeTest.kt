@@ -72,6 +72,16 @@ class AnimeTest {
         rule.awaitText("Remove favourite")
     }
 
+    @Test
+    fun aLongAnimesEpisodesComeInGroupsThatTheChipsSelect() {
+        rule.openHome()
+        rule.awaitText("Iron Garden")
+        click("Iron Garden")
+        rule.awaitText("E1 · Episode 1")
+        click("51-100")
+        rule.await { rule.shown("E51 · Episode 51") && !rule.shown("E1 · Episode 1") }
+    }
+
     /** The anime/{animeId} destination as the graph's UiContentLambda draws it, with the episode callback recorded. */
     private fun openDetail(animeId: String, opened: MutableList<List<Any?>>) {
         rule.openHome()
