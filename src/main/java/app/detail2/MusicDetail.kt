@@ -1,7 +1,8 @@
 /*
  * The music section (route "music", the navigation bar's Music): the catalogue's genres as chips
  * over a grid of the genre's chart albums, a search of albums and artists, an artist's top tracks
- * and albums, and an open album with its tracks and player. The album's player is a media3 player
+ * and albums, and an open album (AlbumDetailContent's header, title and details) with its tracks
+ * and player. The album's player is a media3 player
  * under the app's renamed name (DownloadJob): a tap on a track selects it (PlaylistSkipAction),
  * TrackPlaybackLoader loads the selected track's stream, PlayerEffectHandler's listener keeps the
  * playing, ended and error states and asks for the next track when one ends, PlaybackProgressPoller
@@ -20,6 +21,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -28,6 +30,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -295,14 +298,13 @@ private fun AlbumScreen(album: MusicAlbumDetail, viewModel: AlbumDownloadViewMod
     LaunchedEffect(player) { withContext(Dispatchers.Main) { BufferingWatchdog(player, errorShown as androidx.compose.runtime.MutableState<Boolean>).run(this) } }
 
     LazyColumn(Modifier.fillMaxSize()) {
+        // The album's header (its cover, or its info card under the CFLIX style), title and details.
         item {
             Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                AsyncImage(album.image, album.title, Modifier.size(120.dp).clip(RoundedCornerShape(8.dp)), contentScale = ContentScale.Crop)
+                Box(Modifier.width(160.dp)) { AlbumDetailContent(album, 0).invoke(runtime.ComposerHandle.of(currentComposer), 0) }
                 Column(Modifier.padding(start = 16.dp)) {
-                    Text(album.title, color = colors.textPrimary, fontWeight = FontWeight.Bold)
-                    Text(album.artist, color = colors.accent)
-                    Text(listOfNotNull(album.year, album.genre).joinToString(" • "), color = colors.textSecondary)
-                    Text(stringResource(R.string.detail_track_count, tracks.size), color = colors.textMuted)
+                    AlbumDetailContent(album, 1).invoke(runtime.ComposerHandle.of(currentComposer), 0)
+                    AlbumDetailContent(album, 2).invoke(runtime.ComposerHandle.of(currentComposer), 0)
                 }
             }
         }

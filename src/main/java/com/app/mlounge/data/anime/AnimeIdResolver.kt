@@ -9,6 +9,10 @@ import com.app.mlounge.data.providers.TmdbClient
 import okhttp3.OkHttpClient
 
 object AnimeIdResolver {
+    /** The resolver itself, for Java callers (DefaultProviderFactory kind 9). */
+    @JvmStatic
+    fun getInstance(): AnimeIdResolver = this
+
     /** The resolved anime: MyAnimeList id and episode, title and AniList id. */
     data class Result(val malId: Int?, val malEpisode: Int?, val title: String, val anilistId: Int?)
 
