@@ -22,7 +22,7 @@ import app.coroutine.f1_2;
 
 import app.util.t1_2;
 
-import com.app.alnezo.data.remote.model.TmdbSeason;
+import com.app.mlounge.data.remote.model.TmdbSeason;
 
 import d2.j0_2;
 

@@ -41,7 +41,7 @@ class ProgressUpdateLambda(private val kind: Int, private val key: Int, private 
         try {
           // A null count leaves the map as it was, and an existing entry for this id is replaced,
           // so id 42 with count 10 maps 42 to 10.
-          val episodeCount = result.episodeCount?.toInt()
+          val episodeCount = result.numberOfEpisodes
           if (episodeCount != null) {
             viewModel.mutableEpisodeStates.value += (tmdbId to episodeCount)
           }
@@ -57,7 +57,7 @@ class ProgressUpdateLambda(private val kind: Int, private val key: Int, private 
           return
         }
         try {
-          val episodeCount = result.episodeCount?.toInt()
+          val episodeCount = result.numberOfEpisodes
           if (episodeCount != null) {
             viewModel.mutableEpisodeStates.value += (tmdbId to episodeCount)
           }

@@ -8,6 +8,8 @@
  * closed by clearing its own flag. ProfileScreen is a smaller switcher that lists profiles as
  * chips.
  */
+@file:JvmName("ProfileScreenKt")
+
 package app.game.actions
 
 import android.app.Activity
