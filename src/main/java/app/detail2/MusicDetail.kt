@@ -1,17 +1,18 @@
 /*
- * The music section (route "music", the navigation bar's Music): the catalogue's genres as chips
- * over a grid of the genre's chart albums, a search of albums and artists, an artist's top tracks
- * and albums, and an open album (AlbumDetailContent's header, title and details) with its tracks
- * and player. The album's player is a media3 player
+ * The music section (route "music", the navigation bar's Music): the music filters (GenreScreen:
+ * the source, the genres and the sections) over a grid of the genre's chart albums, a search of
+ * albums and artists, an artist's top tracks and albums, and an open album (AlbumDetailContent's
+ * header, title and details) with its tracks and player. The album's player is a media3 player
  * under the app's renamed name (DownloadJob): a tap on a track selects it (PlaylistSkipAction),
  * TrackPlaybackLoader loads the selected track's stream, PlayerEffectHandler's listener keeps the
- * playing, ended and error states and asks for the next track when one ends, PlaybackProgressPoller
- * keeps the progress, and previous, play and next run PreviousTrackRef, TogglePlaybackRef and
- * NextTrackRef. The player's sink (ImageLoaderFactory) taps the played audio (ChannelState), whose
- * levels ChartDrawer draws as the visualiser's 48 bars. A track without a stream is skipped.
- * MusicDetailKt's panelContent and trackDetail are restarted by PanelContent and
- * TrackDetailContent. The album's download section (SectionContentRenderer) and the playing track's
- * download button hand the album or track to the downloads through SwitchedLambda 13 and 12.
+ * playing, ended and error states and asks for the next track when one ends,
+ * PlaybackProgressPoller keeps the progress, and previous, play and next run PreviousTrackRef,
+ * TogglePlaybackRef and NextTrackRef. The player's sink (ImageLoaderFactory) taps the played audio
+ * (ChannelState), whose levels ChartDrawer draws as the visualiser's 48 bars. A track without a
+ * stream is skipped. MusicDetailKt's panelContent and trackDetail are restarted by PanelContent
+ * and TrackDetailContent. The album's download section (SectionContentRenderer) and the playing
+ * track's download button hand the album or track to the downloads through SwitchedLambda 13 and
+ * 12.
  */
 @file:JvmName("MusicDetailKt")
 
@@ -32,14 +33,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -51,8 +50,6 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.SkipNext
 import androidx.compose.material.icons.filled.SkipPrevious
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -164,18 +161,11 @@ private fun BrowseScreen(viewModel: AlbumDownloadViewModel) {
                 Icon(Icons.Filled.Search, stringResource(R.string.action_search), tint = colors.accent)
             }
         }
-        LazyRow(Modifier.padding(vertical = 8.dp), contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(viewModel.genres.toList(), key = { it.id }) { genre ->
-                val selected = viewModel.mutableSection.value == "charts" && (viewModel.mutableGenre.value?.id ?: "0") == genre.id
-                FilterChip(selected, onClick = {
-                    viewModel.mutableGenre.value = genre
-                    viewModel.mutableSection.value = "charts"
-                    viewModel.applyFilters()
-                }, label = { Text(genre.name) },
-                    colors = FilterChipDefaults.filterChipColors(selectedContainerColor = colors.focusedContainer, labelColor = colors.textPrimary))
-            }
+        // The music filters: the source, the genres (a genre's chart albums) and the sections.
+        val filters = remember(viewModel) {
+            GenreScreen(viewModel, c1.f1_2.of(viewModel.source), c1.f1_2.of(viewModel.mutableGenre), c1.f1_2.of(viewModel.mutableSection), 0)
         }
+        filters.invoke(runtime.ComposerHandle.of(currentComposer), 0)
         val items = viewModel.items.value
         val error = viewModel.error.value
         when {
