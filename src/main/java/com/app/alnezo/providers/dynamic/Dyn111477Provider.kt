@@ -36,6 +36,9 @@ class Dyn111477Provider(private val deps: ProviderDeps) : DynProvider {
             return Base64.encodeToString(raw.toByteArray(Charsets.UTF_8),
                 Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         }
+
+        /** The config path, as the lazy's initializer (DynProviderThunk kind 0) asks for it. */
+        @JvmStatic fun encodedConfigPath(): String = encodeConfigPath()
     }
 
     private val gson = Gson()

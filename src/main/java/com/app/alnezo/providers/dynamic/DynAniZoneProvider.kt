@@ -80,20 +80,20 @@ class DynAniZoneProvider(
         private val NON_ALNUM = Regex("""[^a-z0-9]""")
         private val SPACES = Regex("""\s+""")
         private val SLASHES = Regex("""\\+/""")
-    }
 
-    // Double-escaped (\\uXXXX) sequences end up as JSON escapes for Gson;
-    // single-escaped (\uXXXX) ones are decoded to the character directly.
-    private fun wrapWithSentinel(result: MatchResult): CharSequence {
-        return SENTINEL + result.groupValues[1]
-    }
+        // Double-escaped (\\uXXXX) sequences end up as JSON escapes for Gson;
+        // single-escaped (\uXXXX) ones are decoded to the character directly.
+        @JvmStatic fun wrapWithSentinel(result: MatchResult): CharSequence {
+            return SENTINEL + result.groupValues[1]
+        }
 
-    private fun prefixEscape(result: MatchResult): CharSequence {
-        return "\\u" + result.groupValues[1]
-    }
+        @JvmStatic fun prefixEscape(result: MatchResult): CharSequence {
+            return "\\u" + result.groupValues[1]
+        }
 
-    private fun hexToChar(result: MatchResult): CharSequence {
-        return result.groupValues[1].toInt(16).toChar().toString()
+        @JvmStatic fun hexToChar(result: MatchResult): CharSequence {
+            return result.groupValues[1].toInt(16).toChar().toString()
+        }
     }
 
     /**
