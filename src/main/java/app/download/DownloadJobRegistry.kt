@@ -20,6 +20,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.OkHttpClient
 import java.io.File
 import java.io.FileOutputStream
@@ -38,15 +40,18 @@ class DownloadJobRegistry(
     /** How many runs of each download are launched and not yet ended (one that waits for a slot ends at once). */
     private val launches = ConcurrentHashMap<Long, Int>()
 
+    /** Held while a row is queued and started, and while the queue picks rows, so that no row is started twice. */
+    private val queueLock = Mutex()
+
     init {
         scope.launch { reconcile() }
     }
 
     /** Queues a download (its url, file name, title and headers) and starts it when a slot is free. */
-    suspend fun enqueue(download: DownloadEntity): Long {
+    suspend fun enqueue(download: DownloadEntity): Long = queueLock.withLock {
         val id = downloadStore.insertDownload(download.copy(id = 0L, status = "queued"))
         if (id > 0) startDownload(id)
-        return id
+        id
     }
 
     /** Runs the download unless it is running already. */
@@ -65,10 +70,12 @@ class DownloadJobRegistry(
     /** Starts queued downloads, oldest first, while slots are free. */
     fun processQueue() {
         scope.launch {
-            val free = settings.maxConcurrent().first() - jobs.size
-            if (free <= 0) return@launch
-            downloads().filter { it.status == "queued" && !jobs.containsKey(it.id) && !launches.containsKey(it.id) }
-                .sortedBy { it.addedAt }.take(free).forEach { startDownload(it.id) }
+            queueLock.withLock {
+                val free = settings.maxConcurrent().first() - jobs.size
+                if (free <= 0) return@launch
+                downloads().filter { it.status == "queued" && !jobs.containsKey(it.id) && !launches.containsKey(it.id) }
+                    .sortedBy { it.addedAt }.take(free).forEach { startDownload(it.id) }
+            }
         }
     }
 
@@ -79,7 +86,7 @@ class DownloadJobRegistry(
     }
 
     /** Queues a paused or failed download again; it resumes from its partial file. */
-    suspend fun resume(downloadId: Long) {
+    suspend fun resume(downloadId: Long) = queueLock.withLock {
         downloadStore.updateStatus(downloadId, "queued")
         startDownload(downloadId)
     }

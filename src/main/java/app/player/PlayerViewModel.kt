@@ -194,7 +194,13 @@ class PlayerViewModel internal constructor(
         }
     }
 
+    /** A style chosen in the subtitle settings: shown, and kept in the settings (androidx.lifecycle.j0_2's savePlayerPrefs). */
     fun updateSubtitleStyle(sizeSp: Float? = null, color: Int? = null, bgColor: Int? = null) {
+        showSubtitleStyle(sizeSp, color, bgColor)
+        viewModelScope.launch { j0_2(this@PlayerViewModel, sizeSp, color, bgColor, 6).invoke(this) }
+    }
+
+    private fun showSubtitleStyle(sizeSp: Float?, color: Int?, bgColor: Int?) {
         uiState.update {
             it.copy(
                 subtitleSizeSp = sizeSp ?: it.subtitleSizeSp,
@@ -206,7 +212,7 @@ class PlayerViewModel internal constructor(
 
     /** The stored subtitle style, as the settings keep it. */
     fun applyPreferences(preferences: Preferences) {
-        updateSubtitleStyle(preferences[SUBTITLE_SIZE], preferences[SUBTITLE_COLOR], preferences[SUBTITLE_BG_COLOR])
+        showSubtitleStyle(preferences[SUBTITLE_SIZE], preferences[SUBTITLE_COLOR], preferences[SUBTITLE_BG_COLOR])
     }
 
     /** Selects subtitle and loads its text into the player (fetchSubtitle). */

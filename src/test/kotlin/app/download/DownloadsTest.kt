@@ -81,6 +81,15 @@ class DownloadsTest {
     }
 
     @Test
+    fun deletingADownloadRemovesItsRecordAndItsFile() = runBlocking {
+        val done = finished(registry.enqueue(entity("film.ts")))
+        assertEquals("completed", done.status)
+        registry.delete(done.id)
+        assertNull(registry.downloadStore.getDownload(done.id))
+        assertFalse(File(done.filePath!!).exists())
+    }
+
+    @Test
     fun reconcileDropsARecordWhoseFileIsGone() = runBlocking {
         val kept = interrupted(film.copyOfRange(0, 1000))
         val gone = registry.downloadStore.insertDownload(entity("film.ts").copy(status = "completed", filePath = File(app.filesDir, "gone.ts").absolutePath))

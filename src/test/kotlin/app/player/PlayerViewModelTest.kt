@@ -1,12 +1,17 @@
 package app.player
 
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.C
 import androidx.test.core.app.ActivityScenario
+import app.flow.dataStore
+import callbacks.SubtitleFileCallback
 import com.app.mlounge.MainActivity
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -84,6 +89,33 @@ class PlayerViewModelTest {
         assertEquals(1500L, vm.uiState.value.subtitleOffsetMs)
         val config = vm.player!!.currentMediaItem!!.localConfiguration!!.subtitleConfigurations.single()
         assertEquals("en", config.language)
+    }
+
+    @Test
+    fun aSubtitleFilePickedOnTheDeviceIsLoaded() = withPlayer { vm ->
+        vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
+        until { vm.uiState.value.playbackStarted }
+        val picked = File(vm.context.filesDir, "picked.srt").apply { writeBytes(File("stubs/stubserver/media/clip.srt").readBytes()) }
+        // The document picker's result, as the player screen's launcher hands it on.
+        SubtitleFileCallback(vm.context, vm, "My subtitle").invoke(Uri.fromFile(picked))
+        until { vm.uiState.value.subtitleContentCache != null }
+        assertTrue(vm.uiState.value.subtitleContentCache!!.contains("Hello from the clip"))
+        assertEquals("My subtitle", vm.uiState.value.activeSubtitle?.label)
+    }
+
+    @Test
+    fun aSubtitleStyleIsKeptInTheSettingsForTheNextPlayer() {
+        withPlayer { vm ->
+            PlayerCommandHandler(vm, 0).invoke(26f)
+            PlayerCommandHandler(vm, 2).invoke(Color.BLUE)
+            until { runBlocking { vm.context.dataStore.data.first()[PlayerViewModel.SUBTITLE_BG_COLOR] } == Color.BLUE }
+        }
+        withPlayer { vm ->
+            vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
+            until { vm.uiState.value.subtitleSizeSp == 26f }
+            assertEquals(26f, vm.uiState.value.subtitleSizeSp)
+            assertEquals(Color.BLUE, vm.uiState.value.subtitleBgColor)
+        }
     }
 
     @Test
