@@ -6,13 +6,12 @@
 package b0
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.LayoutDirection
 
 interface e_2 {
     fun horizontal(): Arrangement.Horizontal
 
     fun a(): Float = horizontal().spacing.value
 
-    fun b(density: m3.c_2, total: Int, sizes: IntArray, layoutDirection: LayoutDirection, out: IntArray) =
-        with(horizontal()) { density.arrange(total, sizes, layoutDirection, out) }
+    fun b(density: m3.c_2, total: Int, sizes: IntArray, layoutDirection: m3.m_2, out: IntArray) =
+        with(horizontal()) { density.arrange(total, sizes, layoutDirection.real, out) }
 }

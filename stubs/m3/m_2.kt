@@ -1,12 +1,12 @@
 /*
- * Stand-in for ui-unit's LayoutDirection under the obfuscated name m3.m_2: its two values are the
- * real ones, so a direction read from LocalLayoutDirection compares equal.
+ * Stand-in for ui-unit's LayoutDirection under the obfuscated name m3.m_2: an enum of the same two
+ * values, each holding the real direction (real) that the stand-ins hand on.
  */
 package m3
 
 import androidx.compose.ui.unit.LayoutDirection
 
-object m_2 {
-    @JvmField val Ltr = LayoutDirection.Ltr
-    @JvmField val Rtl = LayoutDirection.Rtl
+enum class m_2(@JvmField val real: LayoutDirection) {
+    Ltr(LayoutDirection.Ltr),
+    Rtl(LayoutDirection.Rtl)
 }
