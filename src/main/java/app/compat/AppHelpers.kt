@@ -4,7 +4,8 @@
  * wrap it in a transaction), runInTransaction does the same on the calling thread. The block gets
  * the connection as the object that passes under each of its names (app.db.sqlite.SqlDatabase).
  * isCorruptDatabaseError and deleteCorruptDatabase serve CrashWipeHandler. drawBackdrop draws a
- * screen's backdrop image across the whole screen. As a class, AppHelpers is also Coil's
+ * screen's backdrop image across the whole screen; deliver is foundation's bringIntoView of a
+ * requester node. As a class, AppHelpers is also Coil's
  * ImageSource.Metadata under this name: app.fetch's asset, buffer, path and resource image sources
  * extend it.
  */
@@ -60,6 +61,13 @@ abstract class AppHelpers(@Suppress("UNUSED_PARAMETER") marker: Int) {
                 it is SQLiteDatabaseCorruptException ||
                     it.message?.let { m -> m.contains("SQLITE_CORRUPT") || m.contains("file is not a database") || m.contains("malformed") } == true
             }
+
+        /**
+         * Foundation's bringIntoView of a requester node: asks the node's scrollable parents to show
+         * the bounds that the provider gives (a requests.DeviceRequest, or the whole node for null).
+         */
+        @JvmStatic
+        suspend fun deliver(node: extractor.ListenerNode, bounds: () -> Any?) = node.bringIntoView(bounds)
 
         /** Deletes the app database's file with its journal, so the next start creates it afresh. */
         @JvmStatic
