@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.anime.provider.FavoriteStore
 import app.config.AppComponent
+import com.app.alnezo.data.remote.trakt.TraktManager
 import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
 import kotlinx.coroutines.flow.first
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubserver.TmdbServer
+import stubserver.TraktServer
 import testing.await
 import testing.awaitText
 import testing.openHome
@@ -70,16 +72,22 @@ class MovieDetailTest {
     }
 
     @Test
-    fun theFavouriteChipAddsTheMovieToTheProfilesFavouritesAndTakesItOut() {
+    fun theFavouriteChipAddsTheMovieToTheProfilesFavouritesAndTheTraktWatchlistAndTakesItOut() {
+        StubServer.serve("api.trakt.tv", TraktServer())
+        val component = ApplicationProvider.getApplicationContext<CinemaHQApp>().getComponent() as AppComponent
+        val trakt = component.traktManager.get() as TraktManager
+        runBlocking { trakt.requestDeviceCode().let { code -> repeat(3) { trakt.pollForToken(code.deviceCode) } } }
+        val listed = { runBlocking { trakt.getWatchlist("movies") }.any { it.movie?.ids?.tmdb == 105 } }
         openStarfield()
         rule.onNodeWithText("Favourite").performClick()
         rule.awaitText("Remove favourite")
-        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
-        val store = (app.getComponent() as AppComponent).torrentRepository.get() as FavoriteStore
+        val store = component.torrentRepository.get() as FavoriteStore
         assertEquals(setOf("movie_105"), runBlocking { store.favorites.first() })
+        rule.await { listed() }
         rule.onNodeWithText("Remove favourite").performClick()
         rule.awaitText("Favourite")
         assertEquals(emptySet<String>(), runBlocking { store.favorites.first() })
+        rule.await { !listed() }
     }
 
     @Test
