@@ -11,7 +11,6 @@ package app.coroutine2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.anime.provider.AnimeRepository
-import app.anime.provider.EpisodeSyncLambda
 import app.anime.provider.FavoriteStore
 import app.anime.provider.SeasonSelectLambda
 import app.anime.provider.SettingsRepository
@@ -262,14 +261,14 @@ class TvDetailViewModel(
 
 	fun syncEpisodes(
 			episodeData: TmdbTvDetailResponse?,
-			showId: Int,
 			seasonNumber: Int,
-			providerTmdbId: String?
+			episodeNumber: Int,
+			episodeName: String?
 	) {
 		// Nothing is returned here; the lambda reports its results by writing into this view
 		// model.
 		viewModelScope.launch {
-			EpisodeSyncLambda(showId, seasonNumber, episodeData, providerTmdbId, this@TvDetailViewModel).run()
+			TvDetailSaveLambda(seasonNumber, episodeNumber, episodeData!!, episodeName, this@TvDetailViewModel)()
 		}
 	}
 

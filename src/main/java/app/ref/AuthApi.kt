@@ -215,11 +215,12 @@ private fun Detail(
                     }
                     items(episodes) { e ->
                         val done = watchedOf(e)
-                        // The row plays the episode (a long press: its sources); its toggle marks it.
+                        // The row plays the episode (a long press: its sources); its toggle marks it, and
+                        // an episode marked watched goes to the history as the select action records it.
                         Box(Modifier.combinedClickable(onClick = { onEpisode(name, e) }, onLongClick = { onEpisodeSources(name, e) })) {
                             EpisodeContent(
                                 progress["tv:$tvId:${e.seasonNumber}:${e.episodeNumber}"]?.progress ?: 0f, e,
-                                app.anime.provider.TmdbRepository.imageUrl(e.stillPath, "w300"), done, { mark(listOf(e), !done) }, { onEpisode(name, e) }, null,
+                                app.anime.provider.TmdbRepository.imageUrl(e.stillPath, "w300"), done, { mark(listOf(e), !done); if (!done) EpisodeSelectAction(vm, detail, e, 0).invoke() }, { onEpisode(name, e) }, null,
                             ).Content()
                         }
                     }

@@ -7,7 +7,12 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.config.AppComponent
+import com.app.alnezo.data.remote.trakt.TraktManager
+import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import stubserver.TmdbServer
+import stubserver.TraktServer
 import testing.await
 import testing.awaitText
 import testing.openHome
@@ -50,13 +56,20 @@ class TvDetailTest {
     }
 
     @Test
-    fun anEpisodeMarkedWatchedLeadsToTheNextAndTheSeasonMarkMarksThemAll() {
+    fun anEpisodeMarkedWatchedGoesToTheTraktHistoryAndLeadsToTheNextAndTheSeasonMarkMarksThemAll() {
+        StubServer.serve("api.trakt.tv", TraktServer())
+        val trakt = (ApplicationProvider.getApplicationContext<CinemaHQApp>().getComponent() as AppComponent).traktManager.get() as TraktManager
+        runBlocking { trakt.requestDeviceCode().let { code -> repeat(3) { trakt.pollForToken(code.deviceCode) } } }
         rule.openHome()
         rule.awaitText("Harbour Watch")
         rule.onAllNodesWithText("Harbour Watch").onFirst().performClick()
         rule.awaitText("Low Tide", substring = true)
         rule.onAllNodesWithContentDescription("Mark watched").onFirst().performClick()
         rule.awaitText("Next episode: E2 · The Fog Bell")
+        rule.await {
+            runBlocking { trakt.getHistory("episodes") }
+                .any { it.show?.ids?.tmdb == 301 && it.episode?.season == 1 && it.episode?.number == 1 }
+        }
         rule.onNodeWithText("Mark season watched").performClick()
         rule.awaitText("Mark season unwatched")
         rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().size == 3 && !rule.shown("Next episode", substring = true) }

@@ -3,13 +3,10 @@ package com.app.alnezo.data.remote.trakt
 import androidx.test.core.app.ApplicationProvider
 import app.anime.provider.TraktSyncRepository
 import app.config.AppComponent
-import app.db.entity.AdultDownloadItem
 import com.app.mlounge.CinemaHQApp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,36 +17,13 @@ import stubserver.StubServer
 import stubserver.TraktServer
 import testing.CleanSettingsRule
 
-/** An episode marked watched on a detail screen goes to the Trakt history, through the managers the app builds. */
+/** Trakt's periodic sync, through the managers the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class TraktPushTest {
     @get:Rule
     val clean = CleanSettingsRule()
 
     private val component get() = ApplicationProvider.getApplicationContext<CinemaHQApp>().getComponent() as AppComponent
-
-    @Test
-    fun aWatchedEpisodeIsPushedToTheTraktHistory() = runBlocking {
-        StubServer.serve("api.trakt.tv", TraktServer())
-        val trakt = component.traktManager.get() as TraktManager
-        val code = trakt.requestDeviceCode()
-        assertNull(trakt.pollForToken(code.deviceCode))
-        assertNull(trakt.pollForToken(code.deviceCode))
-        trakt.pollForToken(code.deviceCode)!!
-
-        val repository = component.lazyHolder.get() as TraktSyncRepository
-        repository.syncEpisode(AdultDownloadItem("", "tv_303_s2_e1", "tv", "The Long Table", externalId = "303", season = 2, episode = 1))
-        val pushed = withTimeout(10_000) {
-            var found: TraktHistoryItem? = null
-            while (found == null) {
-                found = trakt.getHistory("episodes").firstOrNull { it.show?.ids?.tmdb == 303 }
-                if (found == null) delay(100)
-            }
-            found
-        }
-        assertEquals(2 to 1, pushed.episode?.season to pushed.episode?.number)
-        assertEquals("The Long Table", pushed.show?.title)
-    }
 
     @Test
     fun anEpisodeWatchedElsewhereComesInAtThePeriodicSyncsNextCheck() = runBlocking {
