@@ -2,9 +2,10 @@
  * The settings screen that the settings route shows (SwitchFunction4 1 calls Content with its
  * arguments left null: the view models come from the destination's factory). Its sections: the
  * account (the active profile's online account and its sync), the new-episode alerts, the SubDL key of the subtitles, the interface layout with the skin manifest's
- * rows, and the storage's cache row. Each row writes through the settings' own tasks (ToggleSettingTask 9, SaveSettingTask
- * 6 and 8, CacheSizeTask and ClearCacheAction), as ActionHandler's cases 4 to 6 and ContentLambda's
- * cache row do, and shows what the settings store holds. The first commit's full layout of the
+ * rows, the HTTP sources, the storage's cache row and the sharing. Each row writes through the settings' own tasks
+ * (ToggleSettingTask 9, SaveSettingTask 6 and 8), as ActionHandler's cases 4 to 6 do, and shows what the settings
+ * store holds; the sources, cache and sharing rows are the first commit's own section contents (ScreenContentLambda 6
+ * and 5, ContentLambda 4), as SettingsScreenContent3 lays them out. The first commit's full layout of the
  * sections (SettingsScreenContent3) stays out of the build until the bundles that fill its
  * sections come in.
  */
@@ -34,7 +35,6 @@ import sync.SyncFailedState
 import sync.SyncedState
 import sync.SyncingState
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.DeleteSweep
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Key
 import androidx.compose.material.icons.filled.Link
@@ -45,7 +45,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -58,13 +57,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.coroutine.CacheManager
 import app.coroutine.ComposerKt
 import app.coroutine2.SaveSettingTask
 import app.coroutine2.SettingsViewModel
 import app.coroutine2.ToggleSettingTask
-import app.lambdas.CacheSizeTask
-import app.lambdas.ClearCacheAction
+import app.detail.ContentLambda
+import app.detail.ScreenContentLambda
+import com.app.mlounge.data.providers.ProviderRegistry
+import kotlinx.coroutines.flow.combine
+import runtime.ComposerHandle
 import app.settings.ServerLabels
 import app.settings.SettingsSaveCoroutine
 import app.settings.SettingsSection
@@ -146,18 +147,26 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
                 }
             }
         }
-        SettingsSection(stringResource(R.string.set_section_storage)) {
-            val context = LocalContext.current
-            val size = remember { c1.f1_2.of(mutableStateOf<Any?>("")) }
-            val refresh = remember { CacheManager(0) }
-            val scope = rememberCoroutineScope()
-            LaunchedEffect(refresh.intValue) { CacheSizeTask(context, size)(this) }
-            val text = size.value as String
-            ServerLabels.actionItem(
-                stringResource(R.string.set_clear_cache),
-                if (text.isNotEmpty()) stringResource(R.string.set_cache_size, text) else stringResource(R.string.set_clear_cache_desc),
-                Icons.Filled.DeleteSweep, null, ClearCacheAction(scope, context, refresh), currentComposer, 0, 0,
-            )
+        // The HTTP sources: the first commit's sources section (ScreenContentLambda 6), over the stream providers
+        // the app loaded; EasyNews is listed once its user and password are set, as SettingsScreenContent3 lists it.
+        SettingsSection(stringResource(R.string.set_section_sources_http), true) {
+            val keys = viewModel.settingKeys
+            val easyNews by remember(keys) {
+                combine(keys.easyNewsUsername, keys.easyNewsPassword) { user, password -> !user.isNullOrBlank() && !password.isNullOrBlank() }
+            }.collectAsState(false)
+            val sources = ProviderRegistry.getProviders().keys.filter { easyNews || it != "EasyNews" }
+            val composer = ComposerHandle.of(currentComposer)
+            val disabled = c1.k.e(viewModel.disabledHttpSources, emptySet<String>(), null, composer, 48, 2)
+            ScreenContentLambda(6, sources, viewModel, disabled).invoke(null, composer, 0)
+        }
+        // The storage's cache row (ContentLambda 4) and the sharing switch (ScreenContentLambda 5), the first commit's own.
+        SettingsSection(stringResource(R.string.set_section_storage), true) {
+            ContentLambda(LocalContext.current, 4).invoke(null, ComposerHandle.of(currentComposer), 0)
+        }
+        SettingsSection(stringResource(R.string.set_section_sharing), true) {
+            val composer = ComposerHandle.of(currentComposer)
+            val sharing = c1.k.e(viewModel.sharingEnabled, true, null, composer, 48, 2)
+            ScreenContentLambda(5, viewModel, LocalContext.current, sharing).invoke(null, composer, 0)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The settings screen's view model: the settings store (under both names the screen's jobs use),
- * the settings that the screen's rows show, whether a setting changed since the screen opened, whether the user confirmed a pending action,
+ * the settings that the screen's rows show (the HTTP sources turned off and the sharing among them), whether a setting changed since the screen opened, whether the user confirmed a pending action,
  * refreshAll, which drops the HTTP cache so every list loads afresh, and the skins: the manifest's
  * address, the skins it names (SettingsSaveCoroutine reads them) and those installed, with install and delete. The emulator's switches
  * (touch controls, auto-save, auto-load) are saved in the settings store.
@@ -44,6 +44,10 @@ class SettingsViewModel(
     /** The SubDL key (SaveSettingTask 6) and the interface layout (SaveSettingTask 8). */
     @JvmField val subdlKey: Flow<String?> = textSetting(23)
     val layoutMode: Flow<String?> get() = textSetting(28)
+
+    /** The HTTP sources that the sources section turned off, and whether resources are shared (on until set). */
+    val disabledHttpSources: Flow<Set<String>> get() = settingKeys.disabledSources
+    val sharingEnabled: Flow<Boolean> = settingKeys.context.dataStore.data.map { it[app.settings.SHARE_RESOURCES] ?: true }
 
     private fun textSetting(kind: Int): Flow<String?> = settingKeys.context.dataStore.data.map { it[ConfigKeys.textKey(kind)] }
 
