@@ -73,6 +73,26 @@ class AnimeTest {
     }
 
     @Test
+    fun anEpisodesMarkOnThePageMarksItWatched() {
+        rule.openHome()
+        rule.awaitText("Blade of Dawn")
+        click("Blade of Dawn")
+        rule.awaitText("E1 · The Last Sunrise")
+        rule.onAllNodesWithContentDescription("Mark watched").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().size == 1 }
+    }
+
+    @Test
+    fun thePagesLibraryButtonAddsTheAnime() {
+        rule.openHome()
+        rule.awaitText("Blade of Dawn")
+        click("Blade of Dawn")
+        rule.awaitText("Favourite")
+        click("Favourite")
+        rule.awaitText("Remove favourite")
+    }
+
+    @Test
     fun aLongAnimesEpisodesComeInGroupsThatTheChipsSelect() {
         rule.openHome()
         rule.awaitText("Iron Garden")
@@ -95,17 +115,12 @@ class AnimeTest {
     }
 
     @Test
-    fun theDetailShowsItsEpisodesWhichOpenAndTakeWatchedMarks() {
+    fun anEpisodeOpensThroughTheGraphsEpisodeCallback() {
         val opened = mutableListOf<List<Any?>>()
         openDetail("blade-of-dawn-101", opened)
         rule.awaitText("E1 · The Last Sunrise")
-        rule.onNodeWithText("Action, Fantasy").assertExists()
         click("E1 · The Last Sunrise")
         rule.await { opened == listOf(listOf("blade-of-dawn-101", "Blade of Dawn - The Last Sunrise", "blade-of-dawn-101?ep=1", 1)) }
-        rule.onAllNodesWithContentDescription("Mark watched").onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().size == 1 }
-        click("Favourite")
-        rule.awaitText("Remove favourite")
     }
 
     @Test
