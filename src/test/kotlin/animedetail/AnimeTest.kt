@@ -83,6 +83,16 @@ class AnimeTest {
     }
 
     @Test
+    fun anEpisodeOnThePageOpensItsSources() {
+        rule.openHome()
+        rule.awaitText("Blade of Dawn")
+        click("Blade of Dawn")
+        rule.awaitText("E1 · The Last Sunrise")
+        click("E1 · The Last Sunrise")
+        rule.awaitText("Blade of Dawn - The Last Sunrise")
+    }
+
+    @Test
     fun thePagesLibraryButtonAddsTheAnime() {
         rule.openHome()
         rule.awaitText("Blade of Dawn")
@@ -112,15 +122,6 @@ class AnimeTest {
                 null, ComposerHandle.of(currentComposer), 0, 32,
             )
         }
-    }
-
-    @Test
-    fun anEpisodeOpensThroughTheGraphsEpisodeCallback() {
-        val opened = mutableListOf<List<Any?>>()
-        openDetail("blade-of-dawn-101", opened)
-        rule.awaitText("E1 · The Last Sunrise")
-        click("E1 · The Last Sunrise")
-        rule.await { opened == listOf(listOf("blade-of-dawn-101", "Blade of Dawn - The Last Sunrise", "blade-of-dawn-101?ep=1", 1)) }
     }
 
     @Test

@@ -6,7 +6,7 @@
  * Its start is home (ScreenContentComposer mode 0); the watch history is mode 1. A card opens its
  * title by the routes of the routes package: movie/{movieId}, tv/{tvId}, anime/{animeId},
  * video/{videoId}, and a live channel by the player route of vb.Routes. The other routes the code
- * builds are item/, note/, person/, sources/ and episode/. The anime section (anime_list) and the adult
+ * builds are item/, note/, person/, sources/ and episode/ (an anime episode, played by the player route). The anime section (anime_list) and the adult
  * section (adult, in the bar only where adult titles are enabled and unlocked) are home's sections on their own. Home's settings button opens settings. A route gets its destination here when
  * the screen that the code names for it comes into the build: the music section (music), live TV (live_tv), the
  * games section (games, whose open requests of type "game" go to game/{platform}/{gameId}) and a
@@ -188,6 +188,15 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     val arguments = backStackEntry.arguments
                     gameDetailScreen(arguments?.getString("platform").orEmpty(), arguments?.getString("gameId").orEmpty(), { controller.popBackStack() }, viewModel())
+                }
+            }
+            // An anime episode (UiContentLambda kind 4's episode route): no screen of its own is in the code, so it
+            // plays as the one-click choice plays it, by the player route of its episode id (then its sources).
+            composable(Routes.EPISODE_PATTERN) { backStackEntry ->
+                val args = backStackEntry.arguments
+                LaunchedEffect(backStackEntry) {
+                    val route = Routes.playerRoute(0, args?.getString("episode")?.toIntOrNull() ?: 0, "anime", args?.getString("episodeId").orEmpty(), args?.getString("title").orEmpty(), "play")
+                    controller.navigate(route) { popUpTo(backStackEntry.destination.id) { inclusive = true } }
                 }
             }
             // The sources of a movie or an episode.
