@@ -1,18 +1,19 @@
 /*
  * The music section (route "music", the navigation bar's Music): the music filters (GenreScreen:
- * the source, the genres and the sections) over a grid of the genre's chart albums, a search of
- * albums and artists, an artist's top tracks and albums, and an open album (AlbumDetailContent's
- * header, title and details) with its tracks and player. The album's player is a media3 player
- * under the app's renamed name (DownloadJob): a tap on a track selects it (PlaylistSkipAction),
- * TrackPlaybackLoader loads the selected track's stream, PlayerEffectHandler's listener keeps the
- * playing, ended and error states and asks for the next track when one ends,
- * PlaybackProgressPoller keeps the progress, and previous, play and next run PreviousTrackRef,
- * TogglePlaybackRef and NextTrackRef. The player's sink (ImageLoaderFactory) taps the played audio
- * (ChannelState), whose levels ChartDrawer draws as the visualiser's 48 bars. A track without a
- * stream is skipped. MusicDetailKt's panelContent and trackDetail are restarted by PanelContent
- * and TrackDetailContent. The album's download section (SectionContentRenderer) and the playing
- * track's download button hand the album or track to the downloads through SwitchedLambda 13 and
- * 12.
+ * the source, the genres and the sections) over a grid of the genre's chart albums
+ * (SearchResultRenderer's cards; the focused card's item shows in the section's info card,
+ * MusicScreenContent), a search of albums and artists, an artist's top tracks and albums, and an
+ * open album (AlbumDetailContent's header, title and details) with its tracks and player. The
+ * album's player is a media3 player under the app's renamed name (DownloadJob): a tap on a track
+ * selects it (PlaylistSkipAction), TrackPlaybackLoader loads the selected track's stream,
+ * PlayerEffectHandler's listener keeps the playing, ended and error states and asks for the next
+ * track when one ends, PlaybackProgressPoller keeps the progress, and previous, play and next run
+ * PreviousTrackRef, TogglePlaybackRef and NextTrackRef. The player's sink (ImageLoaderFactory)
+ * taps the played audio (ChannelState), whose levels ChartDrawer draws as the visualiser's 48
+ * bars. A track without a stream is skipped. MusicDetailKt's panelContent and trackDetail are
+ * restarted by PanelContent and TrackDetailContent. The album's download section
+ * (SectionContentRenderer) and the playing track's download button hand the album or track to the
+ * downloads through SwitchedLambda 13 and 12.
  */
 @file:JvmName("MusicDetailKt")
 
@@ -148,8 +149,15 @@ fun trackDetail(track: MusicTrack, onPrimaryAction: Function0<*>, onSecondaryAct
 private fun BrowseScreen(viewModel: AlbumDownloadViewModel) {
     val colors = AppTheme.colors
     var text by rememberSaveable { mutableStateOf(viewModel.query.value) }
+    // The focused card's album or artist, which the section's info card shows (the section's name
+    // while none is focused); a click on the info card opens it (DispatchTask 8).
+    val focused = remember { c1.f1_2.of(mutableStateOf<Any?>(null)) }
     Column(Modifier.fillMaxSize()) {
-        Text(stringResource(R.string.nav_music), Modifier.padding(16.dp), color = colors.textPrimary, fontWeight = FontWeight.Bold)
+        val item = focused.value
+        val title = (item as? MusicAlbum)?.title ?: (item as? MusicArtist)?.name
+        val subtitle = (item as? MusicAlbum)?.artist ?: item?.let { stringResource(R.string.search_type_artist) }
+        MusicScreenContent(title, subtitle, null, item, { url: String -> viewModel.load(url) }, { url: String -> viewModel.loadArtist(url) })
+            .invoke(runtime.ComposerHandle.of(currentComposer), 0)
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 text, { text = it }, Modifier.weight(1f), singleLine = true,
@@ -173,24 +181,24 @@ private fun BrowseScreen(viewModel: AlbumDownloadViewModel) {
             viewModel.isLoading.value && items.isEmpty() -> UiComponentsKt.LoadingIndicator(null, currentComposer, 0)
             items.isEmpty() && viewModel.mutableSection.value == "search" ->
                 Text(stringResource(R.string.music_no_results, viewModel.query.value), Modifier.padding(16.dp), color = colors.textSecondary)
-            else -> ItemGrid(items, viewModel)
+            else -> ItemGrid(items, viewModel, focused)
         }
     }
 }
 
-/** Album and artist cards: an album opens its tracks, an artist their top tracks and albums. */
+/**
+ * Album and artist cards (SearchResultRenderer): an album opens its tracks, an artist their top
+ * tracks and albums; a focused card's item goes to focused.
+ */
 @Composable
-private fun ItemGrid(items: List<Any>, viewModel: AlbumDownloadViewModel) {
-    val artistLabel = stringResource(R.string.search_type_artist)
+private fun ItemGrid(items: List<Any>, viewModel: AlbumDownloadViewModel, focused: c1.f1_2<Any?>) {
+    val accent = AppTheme.colors.accent
+    val card = remember(viewModel) {
+        SearchResultRenderer(accent.value.toLong(), { album: MusicAlbum -> viewModel.load(album.url) },
+            { artist: MusicArtist -> viewModel.loadArtist(artist.url) }, focused, 1)
+    }
     LazyVerticalGrid(GridCells.Adaptive(140.dp), Modifier.fillMaxSize(), contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp)) {
-        itemsIndexed(items) { _, item ->
-            when (item) {
-                is MusicAlbum -> UiComponentsKt.MediaCard(item.title, item.image, { viewModel.load(item.url) }, null, null, item.artist, null,
-                    null, null, 0f, false, false, false, 1f, null, false, null, currentComposer, 0, 0, 0)
-                is MusicArtist -> UiComponentsKt.MediaCard(item.name, item.image, { viewModel.loadArtist(item.url) }, null, null, artistLabel,
-                    null, null, null, 0f, false, false, false, 1f, null, false, null, currentComposer, 0, 0, 0)
-            }
-        }
+        itemsIndexed(items) { _, item -> card.invoke(item, runtime.ComposerHandle.of(currentComposer), 0) }
     }
 }
 

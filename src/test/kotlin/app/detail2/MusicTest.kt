@@ -1,6 +1,7 @@
 package app.detail2
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,7 +13,9 @@ import com.app.mlounge.CinemaHQApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -154,6 +157,17 @@ class MusicTest {
         rule.onNodeWithText("Kite Season").performClick()
         rule.awaitText("2 tracks")
         rule.awaitText("Origami Heart")
+    }
+
+    @Test
+    fun theFocusedCardsInfoCardOpensIt() {
+        openMusic()
+        rule.awaitText("Night Garden")
+        rule.onNodeWithText("Night Garden").performSemanticsAction(SemanticsActions.RequestFocus)
+        // The section's info card above the grid shows the focused album, and its click opens it.
+        rule.await { rule.onAllNodesWithText("Night Garden").fetchSemanticsNodes().size == 2 }
+        rule.onAllNodesWithText("Night Garden").onFirst().performClick()
+        rule.awaitText("Moonlit Path")
     }
 
     @Test
