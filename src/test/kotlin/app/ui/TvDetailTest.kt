@@ -15,12 +15,14 @@ import com.app.mlounge.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import stubserver.TmdbServer
 import stubserver.TraktServer
+import testing.CleanSettingsRule
 import testing.await
 import testing.awaitText
 import testing.openHome
@@ -30,8 +32,14 @@ import testing.shown
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h1400dp")
 class TvDetailTest {
-    @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    /**
+     * A Trakt sign-in (this class's and MovieDetailTest's) and the update records of watched
+     * episodes stay in the process-wide settings store: each test starts with it empty.
+     */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(CleanSettingsRule()).around(rule)
 
     private val tmdb = TmdbServer()
 
