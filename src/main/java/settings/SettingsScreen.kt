@@ -1,9 +1,10 @@
 /*
  * The settings screen that the settings route shows (SwitchFunction4 1 calls Content with its
  * arguments left null: the view models come from the destination's factory). Its sections: the
- * account (the active profile's online account and its sync), the new-episode alerts, the SubDL key of the subtitles, the interface layout with the skin manifest's
+ * account (the active profile's online account and its sync), the new-episode alerts and the SubDL key of the subtitles
+ * (the first commit's SettingsItemContent 0 and 1), the interface layout with the skin manifest's
  * rows, the HTTP sources, the storage's cache row and the sharing. Each row writes through the settings' own tasks
- * (ToggleSettingTask 9, SaveSettingTask 6 and 8), as ActionHandler's cases 4 to 6 do, and shows what the settings
+ * (SaveSettingTask 8), as ActionHandler's case 4 does, and shows what the settings
  * store holds; the sources, cache and sharing rows are the first commit's own section contents (ScreenContentLambda 6
  * and 5, ContentLambda 4), as SettingsScreenContent3 lays them out. The first commit's full layout of the
  * sections (SettingsScreenContent3) stays out of the build until the bundles that fill its
@@ -36,9 +37,7 @@ import sync.SyncedState
 import sync.SyncingState
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Download
-import androidx.compose.material.icons.filled.Key
 import androidx.compose.material.icons.filled.Link
-import androidx.compose.material.icons.filled.NotificationsActive
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.ViewQuilt
 import androidx.compose.material3.MaterialTheme
@@ -60,13 +59,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.coroutine.ComposerKt
 import app.coroutine2.SaveSettingTask
 import app.coroutine2.SettingsViewModel
-import app.coroutine2.ToggleSettingTask
 import app.detail.ContentLambda
 import app.detail.ScreenContentLambda
 import com.app.mlounge.data.providers.ProviderRegistry
 import kotlinx.coroutines.flow.combine
 import runtime.ComposerHandle
 import app.settings.ServerLabels
+import app.settings.SettingsItemContent
 import app.settings.SettingsSaveCoroutine
 import app.settings.SettingsSection
 import app.skin.SkinManifest
@@ -95,20 +94,12 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             val profiles = viewModel<ProfileViewModel2>().profileManager
             AccountBlock(remember(profiles) { NtvFetchRepo(profiles, scope) })
         }
+        // The new-episode alerts and the SubDL key: the first commit's rows (SettingsItemContent 0 and 1).
         SettingsSection(stringResource(R.string.set_section_notifications), true) {
-            val alerts by viewModel.newEpisodesAlerts.collectAsState(true)
-            ServerLabels.switchItem(
-                stringResource(R.string.set_new_episodes_alerts), stringResource(R.string.set_new_episodes_alerts_desc), alerts,
-                { enabled: Boolean -> launch(ToggleSettingTask(viewModel, enabled, null, 9)) }, Icons.Filled.NotificationsActive, false,
-                currentComposer, 0, 0,
-            )
+            Column { SettingsItemContent(viewModel, 0).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0) }
         }
         SettingsSection(stringResource(R.string.player_subtitles), true) {
-            val key by viewModel.subdlKey.collectAsState(null)
-            ServerLabels.textFieldItem(
-                stringResource(R.string.set_subdl_key), key, { text: String -> launch(SaveSettingTask(viewModel, text, null, 6)) },
-                Icons.Filled.Key, null, null, null, null, null, null, currentComposer, 0, 0,
-            )
+            Column { SettingsItemContent(viewModel, 1).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0) }
         }
         SettingsSection(stringResource(R.string.set_section_ui), true) {
             val layout by viewModel.layoutMode.collectAsState(null)
