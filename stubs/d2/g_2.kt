@@ -2,7 +2,7 @@
  * Stand-in for ui-graphics' PathBuilder under the obfuscated name d2.g_2: b is its node list;
  * h close, q moveTo, o lineTo, p lineToRelative, m horizontalLineTo, n horizontalLineToRelative,
  * t verticalLineTo, u verticalLineToRelative, i curveTo, j curveToRelative,
- * s reflectiveCurveToRelative.
+ * s reflectiveCurveToRelative, r reflectiveCurveTo.
  */
 package d2
 
@@ -26,4 +26,5 @@ open class g_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     }
     fun s(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun r(x1: Float, y1: Float, x2: Float, y2: Float) { real.reflectiveCurveTo(x1, y1, x2, y2) }
 }

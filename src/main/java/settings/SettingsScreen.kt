@@ -2,10 +2,9 @@
  * The settings screen that the settings route shows (SwitchFunction4 1 calls Content with its
  * arguments left null: the view models come from the destination's factory). Its sections: the
  * account (the active profile's online account and its sync), the new-episode alerts and the SubDL key of the subtitles
- * (the first commit's SettingsItemContent 0 and 1), the interface layout with the skin manifest's
- * rows, the HTTP sources, the storage's cache row and the sharing. Each row writes through the settings' own tasks
- * (SaveSettingTask 8), as ActionHandler's case 4 does, and shows what the settings
- * store holds; the sources, cache and sharing rows are the first commit's own section contents (ScreenContentLambda 6
+ * (the first commit's SettingsItemContent 0 and 1), the interface (SettingsScreenContent2) with the skins that the manifest
+ * names, the HTTP sources, the storage's cache row and the sharing. Each row writes through the settings' own tasks and
+ * shows what the settings store holds; the sources, cache and sharing rows are the first commit's own section contents (ScreenContentLambda 6
  * and 5, ContentLambda 4), as SettingsScreenContent3 lays them out. The first commit's full layout of the
  * sections (SettingsScreenContent3) stays out of the build until the bundles that fill its
  * sections come in.
@@ -37,9 +36,6 @@ import sync.SyncedState
 import sync.SyncingState
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Download
-import androidx.compose.material.icons.filled.Link
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.ViewQuilt
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -57,7 +53,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.coroutine.ComposerKt
-import app.coroutine2.SaveSettingTask
 import app.coroutine2.SettingsViewModel
 import app.detail.ContentLambda
 import app.detail.ScreenContentLambda
@@ -66,9 +61,10 @@ import kotlinx.coroutines.flow.combine
 import runtime.ComposerHandle
 import app.settings.ServerLabels
 import app.settings.SettingsItemContent
-import app.settings.SettingsSaveCoroutine
+import app.settings.SettingsScreenContent2
+import app.theme.EmulatorSettings
+import app.theme.Language
 import app.settings.SettingsSection
-import app.skin.SkinManifest
 import app.theme.AppTheme
 import com.app.mlounge.R
 import kotlinx.coroutines.CoroutineScope
@@ -80,9 +76,6 @@ object SettingsScreen {
         ComposerKt.call(composer) { SettingsContent(viewModel ?: viewModel(), modifier ?: Modifier) }
     }
 }
-
-/** The interface layouts the layout row offers, and the value each stores. */
-private val layouts = listOf("Auto" to "auto", "TV" to "tv", "Mobile" to "mobile")
 
 @Composable
 private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
@@ -102,28 +95,28 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             Column { SettingsItemContent(viewModel, 1).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0) }
         }
         SettingsSection(stringResource(R.string.set_section_ui), true) {
-            val layout by viewModel.layoutMode.collectAsState(null)
-            ServerLabels.dropdownItem(
-                stringResource(R.string.set_interface_layout), stringResource(R.string.set_interface_layout_desc), Icons.Filled.ViewQuilt,
-                layouts.map { it.first }, layouts.firstOrNull { it.second == layout }?.first ?: "Auto", null,
-                { option: String -> launch(SaveSettingTask(viewModel, layouts.first { it.first == option }.second, null, 8)) },
-                currentComposer, 0, 0,
-            )
-            // The skins: the manifest's address, its refresh (SettingsSaveCoroutine) and each skin it names, which a click
-            // installs or, once installed, deletes.
+            // The first commit's rows of the interface (SettingsScreenContent2): language, skin, the skin manifest's address
+            // and refresh, its check at start, card size, text size and layout, each saved through ActionHandler.
             val context = LocalContext.current
-            val manifestUrl by viewModel.skinManifestUrl.collectAsState(null)
-            ServerLabels.textFieldItem(
-                stringResource(R.string.skin_manifest_url), manifestUrl, { text: String -> viewModel.setSkinManifestUrl(text) }, Icons.Filled.Link,
-                null, SkinManifest.DEFAULT_URL, null, null, stringResource(R.string.skin_tool_hint), stringResource(R.string.skin_experimental),
-                currentComposer, 0, 0,
-            )
-            val status = remember { c1.f1_2.of(mutableStateOf<String?>(null)) }
             val scope = rememberCoroutineScope()
-            ServerLabels.actionItem(
-                stringResource(R.string.skin_manifest_refresh), status.value ?: stringResource(R.string.skin_manifest_empty), Icons.Filled.Refresh,
-                null, SettingsSaveCoroutine(scope, context, manifestUrl, viewModel, status), currentComposer, 0, 0,
-            )
+            val composer = ComposerHandle.of(currentComposer)
+            val manifestUrl by viewModel.skinManifestUrl.collectAsState(null)
+            val cardSize by viewModel.cardSize.collectAsState(Language.MEDIUM)
+            val textSize by viewModel.textSize.collectAsState(EmulatorSettings.MEDIUM)
+            val dialogs = remember { List(2) { c1.f1_2.of(mutableStateOf(false)) } }
+            val manifestField = remember { c1.f1_2.of(mutableStateOf<String?>(null)) }
+            val status = remember { c1.f1_2.of(mutableStateOf<String?>(null)) }
+            @Suppress("UNCHECKED_CAST")
+            val updateOnStart = c1.k.e(viewModel.updateOnStart, true, null, composer, 48, 2) as app.coroutine.k3_2<Boolean>
+            @Suppress("UNCHECKED_CAST")
+            val layout = c1.k.e(viewModel.layoutMode, null, null, composer, 48, 2) as app.coroutine.k3_2<String?>
+            Column {
+                SettingsScreenContent2(
+                    context, null, manifestUrl, viewModel, scope, cardSize, emptyMap(), textSize, emptyMap(), dialogs[0], dialogs[1],
+                    manifestField, status, updateOnStart, layout,
+                ).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0)
+            }
+            // Each skin that the manifest names, which a click installs or, once installed, deletes.
             val skins by viewModel.skinManifest.collectAsState()
             val installed by viewModel.installedSkins.collectAsState()
             for (skin in skins) {

@@ -16,6 +16,8 @@ import app.anime.provider.AnimeRepository
 import app.flow.ConfigKeys
 import app.flow.dataStore
 import app.skin.SkinEntry
+import app.theme.EmulatorSettings
+import app.theme.Language
 import app.skin.SkinFiles
 import app.skin.SkinManifest
 import java.io.File
@@ -48,6 +50,11 @@ class SettingsViewModel(
     /** The HTTP sources that the sources section turned off, and whether resources are shared (on until set). */
     val disabledHttpSources: Flow<Set<String>> get() = settingKeys.disabledSources
     val sharingEnabled: Flow<Boolean> = settingKeys.context.dataStore.data.map { it[app.settings.SHARE_RESOURCES] ?: true }
+
+    /** The card size (SaveSettingTask 1), the text size (SaveSettingTask 7) and the skin manifest's check at start (ToggleSettingTask 12, on until set). */
+    val cardSize: Flow<Language> get() = textSetting(2).map { name -> Language.entries.firstOrNull { it.name == name } ?: Language.MEDIUM }
+    val textSize: Flow<EmulatorSettings> get() = textSetting(24).map { name -> EmulatorSettings.entries.firstOrNull { it.name == name } ?: EmulatorSettings.MEDIUM }
+    val updateOnStart: Flow<Boolean> get() = settingKeys.context.dataStore.data.map { it[ConfigKeys.toggleKey(12)] ?: true }
 
     private fun textSetting(kind: Int): Flow<String?> = settingKeys.context.dataStore.data.map { it[ConfigKeys.textKey(kind)] }
 

@@ -1,13 +1,14 @@
 /*
  * Click actions over one mutable state, chosen by kind: 7 opens a menu (the subtitle panel's
- * language menu) by setting its expanded flag, 8 closes it again.
+ * language menu) by setting its expanded flag, 8 closes it again; 15 and 16 raise the settings'
+ * language and skin dialog flags (SettingsScreenContent2's language and skin rows).
  */
 package app.detail
 
-class ManagerSettingsAction(val state: app.coroutine.f1_2<Any?>, val kind: Int) : () -> Unit {
+class ManagerSettingsAction(val state: app.coroutine.f1_2<in Boolean>, val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            7 -> state.value = true
+            7, 15, 16 -> state.value = true
             8 -> state.value = false
         }
     }
