@@ -405,7 +405,7 @@ class LiveTvViewModel(
         // applyFilters then filters allChannels in memory instead of querying by group.
         if (provider == "plutotv" || provider == "iptvorg") {
             // Channels come from the database; categories are derived from their groups
-            val channels = networkClient.getProviderChannels(provider, null).map { toIptvChannel(it) }
+            val channels = linkResolver.withLogos(networkClient.getProviderChannels(provider, null).map { toIptvChannel(it) })
             val deduped = dedupeChannels(channels)
             allChannels.value = deduped
             _channels.value = deduped
@@ -638,7 +638,7 @@ class LiveTvViewModel(
                 // The fetch and the EPG prefetch run in a new coroutine, so applyFilters returns
                 // before the list changes.
                 viewModelScope.launch {
-                    val channels = networkClient.getProviderChannels(provider, group).map { toIptvChannel(it) }
+                    val channels = linkResolver.withLogos(networkClient.getProviderChannels(provider, group).map { toIptvChannel(it) })
                     val deduped = dedupeChannels(channels)
                     allChannels.value = deduped
                     _channels.value = deduped

@@ -117,7 +117,7 @@ class LiveTvViewModelTest {
     }
 
     @Test
-    fun aGroupChipShowsItsChannelsAndPlutoGroupsReadAsCountries() = withViewModel { vm ->
+    fun aGroupChipShowsItsChannelsWithManifestLogosAndPlutoGroupsReadAsCountries() = withViewModel { vm ->
         val app = vm.context.applicationContext as CinemaHQApp
         runBlocking { app.playlistManager.importPlaylist("https://iptv-org.github.io/iptv/index.m3u", "iptvorg") }
 
@@ -126,6 +126,9 @@ class LiveTvViewModelTest {
         vm.selectGroup("Sports")
 
         assertEquals(listOf("ESPN", "Sky Sports Main Event"), vm.filteredChannels.value.map { it.name }.sorted())
+        // Each card's fallback logo: the provider's manifest names it first, else the global one.
+        assertEquals(mapOf("ESPN" to "https://service.example/logos/espn.png", "Sky Sports Main Event" to "https://service.example/logos/iptvorg/sky-sports.png"),
+            vm.filteredChannels.value.associate { it.name to it.fallbackLogo })
         assertEquals("United States", LiveTvViewModel.displayGroupName("US"))
     }
 

@@ -1,7 +1,8 @@
 /*
  * Channel logos and links of live TV. The logos come from the service's manifests: the global one,
  * loaded once (LogoManifestLoadLambda), and one per provider (ProviderLogoLoader's load, with a
- * wait after a failure), each keyed by normalizeKey of the channel name. resolveLink resolves an
+ * wait after a failure), each keyed by normalizeKey of the channel name; withLogos gives the live
+ * TV list's channels their fallback logo from them. resolveLink resolves an
  * NTV channel to a playable stream: the channel's embed page from the NTV embed API, then the
  * stream that page plays, as the stream URL and its headers, or null.
  */
@@ -9,6 +10,7 @@ package com.app.alnezo.data.iptv
 
 import app.extractor.StreamExtractor
 import com.app.alnezo.data.remote.api.LogoManifestApi
+import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.alnezo.data.remote.model.LogoManifestItem
 import extractor.NtvEmbedFetcher
 import kotlinx.coroutines.sync.Mutex
@@ -34,6 +36,19 @@ class ChannelLogoManager(private val extractor: StreamExtractor, val api: LogoMa
     }
 
     fun normalizeKey(name: String): String = Companion.normalizeKey(name)
+
+    /**
+     * The channels with the manifests' logo as their fallback logo (the one the card tries when its
+     * own logo fails): the provider's manifest first, then the global one.
+     */
+    suspend fun withLogos(channels: List<IptvChannel>): List<IptvChannel> {
+        LogoManifestLoadLambda(this)()
+        return channels.map { channel ->
+            val key = normalizeKey(channel.name)
+            val item = load(channel.provider ?: "")[key] ?: channelLogos[key]
+            item?.file?.let { channel.copy(fallbackLogo = it) } ?: channel
+        }
+    }
 
     suspend fun resolveLink(name: String, provider: String): Pair<String, Map<String, String>>? {
         val embed = NtvEmbedFetcher(extractor, provider, "", name, "").fetch() ?: return null
