@@ -18,9 +18,10 @@ import app.extractor.StreamExtractor
 import app.extractor.resolveStream
 import app.flow.settingsDataStore
 import app.flow.writeNavOrder
-import app.nav.ActionArgs
+import app.navigation.NavItem as ActionArgs
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeEpisode
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -136,4 +137,14 @@ suspend fun moveItem(
     // The full list is written back, so a default order used as the fallback becomes the saved
     // order.
     repository.context.settingsDataStore.edit { prefs -> writeNavOrder(prefs, current) }
+}
+
+/** ActionDispatcher's launch of [moveItem]: moves the section [tag] one place [forward] or back. */
+class AsyncActionLambda(
+    private val settingsViewModel: SettingsViewModel,
+    private val tag: String,
+    private val forward: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = moveItem(settingsViewModel, tag, forward)
 }

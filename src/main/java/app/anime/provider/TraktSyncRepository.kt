@@ -160,6 +160,11 @@ class TraktSyncRepository(
     /** Removes a library entry by its key, as removeShow does. */
     suspend fun remove(key: String) = removeShow(key)
 
+    /** Saves the anime favourite of that key (AsyncActionLambda's "anime:<id>"), or removes it. */
+    suspend fun setFavourite(key: String, favourite: Boolean) {
+        if (favourite) add(GameDownloadItem(profileId = "", contentId = key, contentType = "anime", title = key)) else remove(key)
+    }
+
     /**
      * Saves locally only, with no sync calls; every item is revived and stamped with the active
      * profile.
