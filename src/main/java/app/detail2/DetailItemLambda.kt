@@ -37,9 +37,9 @@ import app.ui.modifier.Modifier2
 import app.ui.modifier.ModifierCompanion
 import app.util.AppUtils
 import com.app.mlounge.R
-import com.app.mlounge.data.remote.model.HiAnimeDetailData
-import com.app.mlounge.data.remote.model.HiAnimeEpisode
-import com.app.mlounge.data.remote.model.HiAnimeInfo
+import com.app.alnezo.data.remote.model.HiAnimeDetailData
+import com.app.alnezo.data.remote.model.HiAnimeEpisode
+import com.app.alnezo.data.remote.model.HiAnimeInfo
 import com.app.mlounge.data.remote.model.MusicAlbumDetail
 import com.app.mlounge.data.remote.model.MusicTrack
 

@@ -33,7 +33,7 @@ import app.ui.compose.ListItemAccessor
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
 import com.app.alnezo.data.remote.model.HiAnimeInfo
 import com.app.mlounge.data.remote.model.MusicArtistDetail
-import com.app.alnezo.data.remote.model.TmdbPersonDetail
+import com.app.mlounge.data.remote.model.TmdbPersonDetail
 
 /**
  * What each capture slot holds depends on caseIndex. Building an instance with captures that do

@@ -59,7 +59,7 @@ import app.widgets.BundleKt;
 import com.app.mlounge.R;
 import com.app.mlounge.data.remote.model.EpornerVideo;
 import com.app.mlounge.data.remote.model.Game;
-import com.app.mlounge.data.remote.model.HiAnimeItem;
+import com.app.alnezo.data.remote.model.HiAnimeItem;
 import com.app.alnezo.data.remote.model.IptvChannel;
 import com.app.mlounge.data.remote.model.MusicAlbum;
 import com.app.mlounge.data.remote.model.MusicArtist;

@@ -16,9 +16,9 @@ import app.theme.AppTheme
 import app.util.t1_2
 import com.app.mlounge.R
 import com.app.mlounge.data.remote.model.GameDetailResponse
-import com.app.mlounge.data.remote.model.HiAnimeInfo
-import com.app.mlounge.data.remote.model.HiAnimeItem
-import com.app.mlounge.data.remote.model.HiAnimeMoreInfo
+import com.app.alnezo.data.remote.model.HiAnimeInfo
+import com.app.alnezo.data.remote.model.HiAnimeItem
+import com.app.alnezo.data.remote.model.HiAnimeMoreInfo
 import com.app.mlounge.emulator.EmulatorActivity
 import hh.r0_2
 import java.util.Locale

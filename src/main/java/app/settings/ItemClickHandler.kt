@@ -13,9 +13,9 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.s0_2
 import app.extractor.SourceParser
 import app.extractor.StreamExtractor
-import com.app.alnezo.data.remote.model.TmdbEpisode
+import com.app.mlounge.data.remote.model.TmdbEpisode
 import com.app.alnezo.data.remote.model.TmdbGenre
-import com.app.alnezo.data.remote.model.TmdbTvShow
+import com.app.mlounge.data.remote.model.TmdbTvShow
 import j8.j_2
 import j8.u_2
 import j8.w_2

@@ -17,7 +17,7 @@ import app.ui.layout.a2_2;
 import app.coroutine.u_2;
 
 import com.app.mlounge.R;
-import com.app.mlounge.data.remote.model.HiAnimeItem;
+import com.app.alnezo.data.remote.model.HiAnimeItem;
 
 import components.ScreenHeaders;
 

@@ -14,12 +14,12 @@ package app.alnezo.anime
 import app.coroutine.f1_2
 import app.coroutine.k3_2
 import com.app.mlounge.R
-import com.app.mlounge.data.remote.model.HiAnimeItem
+import com.app.alnezo.data.remote.model.HiAnimeItem
 import app.ui.browse.ItemCallback
 import rb.ClickCallback
 import app.ui2.a1_2
 import app.ui3.MediaCards
-import vb.NavItem
+import app.navigation.NavItem
 
 class AnimeItemRenderer : (Any?, Any?, Any?, Any?) -> Unit {
     // Selects which composable body runs for this instance.

@@ -19,7 +19,7 @@ import app.coroutine.u_2;
 
 import app.util.t1_2;
 
-import com.app.alnezo.data.remote.model.ChqStream;
+import com.app.mlounge.data.remote.model.ChqStream;
 
 import d2.j0_2;
 
