@@ -1,6 +1,7 @@
 /*
  * Stand-in for lifecycle-viewmodel-compose's ViewModelKt, which R8 merged with other code into
- * wd.g_2: H is viewModel(modelClass, owner, factory, extras); c is ui's Dialog, merged there too.
+ * wd.g_2: H is viewModel(modelClass, owner, factory, extras); c is ui's Dialog and d navigation-compose's
+ * NavBackStackEntry.LocalOwnersProvider, merged there too.
  */
 package wd;
 
@@ -27,5 +28,11 @@ public final class g_2 {
         androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss,
                 properties == null ? new androidx.compose.ui.window.DialogProperties(true, true, true) : properties.real,
                 content, runtime.ComposerHandle.realOf(composer), 0, 0);
+    }
+
+    /** navigation-compose's entry.LocalOwnersProvider(saveableStateHolder, content). */
+    public static void d(j8.j_2 entry, n1.b_2 holder, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry.real, holder, content,
+                runtime.ComposerHandle.realOf(composer), 0);
     }
 }

@@ -15,10 +15,10 @@ import app.coroutine.f1_2
 import app.coroutine.k3_2
 import com.app.mlounge.R
 import com.app.alnezo.data.remote.model.HiAnimeItem
-import app.ui.browse.ItemCallback
+import app.ui.browse.HiAnimeItemClick as ItemCallback
 import rb.ClickCallback
 import app.ui2.a1_2
-import app.ui3.MediaCards
+import app.ui3.UiComponentsKt as MediaCards
 import app.navigation.NavItem
 
 class AnimeItemRenderer : (Any?, Any?, Any?, Any?) -> Unit {
