@@ -25,6 +25,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import theme.LocalCardMetrics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -64,6 +73,36 @@ abstract class AppHelpers(@Suppress("UNUSED_PARAMETER") marker: Int) {
         /** Deletes the app database's file with its journal, so the next start creates it afresh. */
         @JvmStatic
         fun deleteCorruptDatabase(context: Context): Boolean = context.deleteDatabase(AppDatabase.NAME)
+
+        /**
+         * A paged row of items below topPadding: each item, keyed by key, in a cell itemWidth wide
+         * (the theme's card width when 0); onLoadMore runs when the last item comes into view.
+         * state, when given, is the row's scroll state.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun ItemRow(
+            items: List<*>, key: Function1<*, *>?, modifier: Modifier?, itemWidth: Float, topPadding: Float, onLoadMore: Function0<*>,
+            firstVisible: Int, state: LazyListState?, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer,
+            changed: Int, defaults: Int,
+        ) = app.coroutine.ComposerKt.call(composer) {
+            val listState = state ?: rememberLazyListState(firstVisible)
+            val width = if (itemWidth > 0f) itemWidth.dp else LocalCardMetrics.current.cardWidth
+            val keyOf = key as Function1<Any?, Any>?
+            LaunchedEffect(listState, items.size) {
+                snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1 }
+                    .collect { last -> if (items.isNotEmpty() && last >= items.size - 1) onLoadMore() }
+            }
+            LazyRow(
+                (modifier?.let { q1.r_2.real(it) } ?: Modifier).fillMaxWidth().padding(top = topPadding.dp),
+                state = listState,
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                items(items.size, key = keyOf?.let { k -> { index: Int -> k(items[index]) } }) { index ->
+                    Box(Modifier.width(width)) { (content as Function3<Any?, Any?, Any?, Any?>)(items[index], currentComposer, 0) }
+                }
+            }
+        }
 
         /** A section's caption (app.ui3.UiComponentsKt draws it). */
         @JvmStatic

@@ -32,8 +32,10 @@ class AccountViewModel(
 
     /** Deletes the active profile's watch history (the history header's clear button). */
     fun clearHistory() {
-        viewModelScope.launch {
-            (repository.localStore as HistoryStore).wipeHeroCacheEntriesSuspending(repository.session.getActiveProfileId())
-        }
+        viewModelScope.launch { deleteAllItems() }
     }
+
+    /** The history's delete as DispatchFunction (kind 0) runs it in the view model's scope. */
+    suspend fun deleteAllItems() =
+        (repository.localStore as HistoryStore).wipeHeroCacheEntriesSuspending(repository.session.getActiveProfileId())
 }

@@ -193,6 +193,10 @@ class EpisodeListViewModel(
         }
     }
 
+    /** The first page and the next one, as DispatchFunction (kinds 23 to 25) names them. */
+    fun loadAnime() = reload()
+    fun loadMore() = searchIfReady()
+
     fun searchIfReady() {
         // Skips while an append is running or after the last page, so repeated scroll triggers
         // cannot request the same page twice.

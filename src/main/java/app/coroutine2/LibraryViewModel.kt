@@ -159,6 +159,10 @@ class LibraryViewModel(
         }
     }
 
+    /** The first page and the next one, as DispatchFunction (kinds 26 to 28) names them. */
+    fun loadGames() = refreshLibrary()
+    fun loadMore() = loadNextPage()
+
     fun loadNextPage() {
         // The isLoggedIn flow serves as the in-flight marker here: it stays true for the whole
         // fetch, so a second call does nothing.

@@ -795,6 +795,9 @@ class LiveTvViewModel(
     /** The search box's submit: searches the query. */
     fun submit(query: String) = search(query)
 
+    /** Searches the current query again (DispatchFunction kind 4). */
+    fun searchChannels() = search(searchQuery.value)
+
     fun search(query: String) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {

@@ -213,6 +213,9 @@ class SearchViewModel(
         }
     }
 
+    /** The search as a whole: setting a fresh SearchUiState (DispatchFunction kind 10) starts it over. */
+    val uiState = SearchUiState.Holder(this)
+
     /** Starts a new search: every category's results and paging start over. */
     fun search(text: String) {
         query.value = text

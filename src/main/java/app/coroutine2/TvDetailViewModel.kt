@@ -236,6 +236,13 @@ class TvDetailViewModel(
 		}
 	}
 
+	/** The first page and the next one, as DispatchFunction (kinds 11, 12 and 15) names them. */
+	fun loadTvShows() = loadFirstPage()
+	fun loadMore() = loadNextPage()
+
+	/** The new-episodes screen's "new episodes only" switch (DispatchFunction kinds 13 and 14 flip it). */
+	val newEpisodesOnly = MutableStateFlow(false)
+
 	fun loadFirstPage() {
 		// While seasons are being fetched, the call returns without touching currentPage, so an
 		// in-flight load is not reset midway.

@@ -12,7 +12,6 @@ package app.ui;
 import app.coroutine2.MediaViewModel;
 import app.compat.AppHelpers;
 import app.detail.ScreenContentLambda;
-import app.refs.ViewModelReference;
 import app.sqlite.query.LambdaFunction;
 import app.ui3.UiComponentsKt;
 import app.ui.compose.DispatchFunction;
@@ -23,7 +22,7 @@ import app.coroutine.k3_2;
 import app.coroutine.p_2;
 import app.coroutine.u_2;
 
-import com.app.alnezo.data.remote.model.TmdbMovie;
+import com.app.mlounge.data.remote.model.TmdbMovie;
 
 import java.util.List;
 import java.util.Map;
@@ -115,7 +114,7 @@ public final class MovieCardContent implements Function3 {
                         boolean changed = composer.h(mediaViewModel);
                         Object loadMore = composer.P();
                         if (changed || loadMore == emptyMarker) {
-                            loadMore = new ViewModelReference(mediaViewModel, 7);
+                            loadMore = new DispatchFunction(mediaViewModel, 7);
                             composer.j0(loadMore);
                         }
                         // The flags are shifted left by 12 and masked with 0xe000, so intValue 4

@@ -58,6 +58,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import com.app.mlounge.data.remote.model.MusicGenre
+import com.app.alnezo.data.remote.model.TmdbGenre
+import components.ChoiceRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -264,7 +266,72 @@ private fun LabeledIconRowContent(title: String, icon: ImageVector, modifier: Mo
     }
 }
 
+/**
+ * The discover filters of a TMDB list: a chip per genre (the first, "any", clears it), the sort
+ * orders, the release year and the include-adult switch; each choice goes to its callback, and
+ * none while enabled is false. trailing, when given, follows the rows.
+ */
+@Composable
+private fun GenreFilterBarContent(
+    genres: List<TmdbGenre>, selected: TmdbGenre?, sortBy: String, year: Int?, includeAdult: Boolean,
+    onGenre: (TmdbGenre?) -> Unit, onSortBy: (String) -> Unit, onYear: (Int?) -> Unit, onIncludeAdult: (Boolean) -> Unit,
+    modifier: Modifier?, enabled: Boolean, sortOptions: List<String>, trailing: (@Composable () -> Unit)?,
+) {
+    val any = stringResource(R.string.filter_any)
+    val sortLabels = mapOf(
+        "popularity.desc" to stringResource(R.string.filter_sort_popular),
+        "vote_average.desc" to stringResource(R.string.filter_sort_rating),
+        "primary_release_date.desc" to stringResource(R.string.filter_sort_newest),
+    )
+    val thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+    Column(real(modifier).fillMaxWidth().padding(vertical = 4.dp)) {
+        ChoiceRow(listOf<TmdbGenre?>(null).plus(genres).map { it to (it?.name ?: any) }, genres.firstOrNull { it.id == selected?.id }) {
+            if (enabled) onGenre(it)
+        }
+        ChoiceRow(sortOptions.map { it to (sortLabels[it] ?: it) }, sortBy) { if (enabled) onSortBy(it) }
+        ChoiceRow(listOf<Int?>(null, thisYear, thisYear - 1, thisYear - 2).map { it to (it?.toString() ?: any) }, year) {
+            if (enabled) onYear(it)
+        }
+        ToggleRowContent(stringResource(R.string.filter_include_adult), includeAdult, { if (enabled) onIncludeAdult(!includeAdult) }, null)
+        trailing?.invoke()
+    }
+}
+
 object UiComponentsKt {
+    /**
+     * The discover filter bar (GenreFilterBarContent) as the Java genre sections call it: bit 9 of
+     * defaults leaves the modifier out, bit 11 the sort orders (TMDB's popularity, rating and
+     * newest), bit 12 the trailing content.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun GenreFilterBar(
+        genres: List<*>, selected: TmdbGenre?, sortBy: String, year: Int?, includeAdult: Boolean,
+        onGenre: Function1<*, *>, onSortBy: Function1<*, *>, onYear: Function1<*, *>, onIncludeAdult: Function1<*, *>,
+        modifier: Modifier?, enabled: Boolean, sortOptions: List<*>?, trailing: Function2<*, *, *>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val options = (sortOptions ?: listOf("popularity.desc", "vote_average.desc", "primary_release_date.desc")) as List<String>
+        ComposerKt.call(composer) {
+            GenreFilterBarContent(
+                genres as List<TmdbGenre>, selected, sortBy, year, includeAdult,
+                { (onGenre as (Any?) -> Any?)(it) }, { (onSortBy as (Any?) -> Any?)(it) },
+                { (onYear as (Any?) -> Any?)(it) }, { (onIncludeAdult as (Any?) -> Any?)(it) },
+                modifier, enabled, options, trailing?.let { it as @Composable () -> Unit },
+            )
+        }
+    }
+
+    /** The discover filter bar under the name its restart lambda (app.core.GenreListContent) calls it by. */
+    @JvmStatic
+    fun GenreList(
+        genres: List<*>, selected: TmdbGenre?, sortBy: String, year: Int?, includeAdult: Boolean,
+        onGenre: Function1<*, *>, onSortBy: Function1<*, *>, onYear: Function1<*, *>, onIncludeAdult: Function1<*, *>,
+        modifier: Modifier?, enabled: Boolean, sortOptions: List<*>?, trailing: Function2<*, *, *>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = GenreFilterBar(genres, selected, sortBy, year, includeAdult, onGenre, onSortBy, onYear, onIncludeAdult,
+        modifier, enabled, sortOptions, trailing, composer, changed, changed1, defaults)
+
     /** A picker row: its icon, then its title in textColor with the subtitle below; a click runs onClick. */
     @JvmStatic
     fun settingRow(icon: d2.f_2, title: String, subtitle: String, textColor: Long, onClick: Function0<*>, composer: Composer, changed: Int) {

@@ -16,6 +16,9 @@ data class TmdbMovie(
     @SerializedName("genre_ids") val genreIds: List<Int>? = null,
     @SerializedName("original_title") val originalTitle: String? = null,
 ) {
+    /** TMDB's average vote, as the movie cards read it. */
+    val rating: Double? get() = voteAverage
+
     /** The release year, the first four characters of the release date. */
     val year: String? get() = releaseDate?.take(4)
 }
