@@ -101,11 +101,12 @@ class EpisodeListViewModel(
         .map { ids -> ids.filter { it.isNotBlank() }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
     /**
-     * Eagerly shared so it is current from construction; an index past the last group yields an
-     * empty list instead of throwing.
+     * The selected group's episodes (ListPageLambda's season read), eagerly shared so it is current
+     * from construction; an index past the last group yields an empty list instead of throwing.
      */
+    @Suppress("UNCHECKED_CAST")
     val visibleEpisodes = combine(_episodeGroups, _selectedGroupIndex) { groups, index ->
-        groups.getOrNull(index)?.episodes ?: emptyList()
+        ListPageLambda(0, index, groups).invokeSuspend() as List<AnimeEpisode>
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
@@ -196,6 +197,10 @@ class EpisodeListViewModel(
             }
         }
     }
+
+    /** The first page and the next one, as DispatchFunction (kinds 23 to 25) names them. */
+    fun loadAnime() = reload()
+    fun loadMore() = searchIfReady()
 
     fun searchIfReady() {
         // Skips while an append is running or after the last page, so repeated scroll triggers

@@ -11,7 +11,6 @@ package app.coroutine2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.anime.provider.AnimeRepository
-import app.anime.provider.EpisodeSyncLambda
 import app.anime.provider.FavoriteStore
 import app.anime.provider.SeasonSelectLambda
 import app.anime.provider.SettingsRepository
@@ -236,6 +235,13 @@ class TvDetailViewModel(
 		}
 	}
 
+	/** The first page and the next one, as DispatchFunction (kinds 11, 12 and 15) names them. */
+	fun loadTvShows() = loadFirstPage()
+	fun loadMore() = loadNextPage()
+
+	/** The new-episodes screen's "new episodes only" switch (DispatchFunction kinds 13 and 14 flip it). */
+	val newEpisodesOnly = MutableStateFlow(false)
+
 	fun loadFirstPage() {
 		// While seasons are being fetched, the call returns without touching currentPage, so an
 		// in-flight load is not reset midway.
@@ -262,14 +268,14 @@ class TvDetailViewModel(
 
 	fun syncEpisodes(
 			episodeData: TmdbTvDetailResponse?,
-			showId: Int,
 			seasonNumber: Int,
-			providerTmdbId: String?
+			episodeNumber: Int,
+			episodeName: String?
 	) {
 		// Nothing is returned here; the lambda reports its results by writing into this view
 		// model.
 		viewModelScope.launch {
-			EpisodeSyncLambda(showId, seasonNumber, episodeData, providerTmdbId, this@TvDetailViewModel).run()
+			TvDetailSaveLambda(seasonNumber, episodeNumber, episodeData!!, episodeName, this@TvDetailViewModel)()
 		}
 	}
 
