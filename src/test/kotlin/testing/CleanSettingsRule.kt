@@ -9,10 +9,13 @@ import org.junit.rules.ExternalResource
 
 /**
  * The settings store is one object for the whole test run (a process-wide delegate), so what an
- * earlier test stored is still there: this rule empties it before the activity starts.
+ * earlier test stored is still there: this rule empties it before the activity starts, and again
+ * after the test, so that what the test stored (a sign-in) does not reach later test classes.
  */
 class CleanSettingsRule : ExternalResource() {
     override fun before() {
         runBlocking { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
     }
+
+    override fun after() = before()
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import stubserver.TmdbServer
 import stubserver.TraktServer
+import testing.CleanSettingsRule
 import testing.await
 import testing.awaitText
 import testing.openHome
@@ -33,8 +35,11 @@ import testing.shown
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h1400dp")
 class MovieDetailTest {
-    @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The favourite test's Trakt sign-in is kept in the process-wide settings store: each test starts and ends with it empty. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(CleanSettingsRule()).around(rule)
 
     init {
         StubServer.serve("api.themoviedb.org", TmdbServer())
