@@ -52,6 +52,10 @@ class EpisodeListViewModel(
     val favorites = collectionRepository.favorites
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
     /** The ids of the anime in the library ("anime_<type>_<id>" among the favourites). */
+    /** The favourite keys ("anime:<episode id>") that AsyncActionLambda's anime favourite flips. */
+    val seasonIds get() = favorites
+    /** Where AsyncActionLambda's anime favourite stores its flag. */
+    val sourceRepository get() = watchlistRepository
     val favoriteAnimeIds = favorites.map { keys -> keys.filter { it.startsWith("anime_") }.map { it.substringAfter('_').substringAfter('_') }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
@@ -193,6 +197,10 @@ class EpisodeListViewModel(
             }
         }
     }
+
+    /** The first page and the next one, as DispatchFunction (kinds 23 to 25) names them. */
+    fun loadAnime() = reload()
+    fun loadMore() = searchIfReady()
 
     fun searchIfReady() {
         // Skips while an append is running or after the last page, so repeated scroll triggers
