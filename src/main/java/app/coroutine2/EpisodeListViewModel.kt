@@ -51,11 +51,11 @@ class EpisodeListViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
     val favorites = collectionRepository.favorites
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
-    /** The ids of the anime in the library ("anime_<type>_<id>" among the favourites). */
     /** The favourite keys ("anime:<episode id>") that AsyncActionLambda's anime favourite flips. */
     val seasonIds get() = favorites
     /** Where AsyncActionLambda's anime favourite stores its flag. */
     val sourceRepository get() = watchlistRepository
+    /** The ids of the anime in the library ("anime_<type>_<id>" among the favourites). */
     val favoriteAnimeIds = favorites.map { keys -> keys.filter { it.startsWith("anime_") }.map { it.substringAfter('_').substringAfter('_') }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
