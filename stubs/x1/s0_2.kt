@@ -7,6 +7,6 @@ package x1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-open class s0_2(@JvmField val a: Long) {
+open class s0_2(@JvmField val a: Long) : q_2 {
     val real: SolidColor get() = SolidColor(Color(a.toULong()))
 }

@@ -3,14 +3,16 @@
  * arguments follow the renamed call: value, onValueChange, modifier, enabled, readOnly, textStyle,
  * label, placeholder, leadingIcon, trailingIcon, supportingText, keyboardOptions, keyboardActions,
  * singleLine, maxLines, minLines, interactionSource, shape, colors), z0.p3_2 is TextFieldDefaults
- * (d its colors(...)) and z0.v5_2 is TextFieldColors. A null, zero or false argument that stands
+ * (d its colors(...), b its DecorationBox) and z0.v5_2 is TextFieldColors. A null, zero or false argument that stands
  * in the default mask takes material3's default.
  */
 package z0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
@@ -23,6 +25,31 @@ import app.coroutine.ComposerKt
 class v5_2(@JvmField val real: TextFieldColors)
 
 class p3_2 private constructor() {
+    /**
+     * DecorationBox(value, innerTextField, enabled, singleLine, visualTransformation,
+     * interactionSource, label, placeholder, leadingIcon, trailingIcon, colors, contentPadding,
+     * container) in the form R8 left; a null slot takes material3's default.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        value: String, innerTextField: Function2<*, *, *>, enabled: Boolean, singleLine: Boolean, visualTransformation: f3.e0_2,
+        interactionSource: MutableInteractionSource, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?,
+        colors: v5_2?, contentPadding: PaddingValues, container: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        ComposerKt.call(composer) {
+            TextFieldDefaults.DecorationBox(
+                value, innerTextField as @Composable () -> Unit, enabled, singleLine, visualTransformation.real, interactionSource,
+                label = label as (@Composable () -> Unit)?, placeholder = placeholder as (@Composable () -> Unit)?,
+                leadingIcon = leadingIcon as (@Composable () -> Unit)?, trailingIcon = trailingIcon as (@Composable () -> Unit)?,
+                colors = colors?.real ?: TextFieldDefaults.colors(), contentPadding = contentPadding,
+                container = container as (@Composable () -> Unit)? ?: {
+                    TextFieldDefaults.Container(enabled = enabled, isError = false, interactionSource = interactionSource)
+                },
+            )
+        }
+    }
+
     companion object {
         @JvmField val a = p3_2()
 

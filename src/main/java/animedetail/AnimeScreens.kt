@@ -57,6 +57,7 @@ import app.coroutine.u_2
 import colors.ColorSpec
 import lazylist.ListContentScope
 import modifier.Modifier2
+import app.coroutine2.AnimeEpisodeSeason
 import app.coroutine2.EpisodeListViewModel
 import app.theme.AppTheme
 import app.ui3.UiComponentsKt
@@ -193,17 +194,7 @@ private fun ContentDetailContent(
             )
         }
         if (groups.size > 1) {
-            item {
-                Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    groups.forEachIndexed { index, group ->
-                        val label = group.seasonNumber?.let { "S$it" } ?: "${group.episodes.first().number}-${group.episodes.last().number}"
-                        val modifier = Modifier.clip(RoundedCornerShape(6.dp))
-                            .background(if (index == groupIndex) colors.focusedContainer else colors.surface)
-                            .clickable { viewModel.selectGroup(index) }.padding(horizontal = 12.dp, vertical = 6.dp)
-                        Text(label, modifier, color = if (index == groupIndex) colors.accent else colors.textSecondary)
-                    }
-                }
-            }
+            item { SeasonTabs(groups, groupIndex, viewModel::selectGroup, Modifier.padding(horizontal = 16.dp)) }
         }
         if (loading && episodes.isEmpty()) item { UiComponentsKt.LoadingIndicator(null, currentComposer, 0) }
         // The episodes of the selected group, one EpisodeListItem row each (EpisodeListContentLambda):
@@ -213,7 +204,33 @@ private fun ContentDetailContent(
     }
 }
 
+/** The episode groups' tabs ("S<n>" or the episodes' range); a tab's click selects its index. */
+@Composable
+private fun SeasonTabs(groups: List<*>, selected: Int, onSelect: (Int) -> Unit, modifier: Modifier) {
+    val colors = AppTheme.colors
+    Row(Modifier.horizontalScroll(rememberScrollState()).then(modifier), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        groups.forEachIndexed { index, element ->
+            val group = element as AnimeEpisodeSeason
+            val label = group.seasonNumber?.let { "S$it" } ?: "${group.episodes.first().number}-${group.episodes.last().number}"
+            val tabModifier = Modifier.clip(RoundedCornerShape(6.dp))
+                .background(if (index == selected) colors.focusedContainer else colors.surface)
+                .clickable { onSelect(index) }.padding(horizontal = 12.dp, vertical = 6.dp)
+            Text(label, tabModifier, color = if (index == selected) colors.accent else colors.textSecondary)
+        }
+    }
+}
+
 object AnimeScreens {
+    /** The episode groups' tabs, as the episode section (ComposeSectionLambda's last case) calls them. */
+    @JvmStatic
+    fun seasonSelector(
+        seasons: List<*>, selectedIndex: Int, onSelect: Function1<*, *>, modifier: q1.r_2?, composer: u_2, changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val select = onSelect as Function1<Any?, Any?>
+        ComposerKt.call(composer) { SeasonTabs(seasons, selectedIndex, { select(it) }, q1.r_2.real(modifier ?: Modifier)) }
+    }
+
     /**
      * The anime section as a page of its own (the graph's anime_list): a card opens its anime
      * through onItemClick (its id) and a long press runs onFavorite with the card's item.

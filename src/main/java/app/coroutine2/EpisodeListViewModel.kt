@@ -77,7 +77,7 @@ class EpisodeListViewModel(
     val _error = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
     val error = _error.asStateFlow()
     val _genre = kotlinx.coroutines.flow.MutableStateFlow("Action")
-    val genre = _genre.asStateFlow()
+    val genre = _genre
     val _type = kotlinx.coroutines.flow.MutableStateFlow("tv")
     val type = _type.asStateFlow()
     val _selectedAnime = kotlinx.coroutines.flow.MutableStateFlow<HiAnimeDetailData?>(null)
@@ -93,6 +93,8 @@ class EpisodeListViewModel(
     val episodeGroups = _episodeGroups.asStateFlow()
     val _selectedGroupIndex = kotlinx.coroutines.flow.MutableStateFlow(0)
     val selectedGroupIndex = _selectedGroupIndex.asStateFlow()
+    /** The episode group the season selector (SetterReference kinds 10 and 11) picks. */
+    val selectedSeasonIndex get() = _selectedGroupIndex
 
     /**
      * Blank ids are dropped and duplicates collapse into a set.

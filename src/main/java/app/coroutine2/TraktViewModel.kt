@@ -130,6 +130,8 @@ class TraktViewModel(
 
     val _sortOrder = kotlinx.coroutines.flow.MutableStateFlow(TraktSortOrder.ADDED_DESC)
     val sortOrder = _sortOrder.asStateFlow()
+    /** The order the sort dialog hands on (SetterReference kind 4, setSortBy). */
+    val sortOption = kotlinx.coroutines.flow.MutableStateFlow(SortOrder.DATE_NEWEST)
 
     /**
      * combine emits only after all five sources have emitted once, so sortedItems stays empty

@@ -145,11 +145,11 @@ class TvDetailViewModel(
 	private val error: StateFlow<String?> = _error.asStateFlow()
 	private val _playingEpisode = MutableStateFlow<Pair<Int, Int>?>(null)
 	private val playingEpisode: StateFlow<Pair<Int, Int>?> = _playingEpisode.asStateFlow()
-	internal val _sortOrder = MutableStateFlow("popularity.desc")
+	internal val _sortOrder = MutableStateFlow<String?>("popularity.desc")
 	/** The list's year and adult-titles filters (the genre filter bar's). */
 	internal val _year = MutableStateFlow<Int?>(null)
 	internal val _includeAdult = MutableStateFlow(false)
-	private val sortOrder: StateFlow<String> = _sortOrder.asStateFlow()
+	private val sortOrder: StateFlow<String?> = _sortOrder.asStateFlow()
 	internal val _searchQuery = MutableStateFlow<String?>(null)
 	private val searchQuery: StateFlow<String?> = _searchQuery.asStateFlow()
 	private val _isFiltered = MutableStateFlow(false)
@@ -241,6 +241,13 @@ class TvDetailViewModel(
 
 	/** The new-episodes screen's "new episodes only" switch (DispatchFunction kinds 13 and 14 flip it). */
 	val newEpisodesOnly = MutableStateFlow(false)
+
+	/** The list's filters and its reload under the names the filter setters (SetterReference kinds 0 to 3) use. */
+	val selectedGenre get() = _genre
+	val sortBy get() = _sortOrder
+	val year get() = _year
+	val includeAdult get() = _includeAdult
+	fun refresh() = loadFirstPage()
 
 	fun loadFirstPage() {
 		// While seasons are being fetched, the call returns without touching currentPage, so an

@@ -109,3 +109,19 @@ suspend fun awaitJob(
     flowSource.emit(newItem)
     flowSource.emit(newValue)
 }
+
+/**
+ * The coroutine that tryShowContextMenu launches on the menu host's scope (SetterReference kind
+ * 5): dispatchSeek with the host, the position, the menu state found and the launch request.
+ */
+class PlayerCoroutine(
+    private val host: app.menu.ContextMenuHost,
+    private val position: Long,
+    private val menuState: MenuState,
+    private val request: app.menu.MenuLaunchAction,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        dispatchSeek(host, position, menuState, request)
+    }
+}

@@ -65,7 +65,7 @@ interface TmdbApi {
     @GET("discover/tv")
     suspend fun discoverTv(
         @Query("page") page: Int,
-        @Query("sort_by") sortBy: String,
+        @Query("sort_by") sortBy: String?,
         @Query("first_air_date.lte") airDateBefore: String?,
         @Query("with_genres") genreId: Int? = null,
         @Query("first_air_date_year") year: Int? = null,
