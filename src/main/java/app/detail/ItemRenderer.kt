@@ -334,7 +334,7 @@ class ItemRenderer(
                     // tinted with the accent colour.
                     if (isSelected) {
                         Icon(
-                            imageVector = j_2.c(),
+                            imageVector = j_2.c().real,
                             contentDescription = null,
                             tint = colors.accent
                         )

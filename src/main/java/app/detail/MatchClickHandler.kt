@@ -1,7 +1,8 @@
 /*
  * Click actions of the list rows, which R8 merged into one class by kind: kind 1 plays a live TV
  * channel through onPlay (an NTV channel's stream is resolved first, as the channel list does);
- * kind 3 hands a navigation option to onAction and closes its chooser (the shown state to false).
+ * kind 2 opens a game of the search results (onGameClick with the game and the expanded state's
+ * value); kind 3 hands a navigation option to onAction and closes its chooser (the shown state to false).
  */
 package app.detail
 
@@ -24,6 +25,7 @@ class MatchClickHandler(private val kind: Int, private val first: Any?, private 
                     onPlay.invoke(channel.url, channel.name, channel.headers ?: emptyMap<String, String>(), channel.type, channel.key)
                 }
             }
+            2 -> (first as Function2<Any?, Any?, Any?>).invoke(second, (third as androidx.compose.runtime.State<*>).value)
             3 -> {
                 (first as Function1<Any?, Any?>).invoke(second)
                 (third as StateHolder<Any?>).value = false

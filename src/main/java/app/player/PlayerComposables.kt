@@ -399,6 +399,11 @@ fun AutoNextOverlay(title: String, composer: c1.u_2, changed: Int) {
     }
 }
 
+/** The selection row as Kotlin composables call it (ItemRenderer kind 1). */
+@androidx.compose.runtime.Composable
+fun SelectableOption(title: String, icon: d2.f_2, selected: Boolean, subtitle: String?, onClick: () -> Unit) =
+    SelectableOption(title, icon, selected, subtitle, onClick, runtime.ComposerHandle.of(androidx.compose.runtime.currentComposer), 0, 0)
+
 /**
  * One row of a selection list: an icon, a weighted column with the title and an optional subtitle,
  * and a check icon while selected. The whole row is a single clickable element, with a focus

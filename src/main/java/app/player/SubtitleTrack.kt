@@ -14,6 +14,13 @@ data class SubtitleTrack(
 ) {
     /** The file's address (subtitleUrl), as fetchSubtitleContent reads it. */
     val url: String get() = subtitleUrl
+
+    /** The row of the subtitle search list (ItemRenderer kind 1): label, second line and the default mark. */
+    val title: String get() = label
+    val subtitle: String? get() = secondaryLabel.ifEmpty { null }
+    val checked: Boolean get() = isDefault
 }
 
 typealias SubtitleRequest = SubtitleTrack
+
+typealias SearchItem = SubtitleTrack

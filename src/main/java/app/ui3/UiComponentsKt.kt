@@ -191,6 +191,29 @@ private fun MediaCardContent(
     }
 }
 
+/**
+ * The media card as the lazy rows of ItemRenderer draw it: subtitle is the image's address,
+ * trailingText the line under the title, leadingPainter what shows while the image loads or when
+ * there is none, shape how the image is scaled.
+ */
+@Composable
+fun MediaItem(
+    title: String, subtitle: String, onClick: Function0<*>, trailingText: String?, leadingPainter: Painter? = null,
+    shape: ContentScale? = null,
+) = MediaCardContent(title, subtitle, { onClick() }, null, null, trailingText, null, shape, leadingPainter, 0f, false, false,
+    false, 0f, null, false, null)
+
+/** The media card with a long-press action; detailText joins the line under the title. */
+@Composable
+fun MediaItemWithActions(
+    title: String, subtitle: String, onClick: Function0<*>, trailingText: String?, detailText: String?, onLongClick: Function0<*>,
+) = MediaCardContent(title, subtitle, { onClick() }, null, detailText, trailingText, { onLongClick() }, null, null, 0f, false,
+    false, false, 0f, null, false, null)
+
+/** The icon as a painter that draws it in tint. */
+@Composable
+fun d2.f_2.tintedPainter(tint: Color): Painter = TintedPainter(d2.m0_2(rememberVectorPainter(real)), tint.value.toLong())
+
 /** A rating as the card shows it: a TMDB average (a Double above 0) with one decimal, or the text given. */
 private fun ratingText(rating: Any?): String? = when (rating) {
     is Double -> rating.takeIf { it > 0.0 }?.let { String.format(java.util.Locale.US, "%.1f", it) }

@@ -17,4 +17,7 @@ data class Game(
     val platform: String? = null,
 ) {
     val title: String? get() = name
+
+    /** The cover, as the game rows (ItemRenderer kind 2) hand it to their card's image. */
+    val subtitle: String? get() = imageUrl
 }

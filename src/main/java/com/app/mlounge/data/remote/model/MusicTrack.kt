@@ -17,4 +17,7 @@ data class MusicTrack @JvmOverloads constructor(
 ) {
     /** The playable preview: the last line of the stream info, or null when it is blank. */
     val previewUrl: String? get() = url.substringAfterLast('\n').takeIf { it.isNotBlank() }
+
+    /** The cover, as the mixed music results (ItemRenderer kind 4) read it. */
+    val image: String? get() = cover
 }
