@@ -58,6 +58,8 @@ import colors.ColorSpec
 import lazylist.ListContentScope
 import modifier.Modifier2
 import app.coroutine2.AnimeEpisodeSeason
+import runtime.ComposerHandle
+import app.detail.ComposeSectionLambda
 import app.coroutine2.EpisodeListViewModel
 import app.theme.AppTheme
 import app.ui3.UiComponentsKt
@@ -117,8 +119,6 @@ private fun ContentDetailContent(
     val selected by viewModel.selectedAnime.collectAsState()
     val loading by viewModel.isDetailLoading.collectAsState()
     val error by viewModel.error.collectAsState()
-    val groups by viewModel.episodeGroups.collectAsState()
-    val groupIndex by viewModel.selectedGroupIndex.collectAsState()
     val episodes by viewModel.visibleEpisodes.collectAsState()
     val allEpisodes by viewModel.episodes.collectAsState()
     val favourites by viewModel.favorites.collectAsState()
@@ -134,6 +134,8 @@ private fun ContentDetailContent(
     }
     val episodesState = c1.f1_2.of(viewModel.episodes.collectAsState())
     val visibleState = c1.f1_2.of(viewModel.visibleEpisodes.collectAsState())
+    val groupsState = c1.f1_2.of(viewModel.episodeGroups.collectAsState())
+    val groupIndexState = c1.f1_2.of(viewModel.selectedGroupIndex.collectAsState())
     val progressState = c1.f1_2.of(viewModel.episodeProgress.collectAsState())
     val watchedState = c1.f1_2.of(viewModel.watchedEpisodes.collectAsState())
     val episodeTargets = remember(animeId) { mutableMapOf<Int, Any>() }
@@ -187,14 +189,11 @@ private fun ContentDetailContent(
         info?.description?.let { description ->
             item { Text(description, Modifier.padding(horizontal = 16.dp), color = colors.textSecondary, style = MaterialTheme.typography.bodyMedium) }
         }
+        // The episode count and, for more than one group, the group tabs (ComposeSectionLambda's episode section).
         item {
-            Text(
-                stringResource(R.string.detail_episodes), Modifier.padding(16.dp), color = colors.textPrimary,
-                style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold,
-            )
-        }
-        if (groups.size > 1) {
-            item { SeasonTabs(groups, groupIndex, viewModel::selectGroup, Modifier.padding(horizontal = 16.dp)) }
+            @Suppress("UNCHECKED_CAST")
+            ComposeSectionLambda(viewModel, episodesState as c1.f1_2<Any?>, groupsState as c1.f1_2<Any?>, groupIndexState as c1.f1_2<Any?>)
+                .invoke(d0.c_2(this), ComposerHandle.of(currentComposer), 0)
         }
         if (loading && episodes.isEmpty()) item { UiComponentsKt.LoadingIndicator(null, currentComposer, 0) }
         // The episodes of the selected group, one EpisodeListItem row each (EpisodeListContentLambda):

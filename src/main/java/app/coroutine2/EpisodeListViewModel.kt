@@ -88,8 +88,9 @@ class EpisodeListViewModel(
     val _isDetailLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
     val isDetailLoading = _isDetailLoading.asStateFlow()
     val _seasons = kotlinx.coroutines.flow.MutableStateFlow<List<TmdbSeason>>(emptyList())
-    val seasons = _seasons
     val _episodeGroups = kotlinx.coroutines.flow.MutableStateFlow<List<AnimeEpisodeSeason>>(emptyList())
+    /** The episode groups, as the seasons that the season selector (SetterReference kind 10) picks from. */
+    val seasons = _episodeGroups
     val episodeGroups = _episodeGroups.asStateFlow()
     val _selectedGroupIndex = kotlinx.coroutines.flow.MutableStateFlow(0)
     val selectedGroupIndex = _selectedGroupIndex.asStateFlow()
