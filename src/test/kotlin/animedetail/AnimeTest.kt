@@ -108,6 +108,7 @@ class AnimeTest {
         rule.awaitText("Iron Garden")
         click("Iron Garden")
         rule.awaitText("E1 · Episode 1")
+        rule.onNodeWithText("120 episodes").assertExists()
         click("51-100")
         rule.await { rule.shown("E51 · Episode 51") && !rule.shown("E1 · Episode 1") }
     }
