@@ -272,7 +272,7 @@ public abstract class AdultScreenKt {
                 // otherwise the runtime could not recompose this screen after the state changes.
                 RecomposeScope loadingScope = flags.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.block = new AdultDetailRestartLambda(video, onBackClick, onPlayerClick, placeholder,
+                    loadingScope.block = new ScreenRouteLambda(video, onBackClick, onPlayerClick, placeholder,
                             viewModel, i, 0);
                     return;
                 }
@@ -487,7 +487,7 @@ public abstract class AdultScreenKt {
         AdultViewModel restartViewModel = modifier;
         RecomposeScope scope = flags.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdultDetailRestartLambda(video, onBackClick, onPlayerClick, placeholder, restartViewModel,
+            scope.block = new ScreenRouteLambda(video, onBackClick, onPlayerClick, placeholder, restartViewModel,
                     i, 1);
         }
     }
@@ -797,7 +797,7 @@ public abstract class AdultScreenKt {
                 // so that the grid can be recomposed.
                 RecomposeScope gridScope = flags.endRestartGroup();
                 if (gridScope != null) {
-                    gridScope.block = new AdultListRestartLambda(adultEntryPage, viewModel, i, 0);
+                    gridScope.block = new ScreenHostLambda(adultEntryPage, viewModel, i, 0);
                     return;
                 }
                 return;
@@ -948,7 +948,7 @@ public abstract class AdultScreenKt {
         }
         RecomposeScope scope = flags.endRestartGroup();
         if (scope != null) {
-            scope.block = new AdultListRestartLambda(adultEntryPage, restartViewModel, i, 1);
+            scope.block = new ScreenHostLambda(adultEntryPage, restartViewModel, i, 1);
         }
     }
 
