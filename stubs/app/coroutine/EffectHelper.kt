@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.runtime's EffectsKt under the renamed name app.coroutine.EffectHelper:
- * launchedEffect is LaunchedEffect(key) (c1.n0_2.c); createScope is createCompositionCoroutineScope,
+ * launchedEffect is LaunchedEffect(key) (c1.n0_2.c), sideEffect SideEffect (c1.n0_2.g); createScope is createCompositionCoroutineScope,
  * the scope rememberCoroutineScope remembers: the composer's apply context with its own job, cancelled
  * when the composition forgets it.
  */
@@ -17,6 +17,9 @@ import kotlinx.coroutines.cancel
 object EffectHelper {
     @JvmStatic
     fun launchedEffect(composer: Composer, key: Any?, block: (Any?, Any?) -> Any?) = c1.n0_2.c(composer, key, block)
+
+    @JvmStatic
+    fun sideEffect(effect: Function0<*>, composer: Composer) = c1.n0_2.g(effect, composer)
 
     @OptIn(InternalComposeApi::class)
     @JvmStatic

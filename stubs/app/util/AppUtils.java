@@ -1,8 +1,8 @@
 /*
  * Stand-in for ui's StringResources_androidKt (stringResource), which R8 merged with other code
  * into app.util.AppUtils under readable names: stringResource, getString, resolveString and
- * stringRes are stringResource(id); formatStringResource, formattedString and getFormattedString
- * stringResource(id, args); getLocalizedString is Context.getString(id). Room's
+ * stringRes are stringResource(id); formatStringResource, formattedString, getFormattedString and
+ * stringResource with arguments are stringResource(id, args); getLocalizedString is Context.getString(id). Room's
  * SQLiteConnectionUtil was merged in too: getChangedRowCount is getTotalChangedRows. Two app composables
  * stand here too, LabeledIconRow and TitleSubtitleCard, which app.ui3.UiComponentsKt draws.
  */
@@ -36,6 +36,10 @@ public final class AppUtils {
     }
 
     public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return t1_2.f0(id, args, composer);
+    }
+
+    public static String stringResource(int id, Object[] args, Composer composer) {
         return t1_2.f0(id, args, composer);
     }
 

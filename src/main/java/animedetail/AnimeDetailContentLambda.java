@@ -22,8 +22,6 @@ import app.detail2.DetailInfoItem;
 import app.detail2.DetailItemLambda;
 import app.detail2.DetailStateItem;
 
-import app.episodes.EpisodeGridItem;
-
 import app.ui.compose.ListItemAccessor;
 
 import app.coroutine2.EpisodeListViewModel;
@@ -135,7 +133,7 @@ public final class AnimeDetailContentLambda implements Function1 {
             int size = episodes.size();
             IndexedLambda keys = new IndexedLambda(10, actionRequest, episodes);
             ListItemAccessor contentTypes = new ListItemAccessor(10, episodes);
-            EpisodeGridItem gridItem = new EpisodeGridItem(episodes, episodeTargets, viewModel, detailData, onPlay, info, primaryFlag, secondaryFlag);
+            DetailItemLambda gridItem = new DetailItemLambda(episodes, episodeTargets, viewModel, detailData, onPlay, info, primaryFlag, secondaryFlag);
             scope.addItems(size, keys, contentTypes, new ComposableLambdaHolder(true, 802480018, gridItem));
         } else {
             // arcticZephyr is passed on so the section can choose its own padding.

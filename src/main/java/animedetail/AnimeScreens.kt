@@ -2,11 +2,12 @@
  * The anime screens that the code calls by AnimeScreens. ContentDetail is an anime's detail (the
  * anime/{animeId} destination): back, poster, name, the stats chips (type, duration, rating,
  * quality, sub and dub counts, score), genres and description, add to library, play from the
- * first episode (FirstEpisodeAction), the episode groups and the episodes (EpisodeListContentLambda's
- * EpisodeListItem rows, drawn by EpisodeCard) with their watched marks. An episode opens through
- * onPlay with the anime id, "<name> - <episode title>", the episode id and number; the mark beside
- * an episode selects it (the view model's selectEpisode marks it watched). A failed load shows the
- * error with a retry. ComposableLambda replays ContentDetail when the runtime restarts it.
+ * first episode (FirstEpisodeAction), the episode groups and the episodes (DetailItemLambda's
+ * episode items, drawn by EpisodeItem, or EpisodeListItem rows under the Arctic Zephyr and CFlix
+ * styles) with their watched marks. An episode opens through onPlay with the anime id,
+ * "<name> - <episode title>", the episode id and number; the mark beside an episode selects it
+ * (the view model's selectEpisode marks it watched). A failed load shows the error with a retry.
+ * ComposableLambda replays ContentDetail when the runtime restarts it.
  */
 package animedetail
 
@@ -56,9 +57,15 @@ import app.coroutine.UiComposer
 import app.coroutine.u_2
 import colors.ColorSpec
 import lazylist.ListContentScope
-import modifier.Modifier2
+import app.ui.modifier.Modifier2
 import app.coroutine2.EpisodeListViewModel
+import app.detail2.DetailItemLambda
+import app.ref.IndexedLambda
 import app.theme.AppTheme
+import app.theme.ThemeStyle
+import app.ui.compose.ListItemAccessor
+import composables.ComposableLambdaHolder
+import requests.ActionRequest
 import app.ui3.UiComponentsKt
 import coil3.compose.AsyncImage
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
@@ -206,10 +213,20 @@ private fun ContentDetailContent(
             }
         }
         if (loading && episodes.isEmpty()) item { UiComponentsKt.LoadingIndicator(null, currentComposer, 0) }
-        // The episodes of the selected group, one EpisodeListItem row each (EpisodeListContentLambda):
-        // a row plays its episode through play, and its mark selects the episode (EpisodeTitleAction).
-        EpisodeListContentLambda(visibleState, episodeTargets, viewModel, detail, false, play, animeInfo, progressState, watchedState)
-            .invoke(ListContentScope(this))
+        // The episodes of the selected group, as AnimeDetailContentLambda adds them: one item per
+        // episode, drawn by DetailItemLambda's episode kind, or under the Arctic Zephyr and CFlix
+        // styles EpisodeListItem rows (EpisodeListContentLambda, which those styles' section lays
+        // out). A row plays its episode through play, and its mark selects the episode (EpisodeTitleAction).
+        val scope = ListContentScope(this)
+        val arcticZephyr = AppTheme.style == ThemeStyle.ARCTIC_ZEPHYR
+        if (!arcticZephyr && AppTheme.style != ThemeStyle.CFLIX) {
+            scope.addItems(
+                episodes.size, IndexedLambda(10, ActionRequest(17), episodes), ListItemAccessor(10, episodes),
+                ComposableLambdaHolder(true, 802480018, DetailItemLambda(episodes, episodeTargets, viewModel, detail, play, animeInfo, progressState, watchedState)),
+            )
+        } else {
+            EpisodeListContentLambda(visibleState, episodeTargets, viewModel, detail, arcticZephyr, play, animeInfo, progressState, watchedState).invoke(scope)
+        }
     }
 }
 
@@ -238,11 +255,11 @@ object AnimeScreens {
         }
     }
 
-    /** The same card under the name the episode items (EpisodeItemLambda) call. */
+    /** The same card under the name the episode items (EpisodeItemLambda, DetailItemLambda) call. */
     @JvmStatic
     fun EpisodeItem(
         episode: HiAnimeEpisode, title: String, progress: Float, watched: Boolean, onMark: Function0<*>,
-        modifier: Modifier2?, focus: ColorSpec?, onClick: Function0<*>, composer: UiComposer, changed: Int, defaults: Int,
+        modifier: Modifier2?, focus: ColorSpec?, onClick: Function0<*>, composer: app.coroutine.Composer, changed: Int, defaults: Int,
     ) {
         ComposerKt.call(composer) {
             EpisodeCardContent(episode, title, progress, watched, { onMark() }, q1.r_2.real(modifier ?: Modifier), focus?.requester(), { onClick() })

@@ -22,7 +22,7 @@ import app.coroutine.StateHolder
 import app.coroutine2.EpisodeListViewModel
 import app.coroutine2.ProfileViewModel2
 import app.detail.ServerSelectHandler
-import app.game.Profile
+import app.db.entity.Profile
 import app.game.actions.ClearJobAction
 import app.game.actions.LaunchGameAction
 import app.game.actions.ProfileItems
