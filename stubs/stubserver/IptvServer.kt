@@ -1,7 +1,8 @@
 /*
  * Stands for the IPTV servers that live TV reads, over LiveTvData: the built-in M3U playlist
  * (iptv-org.github.io/iptv/index.m3u), the service's extra playlists, programme guide and logo
- * manifests (service.example/api/playlists/, /api/epg, /api/logos/) and an Xtream portal
+ * manifests (service.example/api/playlists/, /api/epg, /api/logos/), the portals it lists for a
+ * scan (/api/portals, as many as count asks) and an Xtream portal
  * (portal.example: player_api.php and the live streams), and EarthCam's camera pages
  * (www.earthcam.com/cams/<id>/, each naming its HLS playlist). Playlists can be narrowed by group and
  * country, the guide answers the ids asked, the portal checks its accounts and filters streams by
@@ -36,6 +37,8 @@ class IptvServer : HttpHandler {
             })
             path == "/api/epg" -> json(exchange, 200, guide(query["ids"].orEmpty().split(',').toSet()))
             logoPath != null -> logos(exchange, logoPath.groupValues[1])
+            path == "/api/portals" -> json(exchange, 200, LiveTvData.listedPortals.take(query["count"]?.toIntOrNull() ?: Int.MAX_VALUE)
+                .map { (user, password) -> mapOf("host" to "https://portal.example", "username" to user, "password" to password) })
             path == "/player_api.php" -> portal(exchange, query)
             path.startsWith("/live/") && path.endsWith(".m3u8") -> send(exchange, 200, "application/vnd.apple.mpegurl", HLS)
             path.startsWith("/cams/") && path.trim('/').substringAfter('/') in LiveTvData.cameras -> send(exchange, 200, "text/html",
@@ -101,6 +104,7 @@ class IptvServer : HttpHandler {
             StubServer.serve("service.example", it, "/api/playlists/")
             StubServer.serve("service.example", it, "/api/epg")
             StubServer.serve("service.example", it, "/api/logos/")
+            StubServer.serve("service.example", it, "/api/portals")
             StubServer.serve("portal.example", it)
             StubServer.serve("www.earthcam.com", it)
         }

@@ -47,4 +47,7 @@ object LiveTvData {
 
     /** One account expiring at noon UTC on 1 June 2030 (Unix seconds), one unlimited. */
     val portals = listOf(Portal("viewer", "secret", 1906545600L, 2), Portal("family", "lounge", null, 4))
+
+    /** The logins that the service lists for a portal scan: the two accounts and one the portal refuses. */
+    val listedPortals = listOf("viewer" to "secret", "guest" to "expired", "family" to "lounge")
 }

@@ -57,8 +57,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
 
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import viewmodel.PendingStream
@@ -293,9 +297,9 @@ class LiveTvViewModel(
      * The "tvgen" tab's portal row (LiveTvContent): the portals by host, the chosen one, the busy
      * and loading flags of the portal search, its progress line and the search field's text.
      */
-    val tvgenItems: StateFlow<List<String>> = _sourceList.map { list -> list.map { it.host } }
+    val tvgenItems: StateFlow<List<String>> = _sourceList.map { list -> list.map { portalLabel(it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val tvgenSelection: StateFlow<String?> = _selectedItem.map { it?.host }
+    val tvgenSelection: StateFlow<String?> = _selectedItem.map { it?.let { portalLabel(it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val tvgenBusy: StateFlow<Boolean> get() = isBusy
     val tvgenPending: StateFlow<Boolean> get() = isLoading
@@ -303,9 +307,9 @@ class LiveTvViewModel(
     private val _tvgenQuery = MutableStateFlow("")
     val tvgenQuery: StateFlow<String> = _tvgenQuery.asStateFlow()
 
-    /** The portal picked in the row's menu, by host. */
-    fun selectTvgenItem(host: String) {
-        _sourceList.value.firstOrNull { it.host == host }?.let { selectAccount(it) }
+    /** The portal picked in the row's menu, by its label. */
+    fun selectTvgenItem(label: String) {
+        _sourceList.value.firstOrNull { portalLabel(it) == label }?.let { selectAccount(it) }
     }
 
     /** The search field's text; the portal it searches stays the chosen one. */
@@ -330,11 +334,12 @@ class LiveTvViewModel(
         refresh()
     }
 
-    /** Loads the selected provider again, asking the NTV servers again whatever the time. */
+    /** Loads the selected provider again, asking the NTV servers again whatever the time; "tvgen" scans for portals. */
     suspend fun manualRefresh() {
         lastRefreshTimeMs = 0
         when (val provider = _selectedProvider.value) {
             "ntv" -> reloadChannels()
+            "tvgen" -> scanPortals()
             "sports" -> loadMatches()
             else -> loadCategories(provider)
         }
@@ -398,6 +403,41 @@ class LiveTvViewModel(
     }
 
 
+
+    /**
+     * The "tvgen" tab's scan: logs in to the portals that the service picks, eight at a time, with
+     * its progress in the status line, and lists those that let their account in, the first one
+     * chosen.
+     */
+    private suspend fun scanPortals() {
+        _isBusy.value = true
+        try {
+            val client = playlistStore.client.newBuilder().callTimeout(5, java.util.concurrent.TimeUnit.SECONDS).build()
+            val candidates = withContext(Dispatchers.IO) { runCatching { playlistStore.listPortals(PORTAL_SCAN_COUNT) }.getOrDefault(emptyList()) }
+            val progress = ScanProgressFormatter(this, 0)
+            val checked = AtomicInteger()
+            val found = AtomicInteger()
+            progress.invoke(0, candidates.size, 0)
+            val permits = Semaphore(8)
+            val active = coroutineScope {
+                candidates.map { portal ->
+                    async(Dispatchers.IO) {
+                        permits.withPermit {
+                            playlistStore.checkPortal(client, portal).also {
+                                if (it != null) found.incrementAndGet()
+                                progress.invoke(checked.incrementAndGet(), candidates.size, found.get())
+                            }
+                        }
+                    }
+                }.awaitAll().filterNotNull()
+            }
+            _sourceList.value = active
+            active.firstOrNull()?.let { selectAccount(it) }
+        } finally {
+            _pendingQuery.value = ""
+            _isBusy.value = false
+        }
+    }
 
     // Category loading
     private suspend fun loadCategories(provider: String) {
@@ -863,6 +903,12 @@ class LiveTvViewModel(
 
 
     companion object {
+        /** How many portals a scan asks the service for. */
+        private const val PORTAL_SCAN_COUNT = 20
+
+        /** A portal in the row's menu: its account, host and expiry. */
+        fun portalLabel(portal: PortalAccount): String = "${portal.username} @ ${portal.host} (${portal.formattedExpiry})"
+
         /** Suspends loadMatches on the given continuation, as its compiled continuation does. */
         internal fun loadMatches(viewModel: LiveTvViewModel, continuation: Continuation<Any?>): Any? =
             (suspend { viewModel.loadMatches() } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)

@@ -37,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -275,11 +276,9 @@ fun LiveTvContent(
                     shape = RoundedCornerShape(8.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = AppTheme.colors.accent),
                 ) {
-                    // The button content is only this spinner, and it shows while busy; at other
-                    // times the button has no content.
-                    if (isTvgenBusy.value) {
-                        CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
-                    }
+                    // The scan button's content (ScreenSectionLambda kind 0): a spinner and
+                    // "Scanning…" while busy, else the scan icon and "Scan random portals".
+                    ScreenSectionLambda(c1.f1_2.of(isTvgenBusy), 0).invoke(app.ui.layout.y1_2.of(this), runtime.ComposerHandle.of(currentComposer), 1)
                 }
                 // The status line is only shown while work is running
                 if ((isTvgenBusy.value || isTvgenPending.value) && tvgenStatus.value.isNotBlank()) {

@@ -1,11 +1,17 @@
 package app.detail
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import com.app.mlounge.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +25,7 @@ import stubserver.TmdbServer
 import testing.await
 import testing.awaitText
 import testing.openHome
+import testing.shown
 
 /** The live TV section, reached from home by the navigation bar, over the NTV and IPTV stubs. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +50,28 @@ class LiveTvTest {
         rule.awaitText("BBC One")
         rule.onNodeWithText("BBC One").performClick()
         rule.await(40_000) { rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aPortalScanListsTheAccountsThatLetInWithTheirExpiryAndTheSearchKeepsTheirLiveChannels() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        rule.awaitText("Portals")
+        rule.onNodeWithText("Portals").performClick()
+        rule.awaitText("Scan random portals")
+        rule.onNodeWithText("Scan random portals").performClick()
+
+        // The first account that lets in is chosen; the menu also offers the unlimited one, not the refused one.
+        rule.awaitText("viewer @ https://portal.example (01/06/2030)")
+        rule.onNodeWithText("viewer @ https://portal.example (01/06/2030)").performClick()
+        rule.awaitText("family @ https://portal.example (Unlimited)")
+        assertFalse(rule.shown("guest", substring = true))
+        rule.onNodeWithText("family @ https://portal.example (Unlimited)").performClick()
+
+        rule.onNode(hasSetTextAction()).performTextInput("sports")
+        rule.onNode(hasSetTextAction()).performImeAction()
+        rule.awaitText("Sky Sports Main Event")
+        assertEquals(2, rule.onAllNodesWithText("Sky Sports Main Event").fetchSemanticsNodes().size)
+        assertFalse(rule.shown("ESPN"))
     }
 }

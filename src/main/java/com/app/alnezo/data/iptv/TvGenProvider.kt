@@ -2,7 +2,8 @@
  * The live TV programme guide and IPTV portals: prefetchEpg asks the app's service for the
  * programmes of the given channel ids and keeps them, so the channel list can show what is on now;
  * searchPortalStreams asks one Xtream portal for its live streams and keeps those whose name holds
- * the query (searchChannels in ChannelSearchTask runs it over many portals).
+ * the query (searchChannels in ChannelSearchTask runs it over many portals); listPortals and
+ * checkPortal are the portal scan's steps (LiveTvViewModel.scanPortals).
  */
 package com.app.alnezo.data.iptv
 
@@ -64,7 +65,39 @@ class TvGenProvider(val client: OkHttpClient) {
                 }
         }
 
+    /** Up to count portals that the app's service picks at random for a scan, not yet checked. */
+    fun listPortals(count: Int): List<PortalAccount> {
+        val url = PORTALS_URL.toHttpUrl().newBuilder().addQueryParameter("count", count.toString()).build()
+        val listed = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code}")
+            Gson().fromJson(response.body.string(), JsonArray::class.java)
+        }
+        return listed.map { it.asJsonObject }.map { portal ->
+            fun text(key: String) = portal.get(key)?.takeIf { !it.isJsonNull }?.asString
+            PortalAccount(text("host")!!, text("username")!!, text("password")!!, text("expires"), text("timezone"), "", "", "", "")
+        }
+    }
+
+    /**
+     * Logs in to the portal (Xtream player_api without an action): an active copy with its
+     * connections and expiry when it lets the account in, else null.
+     */
+    fun checkPortal(client: OkHttpClient, portal: PortalAccount): PortalAccount? = runCatching {
+        val url = "${portal.host.trimEnd('/')}/player_api.php".toHttpUrl().newBuilder()
+            .addQueryParameter("username", portal.username)
+            .addQueryParameter("password", portal.password)
+            .build()
+        val info = client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) return null
+            Gson().fromJson(response.body.string(), com.google.gson.JsonObject::class.java).getAsJsonObject("user_info")
+        }
+        fun text(key: String) = info.get(key)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        if (text("auth") != "1" || text("status") != "Active") return null
+        TvGenPortal.withActiveStatus(portal, text("active_cons"), text("max_connections"), text("exp_date"))
+    }.getOrNull()
+
     private companion object {
         const val EPG_URL = "https://service.example/api/epg"
+        const val PORTALS_URL = "https://service.example/api/portals"
     }
 }
