@@ -1,6 +1,7 @@
 /*
  * Stands for the IPTV servers that live TV reads, over LiveTvData: the built-in M3U playlist
- * (iptv-org.github.io/iptv/index.m3u), the service's extra playlists, programme guide and logo
+ * (iptv-org.github.io/iptv/index.m3u), the service's extra playlists (Pluto TV's channels grouped
+ * "<country> - <group>", EarthCam's camera listing, games, trophy), programme guide and logo
  * manifests (service.example/api/playlists/, /api/epg, /api/logos/), the portals it lists for a
  * scan (/api/portals, as many as count asks) and an Xtream portal
  * (portal.example: player_api.php and the live streams), and EarthCam's camera pages
@@ -30,6 +31,12 @@ class IptvServer : HttpHandler {
         when {
             path == "/iptv/index.m3u" -> send(exchange, 200, "audio/x-mpegurl", playlist(
                 LiveTvData.channels.filter { c -> query["group"].let { it == null || it == c.group } && query["country"].let { it == null || it == c.country } }))
+            path == "/api/playlists/plutotv.m3u" -> send(exchange, 200, "audio/x-mpegurl", playlist(
+                LiveTvData.channels.filter { c -> query["country"].let { it == null || it == c.country } }) { "${it.country} - ${it.group}" })
+            path == "/api/playlists/earthcam.json" -> json(exchange, 200, LiveTvData.cameras
+                .filter { c -> query["country"].let { it == null || it == c.country } }
+                .map { mapOf("id" to it.id, "title" to it.title, "city" to it.city, "country" to it.country, "url" to "https://www.earthcam.com/cams/${it.id}/",
+                    "thumbnail" to "https://service.example/logos/cams/${it.id}.jpg") })
             path == "/api/playlists/games.m3u" -> send(exchange, 200, "audio/x-mpegurl", playlist(LiveTvData.channels.filter { it.group == "Sports" }))
             path == "/api/playlists/trophy.m3u" -> send(exchange, 200, "audio/x-mpegurl", buildString {
                 append("#EXTM3U\n")
@@ -41,16 +48,16 @@ class IptvServer : HttpHandler {
                 .map { (user, password) -> mapOf("host" to "https://portal.example", "username" to user, "password" to password) })
             path == "/player_api.php" -> portal(exchange, query)
             path.startsWith("/live/") && path.endsWith(".m3u8") -> send(exchange, 200, "application/vnd.apple.mpegurl", HLS)
-            path.startsWith("/cams/") && path.trim('/').substringAfter('/') in LiveTvData.cameras -> send(exchange, 200, "text/html",
+            path.startsWith("/cams/") && LiveTvData.cameras.any { it.id == path.trim('/').substringAfter('/') } -> send(exchange, 200, "text/html",
                 "<html><body><script>var cam = {stream: \"https:\\/\\/www.earthcam.com\\/live\\/${path.trim('/').substringAfter('/')}.m3u8\"};</script></body></html>")
             else -> json(exchange, 404, mapOf("error" to "Not found"))
         }
     }
 
-    private fun playlist(channels: List<LiveTvData.Channel>) = buildString {
+    private fun playlist(channels: List<LiveTvData.Channel>, group: (LiveTvData.Channel) -> String = { it.group }) = buildString {
         append("#EXTM3U\n")
         for (c in channels) {
-            append("#EXTINF:-1 tvg-id=\"${c.tvgId}\" tvg-logo=\"https://service.example/logos/${c.id}.png\" group-title=\"${c.group}\",${c.name}\n")
+            append("#EXTINF:-1 tvg-id=\"${c.tvgId}\" tvg-logo=\"https://service.example/logos/${c.id}.png\" group-title=\"${group(c)}\",${c.name}\n")
             append("https://ntv.cx/hls/${c.id}/index.m3u8\n")
         }
     }

@@ -40,8 +40,10 @@ object LiveTvData {
     val logos = mapOf("BBC One" to "bbc-one.png", "CNN International" to "cnn.png", "ESPN" to "espn.png")
     val providerLogos = mapOf("iptvorg" to mapOf("Sky Sports Main Event" to "iptvorg/sky-sports.png"))
 
+    class Camera(val id: String, val title: String, val city: String, val country: String)
+
     /** EarthCam cameras by page id; each page names its camera's HLS playlist. */
-    val cameras = mapOf("timessquare" to "Times Square", "abbeyroad" to "Abbey Road")
+    val cameras = listOf(Camera("timessquare", "Times Square", "New York", "United States"), Camera("abbeyroad", "Abbey Road", "London", "United Kingdom"))
 
     class Portal(val username: String, val password: String, val expiry: Long?, val maxConnections: Int)
 

@@ -1,6 +1,7 @@
 /*
  * Click actions of the list rows, which R8 merged into one class by kind: kind 1 plays a live TV
- * channel through onPlay (an NTV channel's stream is resolved first, as the channel list does);
+ * channel through onPlay (an NTV channel's stream is resolved first, as the channel list does, and
+ * an EarthCam camera's page is read for its stream);
  * kind 3 hands a navigation option to onAction and closes its chooser (the shown state to false).
  */
 package app.detail
@@ -18,7 +19,10 @@ class MatchClickHandler(private val kind: Int, private val first: Any?, private 
                 val channel = second as IptvChannel
                 val onPlay = third as kotlin.jvm.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                 viewModel.playChannel(channel)
-                if (channel.key.startsWith("ntv://")) {
+                if (channel.provider == "earthcam") {
+                    // A camera's page names its stream: the channel click of DispatchTask kind 2 opens it.
+                    app.core.DispatchTask(2, viewModel, channel, onPlay).invoke()
+                } else if (channel.key.startsWith("ntv://")) {
                     viewModel.playStreamUrl(channel.key, ChannelCallback(onPlay, 1))
                 } else {
                     onPlay.invoke(channel.url, channel.name, channel.headers ?: emptyMap<String, String>(), channel.type, channel.key)

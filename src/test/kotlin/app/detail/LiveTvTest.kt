@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,5 +74,32 @@ class LiveTvTest {
         rule.awaitText("Sky Sports Main Event")
         assertEquals(2, rule.onAllNodesWithText("Sky Sports Main Event").fetchSemanticsNodes().size)
         assertFalse(rule.shown("ESPN"))
+    }
+
+    /** Opens a source tab once the start-up's playlist regeneration has filled it. */
+    private fun openSource(provider: String, tab: String) {
+        rule.openHome()
+        val playlists = (rule.activity.application as CinemaHQApp).playlistManager
+        rule.await { provider in playlists.channelCounts }
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        rule.awaitText(tab)
+        rule.onNodeWithText(tab).performClick()
+    }
+
+    @Test
+    fun plutoChannelsAreFilteredByTheirCountry() {
+        openSource("plutotv", "Pluto TV")
+        rule.awaitText("United States")
+        rule.onNodeWithText("United States").performClick()
+        rule.await { rule.shown("ESPN") && !rule.shown("BBC One") }
+        rule.onNodeWithText("CNN International").assertExists()
+    }
+
+    @Test
+    fun anEarthCamCameraListedByTheServiceOpensAndPlays() {
+        openSource("earthcam", "EarthCam")
+        rule.awaitText("Times Square")
+        rule.onNodeWithText("Times Square").performClick()
+        rule.await(40_000) { rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -183,7 +183,7 @@ class AnimeRepository(
         /** The live TV providers, key to label, in the order the live TV screen offers them. */
         @JvmField
         val providers: List<Pair<String, String>> = listOf(
-            "ntv" to "NTV", "tvgen" to "Portals", "sports" to "Sports", "plutotv" to "Pluto TV", "iptvorg" to "IPTV-org", "custom" to "Custom",
+            "ntv" to "NTV", "tvgen" to "Portals", "sports" to "Sports", "plutotv" to "Pluto TV", "iptvorg" to "IPTV-org", "earthcam" to "EarthCam", "custom" to "Custom",
         )
 
         private val ADULT_CATEGORIES = listOf(

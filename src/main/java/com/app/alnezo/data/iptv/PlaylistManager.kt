@@ -3,8 +3,9 @@
  * playlist file that records when they were last generated and how many channels each gave.
  * importPlaylist reads an M3U playlist (a URL, or a picked document's content or file URI), parses
  * it with M3uChannelParser and stores its channels in batches (ChannelBatchInsertLambda) in place
- * of the provider's earlier ones; regenerateIfStale regenerates every playlist (PlaylistRegenerator)
- * once the file is older than the given age.
+ * of the provider's earlier ones; importCameras does the same with EarthCam's camera listing
+ * (EarthCamCamItem); regenerateIfStale regenerates every playlist (PlaylistRegenerator) once the
+ * file is older than the given age.
  */
 package com.app.alnezo.data.iptv
 
@@ -14,6 +15,7 @@ import app.db.entity.ChannelEntity
 import app.db.query.SyncEvents
 import com.app.alnezo.data.remote.model.IptvChannel
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -76,6 +78,22 @@ class PlaylistManager(
         }
     }
 
+    /**
+     * Replaces the provider's channels, favourites aside, with the cameras of the listing at
+     * source, grouped by country, and gives their number. A camera without a title or page is skipped.
+     */
+    suspend fun importCameras(source: String, provider: String): Int = withContext(Dispatchers.IO) {
+        val cameras = open(source).bufferedReader().use { reader ->
+            Gson().fromJson<List<EarthCamCamItem>>(reader, object : TypeToken<List<EarthCamCamItem>>() {}.type)
+        }
+        val rows = cameras.filter { !it.title.isNullOrBlank() && !it.url.isNullOrBlank() }.map {
+            ChannelEntity(profileId = "", name = it.title!!, url = it.url!!, logo = it.thumbnail, groupName = it.country, provider = provider)
+        }
+        syncEvents.deleteNonFavouriteChannelsByProvider(provider)
+        rows.chunked(500).forEach { syncEvents.insertChannels(it) }
+        rows.size
+    }
+
     private fun open(source: String): InputStream {
         val uri = Uri.parse(source)
         if (uri.scheme == "content" || uri.scheme == "file") {
@@ -93,8 +111,15 @@ class PlaylistManager(
         /** The playlists built into the app, by provider key. */
         val builtInSources: Map<String, String> = mapOf("iptvorg" to "https://iptv-org.github.io/iptv/index.m3u")
 
-        /** The provider playlists that a regeneration rebuilds: the built-in ones. */
-        val playlistsByProvider: Map<String, String> get() = builtInSources
+        /**
+         * The provider playlists that a regeneration rebuilds: the built-in ones, and the two local
+         * providers that live TV lists beside them (LiveTvViewModel.localProviderKeys), Pluto TV's
+         * channels and EarthCam's cameras, as the app's service publishes them.
+         */
+        val playlistsByProvider: Map<String, String> get() = builtInSources + mapOf(
+            "plutotv" to "https://service.example/api/playlists/plutotv.m3u",
+            "earthcam" to "https://service.example/api/playlists/earthcam.json",
+        )
 
         /** The two extra playlists that the app's service publishes. */
         val extraPlaylists: Map<String, String> = mapOf(
@@ -106,8 +131,9 @@ class PlaylistManager(
 
 /** Generates one playlist: a provider's by key, or the fixed extra playlist it was made for. */
 class PlaylistProducer(private val manager: PlaylistManager, private val name: String?) {
-    suspend fun regenerate(provider: String): Pair<String, Int> =
-        provider to manager.importPlaylist(PlaylistManager.playlistsByProvider.getValue(provider), provider)
+    suspend fun regenerate(provider: String): Pair<String, Int> = PlaylistManager.playlistsByProvider.getValue(provider).let { source ->
+        provider to if (provider == "earthcam") manager.importCameras(source, provider) else manager.importPlaylist(source, provider)
+    }
 
     suspend fun generate(): Pair<String, Int> =
         name!! to manager.importPlaylist(PlaylistManager.extraPlaylists.getValue(name), name)

@@ -82,7 +82,7 @@ class IptvTest {
         val asked = server.requests.count { it == "/iptv/index.m3u" }
         assertFalse(manager.regenerateIfStale(21600000L))
 
-        assertEquals(mapOf("iptvorg" to 4, "games" to 2, "trophy" to 3), manager.channelCounts)
+        assertEquals(mapOf("iptvorg" to 4, "plutotv" to 4, "earthcam" to 2, "games" to 2, "trophy" to 3), manager.channelCounts)
         assertEquals(4, manager.getSyncEvents().getProviderChannels("iptvorg", null).size)
         assertEquals(asked, server.requests.count { it == "/iptv/index.m3u" })
     }
