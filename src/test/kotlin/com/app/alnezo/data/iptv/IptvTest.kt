@@ -78,13 +78,14 @@ class IptvTest {
         val manager = app.playlistManager
 
         assertTrue(manager.regenerateIfStale(21600000L))
-        // Counted around the second call only: an earlier test's start-up refresh may also ask this host.
-        val asked = server.requests.count { it == "/iptv/index.m3u" }
-        assertFalse(manager.regenerateIfStale(21600000L))
-
         assertEquals(mapOf("iptvorg" to 4, "plutotv" to 4, "earthcam" to 2, "games" to 2, "trophy" to 3), manager.channelCounts)
         assertEquals(4, manager.getSyncEvents().getProviderChannels("iptvorg", null).size)
-        assertEquals(asked, server.requests.count { it == "/iptv/index.m3u" })
+
+        // A fresh file: nothing is regenerated, so the counts stay as they were set. (The server's
+        // requests are not counted: an earlier test's start-up refresh may ask it at any time.)
+        manager.channelCounts = emptyMap()
+        assertFalse(manager.regenerateIfStale(21600000L))
+        assertEquals(emptyMap<String, Int>(), manager.channelCounts)
     }
 
     @Test
