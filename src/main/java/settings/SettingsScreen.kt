@@ -2,7 +2,7 @@
  * The settings screen that the settings route shows (SwitchFunction4 1 calls Content with its
  * arguments left null: the view models come from the destination's factory). Its sections: the
  * account (the active profile's online account and its sync), the new-episode alerts and the SubDL key of the subtitles
- * (the first commit's SettingsItemContent 0 and 1), the interface (SettingsScreenContent2) with the skins that the manifest
+ * (the first commit's SettingsItemContent 0 and 1), the downloads (DetailSectionContent 0), the interface (SettingsScreenContent2) with the skins that the manifest
  * names, the HTTP sources, the storage's cache row and the sharing. Each row writes through the settings' own tasks and
  * shows what the settings store holds; the sources, cache and sharing rows are the first commit's own section contents (ScreenContentLambda 6
  * and 5, ContentLambda 4), as SettingsScreenContent3 lays them out. The first commit's full layout of the
@@ -93,6 +93,23 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
         }
         SettingsSection(stringResource(R.string.player_subtitles), true) {
             Column { SettingsItemContent(viewModel, 1).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0) }
+        }
+        // The downloads section: the first commit's rows (DetailSectionContent kind 0, SettingsScreenContent3's
+        // DownloadSectionContent): the download location, the download manager and the simultaneous downloads.
+        SettingsSection(stringResource(R.string.set_section_downloads), true) {
+            val context = LocalContext.current
+            val composer = ComposerHandle.of(currentComposer)
+            val location by viewModel.settingKeys.downloadLocationFlow.collectAsState(null)
+            val appFolder = remember(context) { java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "CinemaHQ").absolutePath }
+            val folderPicker = remember { List(2) { c1.f1_2.of(mutableStateOf<Any?>(false)) } }
+            val manager = remember { c1.f1_2.of(mutableStateOf<Any?>(null)) }
+            val managerDialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+            val simultaneous = c1.k.e(viewModel.settingKeys.maxConcurrent(), 2, null, composer, 48, 2)
+            Column {
+                app.settings.DetailSectionContent(
+                    location ?: appFolder, viewModel, folderPicker[0], folderPicker[1], manager, managerDialog, simultaneous as app.coroutine.k3_2<*>,
+                ).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0)
+            }
         }
         SettingsSection(stringResource(R.string.set_section_ui), true) {
             // The first commit's rows of the interface (SettingsScreenContent2): language, skin, the skin manifest's address

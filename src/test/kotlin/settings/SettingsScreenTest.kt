@@ -31,7 +31,7 @@ import testing.awaitText
 import testing.openHome
 import java.io.File
 
-/** Home's settings button opens the settings; a change is kept in the settings store; the HTTP sources; the cache row; the skin manifest's rows; the account block. */
+/** Home's settings button opens the settings; a change is kept in the settings store; the downloads' simultaneous count; the HTTP sources; the cache row; the skin manifest's rows; the account block. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -65,6 +65,14 @@ class SettingsScreenTest {
         compose.onNodeWithText("Interface layout").performScrollTo().performClick()
         compose.onNodeWithText("TV").performClick()
         compose.await { compose.waitForIdle(); runBlocking { context.dataStore.data.first()[ConfigKeys.textKey(28)] } == "tv" }
+    }
+
+    @Test
+    fun theSimultaneousDownloadsChoiceIsTheCountTheDownloadsRead() {
+        openSettings()
+        compose.onNodeWithText("Simultaneous downloads").performScrollTo().performClick()
+        compose.onNodeWithText("5").performClick()
+        compose.await { compose.waitForIdle(); runBlocking { ConfigKeys(context).maxConcurrent().first() } == 5 }
     }
 
     @Test

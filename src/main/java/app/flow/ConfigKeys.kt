@@ -220,7 +220,8 @@ class ConfigKeys(val context: Context) {
 
         // Keys of the numbered writers (IntSendLambda, LongSendLambda, SetSendLambda, PairSendLambda).
         val INT_KEY_1 = intPreferencesKey("INT_KEY_1")
-        val INT_KEY_2 = intPreferencesKey("INT_KEY_2")
+        /** How many downloads run at once: the downloads section's dropdown (ActionHandler 0) writes it through IntSendLambda 1. */
+        val INT_KEY_2 = intPreferencesKey("MAX_CONCURRENT_DOWNLOADS")
         val LONG_KEY_1 = longPreferencesKey("LONG_KEY_1")
         val LONG_KEY_2 = longPreferencesKey("LONG_KEY_2")
         val LONG_KEY_3 = longPreferencesKey("LONG_KEY_3")
@@ -273,7 +274,7 @@ class ConfigKeys(val context: Context) {
         val REFRESH_ON_SEARCH = booleanPreferencesKey("REFRESH_ON_SEARCH")
         val REFRESH_MOVIES = booleanPreferencesKey("REFRESH_MOVIES")
         val ENABLED_PROVIDERS = stringPreferencesKey("ENABLED_PROVIDERS")
-        val MAX_CONCURRENT_DOWNLOADS = intPreferencesKey("MAX_CONCURRENT_DOWNLOADS")
+        val MAX_CONCURRENT_DOWNLOADS = INT_KEY_2
         val DOWNLOAD_LOCATION = stringPreferencesKey("DOWNLOAD_LOCATION")
     }
 }

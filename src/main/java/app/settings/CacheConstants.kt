@@ -2,10 +2,15 @@
  * The settings screen's section as ScreenStateAction replays it: SettingsSection with its title,
  * whether a line divides it from the next, and its content as a composable lambda. FileEntry is
  * one row of the folder picker (ScreenSectionLambda kind 3 gives it the ".." entry): an icon and
- * a name that react to a click.
+ * a name that react to a click. handleFolderResult takes the system folder picker's answer
+ * (StorageFolderCallback's second mode): the picked document tree keeps its read and write
+ * permission across restarts and becomes the download location that the downloads write to.
  */
 package app.settings
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,8 +22,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.edit
 import app.coroutine.ComposerKt
+import app.coroutine.f1_2
+import app.coroutine.m1_2
+import app.flow.ConfigKeys
+import app.flow.dataStore
 import app.theme.AppTheme
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import runtime.ComposerHandle
 
 object CacheConstants {
@@ -37,5 +50,15 @@ object CacheConstants {
                 Text(name, color = AppTheme.colors.textPrimary)
             }
         }
+    }
+
+    @JvmStatic
+    fun handleFolderResult(context: Context, name: f1_2<Any?>, folder: f1_2<Any?>, count: m1_2, result: h.a_2): Any? {
+        val tree = result.data?.data
+        if (result.resultCode == Activity.RESULT_OK && tree != null) {
+            context.contentResolver.takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            CoroutineScope(Dispatchers.IO).launch { context.dataStore.edit { it[ConfigKeys.DOWNLOAD_LOCATION] = tree.toString() } }
+        }
+        return Unit
     }
 }

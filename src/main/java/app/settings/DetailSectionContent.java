@@ -29,9 +29,9 @@ import app.coroutine.f1_2;
 import app.coroutine.k3_2;
 
 import com.app.mlounge.R;
-import com.app.mlounge.data.remote.model.HiAnimeDetailData;
-import com.app.mlounge.data.remote.model.HiAnimeEpisode;
-import com.app.mlounge.data.remote.model.HiAnimeInfo;
+import com.app.alnezo.data.remote.model.HiAnimeDetailData;
+import com.app.alnezo.data.remote.model.HiAnimeEpisode;
+import com.app.alnezo.data.remote.model.HiAnimeInfo;
 
 import d2.ImageVector;
 
@@ -358,7 +358,7 @@ public final class DetailSectionContent implements Function3 {
                         if (watchChanged || rememberedValue == empty) {
                             FirstEpisodeAction firstEpisodeAction =
                                     new FirstEpisodeAction(
-                                            stateHolder,
+                                            (app.coroutine.StateHolder) stateHolder,
                                             episodeTitle,
                                             episodeListViewModel,
                                             hiAnimeDetailData,

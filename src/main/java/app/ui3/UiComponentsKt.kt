@@ -452,6 +452,10 @@ object UiComponentsKt {
         ComposerKt.call(composer) { LoadingIndicatorContent(modifier) }
     }
 
+    /** LoadingIndicator under the name app.playback.TaskRunner calls. */
+    @JvmStatic
+    fun LoadingContent(modifier: Modifier?, composer: Composer, changed: Int) = LoadingIndicator(modifier, composer, changed)
+
     @JvmStatic
     fun ErrorView(message: String, modifier: Modifier?, onRetry: () -> Unit, composer: Composer, changed: Int) {
         ComposerKt.call(composer) { ErrorViewContent(message, modifier, onRetry) }

@@ -15,4 +15,7 @@ data class HiAnimeEpisode(
 
     /** The episode's place in its list: its number, or null when the list gave none (or 0). */
     val stableRank: Int? get() = number?.takeIf { it > 0 }
+
+    /** The number as the anime detail's Watch button reads it (app.settings.DetailSectionContent kind 1). */
+    fun number(): Int? = number
 }
