@@ -1,11 +1,18 @@
 package app.detail
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +26,7 @@ import stubserver.TmdbServer
 import testing.await
 import testing.awaitText
 import testing.openHome
+import testing.shown
 
 /** The live TV section, reached from home by the navigation bar, over the NTV and IPTV stubs. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +50,56 @@ class LiveTvTest {
         rule.onNodeWithText("NTV").performClick()
         rule.awaitText("BBC One")
         rule.onNodeWithText("BBC One").performClick()
+        rule.await(40_000) { rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aPortalScanListsTheAccountsThatLetInWithTheirExpiryAndTheSearchKeepsTheirLiveChannels() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        rule.awaitText("Portals")
+        rule.onNodeWithText("Portals").performClick()
+        rule.awaitText("Scan random portals")
+        rule.onNodeWithText("Scan random portals").performClick()
+
+        // The first account that lets in is chosen; the menu also offers the unlimited one, not the refused one.
+        rule.awaitText("viewer @ https://portal.example (01/06/2030)")
+        rule.onNodeWithText("viewer @ https://portal.example (01/06/2030)").performClick()
+        rule.awaitText("family @ https://portal.example (Unlimited)")
+        assertFalse(rule.shown("guest", substring = true))
+        rule.onNodeWithText("family @ https://portal.example (Unlimited)").performClick()
+
+        rule.onNode(hasSetTextAction()).performTextInput("sports")
+        rule.onNode(hasSetTextAction()).performImeAction()
+        rule.awaitText("Sky Sports Main Event")
+        assertEquals(2, rule.onAllNodesWithText("Sky Sports Main Event").fetchSemanticsNodes().size)
+        assertFalse(rule.shown("ESPN"))
+    }
+
+    /** Opens a source tab once the start-up's playlist regeneration has filled it. */
+    private fun openSource(provider: String, tab: String) {
+        rule.openHome()
+        val playlists = (rule.activity.application as CinemaHQApp).playlistManager
+        rule.await { provider in playlists.channelCounts }
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        rule.awaitText(tab)
+        rule.onNodeWithText(tab).performClick()
+    }
+
+    @Test
+    fun plutoChannelsAreFilteredByTheirCountry() {
+        openSource("plutotv", "Pluto TV")
+        rule.awaitText("United States")
+        rule.onNodeWithText("United States").performClick()
+        rule.await { rule.shown("ESPN") && !rule.shown("BBC One") }
+        rule.onNodeWithText("CNN International").assertExists()
+    }
+
+    @Test
+    fun anEarthCamCameraListedByTheServiceOpensAndPlays() {
+        openSource("earthcam", "EarthCam")
+        rule.awaitText("Times Square")
+        rule.onNodeWithText("Times Square").performClick()
         rule.await(40_000) { rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
     }
 }
