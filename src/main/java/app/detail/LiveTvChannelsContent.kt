@@ -1,7 +1,7 @@
 /*
  * The live TV screen's channels slot (LiveTvComposablesKt.LiveTvScreen). The sports source shows
- * its matches as cards: a click looks up the match's streams on the sports server and plays the
- * one it has (or offers them). Any other source shows the channel list with the programmes on now
+ * its matches as cards (ItemRenderer kind 0): a click looks up the match's streams on the sports
+ * server and plays the one it has (or offers them, MatchClickHandler kind 0). Any other source shows the channel list with the programmes on now
  * and next: a click selects and plays the channel (an "ntv://" key is resolved first), a long
  * press adds it to the favourites or takes it out. The states keep the names the screen reads
  * them under (see LiveTvViewModel and LiveTvFiltersContent).
@@ -12,22 +12,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.coroutine.ComposerKt
 import app.coroutine2.LiveTvViewModel
-import app.coroutine2.StreamResolveLambda
 import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.mlounge.data.remote.model.NtvMatch
-import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function5
-import runtime.ComposerHandle
 
 @Suppress("UNCHECKED_CAST", "unused")
 class LiveTvChannelsContent(
@@ -57,9 +51,8 @@ class LiveTvChannelsContent(
             val matches = selectedSource.value as List<NtvMatch>
             ComposerKt.call(c as Composer) {
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    items(matches) { match ->
-                        LiveTvComposablesKt.MatchCard(match, { playMatch(match) }, ComposerHandle.of(currentComposer), 0)
-                    }
+                    val rows = ItemRenderer(matches, viewModel, onPlay, 0)
+                    items(matches.size) { index -> rows(this, index) }
                 }
             }
         } else {
@@ -77,13 +70,4 @@ class LiveTvChannelsContent(
         MatchClickHandler(1, viewModel, channel, onPlay).invoke()
     }
 
-    /** The match's streams on the selected sports server (else the first one). */
-    private fun playMatch(match: NtvMatch) {
-        val server = sportsList.value as String? ?: viewModel.sportsLoading.value.firstOrNull()?.first ?: return
-        val title = match.title ?: return
-        val id = match.id ?: return
-        viewModel.viewModelScope.launch {
-            StreamResolveLambda(0, viewModel, title, id, server, null, ChannelCallback(onPlay, 1)).invokeSuspend()
-        }
-    }
 }

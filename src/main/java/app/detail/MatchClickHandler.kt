@@ -1,5 +1,7 @@
 /*
- * Click actions of the list rows, which R8 merged into one class by kind: kind 1 plays a live TV
+ * Click actions of the list rows, which R8 merged into one class by kind: kind 0 looks a sports
+ * match's streams up on the selected sports server (else the first one) and plays the one it has
+ * (or offers them) through navigateTo; kind 1 plays a live TV
  * channel through onPlay (an NTV channel's stream is resolved first, as the channel list does, and
  * an EarthCam camera's page is read for its stream); kind 2 opens a game of the search results
  * (onGameClick with the game and the expanded state's value);
@@ -8,13 +10,28 @@
 package app.detail
 
 import app.coroutine.StateHolder
+import androidx.lifecycle.viewModelScope
 import app.coroutine2.LiveTvViewModel
+import app.coroutine2.StreamResolveLambda
 import com.app.alnezo.data.remote.model.IptvChannel
+import com.app.mlounge.data.remote.model.NtvMatch
+import kotlinx.coroutines.launch
 
 class MatchClickHandler(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
+            0 -> {
+                val viewModel = first as LiveTvViewModel
+                val match = second as NtvMatch
+                val navigateTo = third as kotlin.jvm.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any?>
+                val server = viewModel.sportsList.value ?: viewModel.sportsLoading.value.firstOrNull()?.first ?: return
+                val title = match.title ?: return
+                val id = match.id ?: return
+                viewModel.viewModelScope.launch {
+                    StreamResolveLambda(0, viewModel, title, id, server, null, ChannelCallback(navigateTo, 1)).invokeSuspend()
+                }
+            }
             1 -> {
                 val viewModel = first as LiveTvViewModel
                 val channel = second as IptvChannel

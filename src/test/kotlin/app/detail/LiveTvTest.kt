@@ -54,6 +54,17 @@ class LiveTvTest {
     }
 
     @Test
+    fun theSportsTabShowsItsMatchesAsCards() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        rule.awaitText("Sports")
+        rule.onNodeWithText("Sports").performClick()
+        rule.awaitText("Lakers vs Celtics")
+        rule.onNodeWithText("basketball").assertExists()
+        rule.onNodeWithText("Arsenal vs Chelsea").assertExists()
+    }
+
+    @Test
     fun aPortalScanListsTheAccountsThatLetInWithTheirExpiryAndTheSearchKeepsTheirLiveChannels() {
         rule.openHome()
         rule.onNodeWithContentDescription("Live TV").performClick()
