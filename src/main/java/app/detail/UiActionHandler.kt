@@ -7,8 +7,9 @@
  * - 12 (downloaded flag, done message, failure message, context): the end of a ROM download; the
  *   flag takes the result and a toast says which;
  * - 2 (subtitles, the chosen one, disable, choose): the player's subtitle panel list, given to a lazy
- *   column: a row that turns the subtitle off, then a row per subtitle (its label, its source's
- *   category and encoding beneath), marked when it is the chosen one; a click chooses it.
+ *   column: a row that turns the subtitle off, then a row per subtitle (ItemRenderer kind 1: its
+ *   label, its source's category and encoding beneath, a check icon for the source's default),
+ *   marked when it is the chosen one; a click chooses it.
  */
 package app.detail
 
@@ -61,9 +62,8 @@ class UiActionHandler(
                 scope.item {
                     SelectableOption(stringResource(R.string.label_disabled), w0.b_2.g(), chosen == null, null, third as () -> Unit, ComposerHandle.of(currentComposer), 0, 8)
                 }
-                scope.items(subtitles) { subtitle ->
-                    SelectableOption(subtitle.label, w0.a_2.c(), subtitle == chosen, subtitle.secondaryLabel.ifEmpty { null }, { choose(subtitle) }, ComposerHandle.of(currentComposer), 0, 0)
-                }
+                val rows = ItemRenderer(subtitles, chosen, choose, 1)
+                scope.items(subtitles.size) { index -> rows(this, index) }
             }
             12 -> {
                 val done = argument as Boolean
