@@ -13,6 +13,7 @@ import app.compat.BackIcons;
 
 import app.coroutine.StateHolder;
 import app.coroutine.BooleanState;
+import app.coroutine.k3_2;
 
 import com.app.alnezo.data.remote.model.HiAnimeDetailData;
 import com.app.alnezo.data.remote.model.HiAnimeInfo;
@@ -104,7 +105,7 @@ public final class AnimeDetailContentLambda implements Function1 {
         HiAnimeDetailData detailData = this.detailData;
         Function4 onPlay = this.onPlay;
         // sectionState is also given to the state row below, so both rows read the same holder.
-        DetailSectionContent sectionContent = new DetailSectionContent(sectionState, viewModel, detailData, onPlay, info, this.colorSpec, this.headerState);
+        DetailSectionContent sectionContent = new DetailSectionContent(sectionState, viewModel, detailData, onPlay, info, (v1.x_2) this.colorSpec, (k3_2) this.headerState);
         ListContentScope.addItem(scope, new ComposableLambdaHolder(true, -817825276, sectionContent), 3);
         DetailInfoItem infoItem = new DetailInfoItem(info, 12);
         ListContentScope.addItem(scope, new ComposableLambdaHolder(true, 1612925189, infoItem), 3);

@@ -1,8 +1,8 @@
 /*
  * The anime screens that the code calls by AnimeScreens. ContentDetail is an anime's detail (the
  * anime/{animeId} destination): back, poster, name, the stats chips (type, duration, rating,
- * quality, sub and dub counts, score), genres and description, add to library, play from the
- * first episode (FirstEpisodeAction), the episode groups and the episodes (DetailItemLambda's
+ * quality, sub and dub counts, score), genres and description, the Watch and library row
+ * (DetailSectionContent's: Watch plays the first episode), the episode groups and the episodes (DetailItemLambda's
  * episode items, drawn by EpisodeItem, or EpisodeListItem rows under the Arctic Zephyr and CFlix
  * styles) with their watched marks. An episode opens through onPlay with the anime id,
  * "<name> - <episode title>", the episode id and number; the mark beside an episode selects it
@@ -29,12 +29,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.outlined.CheckCircle
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -42,6 +40,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -61,6 +60,7 @@ import app.ui.modifier.Modifier2
 import app.coroutine2.AnimeEpisodeSeason
 import app.coroutine2.EpisodeListViewModel
 import app.detail2.DetailItemLambda
+import app.settings.DetailSectionContent
 import app.ref.IndexedLambda
 import app.theme.AppTheme
 import app.theme.ThemeStyle
@@ -127,7 +127,6 @@ private fun ContentDetailContent(
     val groups by viewModel.episodeGroups.collectAsState()
     val groupIndex by viewModel.selectedGroupIndex.collectAsState()
     val episodes by viewModel.visibleEpisodes.collectAsState()
-    val allEpisodes by viewModel.episodes.collectAsState()
     val favourites by viewModel.favorites.collectAsState()
     val colors = AppTheme.colors
     val info = anime?.info
@@ -144,7 +143,9 @@ private fun ContentDetailContent(
     val progressState = c1.f1_2.of(viewModel.episodeProgress.collectAsState())
     val watchedState = c1.f1_2.of(viewModel.watchedEpisodes.collectAsState())
     val episodeTargets = remember(animeId) { mutableMapOf<Int, Any>() }
-    val firstTitle = stringResource(R.string.detail_episode_n, 1)
+    val kind = if (detail.type?.contains("movie", ignoreCase = true) == true) "movie" else "tv"
+    val inLibraryState = c1.f1_2.of(rememberUpdatedState("anime_${kind}_$animeId" in favourites))
+    val watchFocus = remember { v1.x_2(FocusRequester()) }
     LazyColumn(Modifier.fillMaxSize()) {
         item {
             IconButton(onClick = onBack) {
@@ -178,19 +179,13 @@ private fun ContentDetailContent(
                 }
             }
         }
-        item {
-            Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                val first = allEpisodes.firstOrNull()
-                Button(onClick = FirstEpisodeAction(episodesState, firstTitle, viewModel, detail, play, animeInfo, 0)::invoke, enabled = first?.episodeId != null) {
-                    Text(stringResource(R.string.action_play))
-                }
-                val kind = if (detail.type?.contains("movie", ignoreCase = true) == true) "movie" else "tv"
-                val inLibrary = "anime_${kind}_$animeId" in favourites
-                OutlinedButton(onClick = { viewModel.toggleFavourite(detail) }) {
-                    Text(stringResource(if (inLibrary) R.string.detail_unfavourite else R.string.detail_favourite))
-                }
-            }
-        }
+        // The Watch and library row, as AnimeDetailContentLambda adds it: DetailSectionContent's
+        // anime row (Watch plays the first episode through FirstEpisodeAction; the library button
+        // follows inLibraryState).
+        ListContentScope.addItem(
+            ListContentScope(this),
+            ComposableLambdaHolder(true, -817825276, DetailSectionContent(episodesState, viewModel, detail, play, animeInfo, watchFocus, inLibraryState)), 3,
+        )
         info?.description?.let { description ->
             item { Text(description, Modifier.padding(horizontal = 16.dp), color = colors.textSecondary, style = MaterialTheme.typography.bodyMedium) }
         }

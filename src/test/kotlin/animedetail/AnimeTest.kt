@@ -69,7 +69,7 @@ class AnimeTest {
         rule.onNodeWithText("Kitchen Rivals").performSemanticsAction(SemanticsActions.OnLongClick)
         click("Kitchen Rivals")
         rule.awaitText("E1 · Episode 1")
-        rule.awaitText("Remove favourite")
+        rule.awaitText("Favourited")
     }
 
     @Test
@@ -93,13 +93,15 @@ class AnimeTest {
     }
 
     @Test
-    fun thePagesLibraryButtonAddsTheAnime() {
+    fun thePagesLibraryButtonAddsTheAnimeAndWatchOpensItsFirstEpisode() {
         rule.openHome()
         rule.awaitText("Blade of Dawn")
         click("Blade of Dawn")
         rule.awaitText("Favourite")
         click("Favourite")
-        rule.awaitText("Remove favourite")
+        rule.awaitText("Favourited")
+        click("Watch")
+        rule.awaitText("Blade of Dawn - The Last Sunrise")
     }
 
     @Test
