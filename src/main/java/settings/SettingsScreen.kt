@@ -17,23 +17,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CloudDone
-import androidx.compose.material.icons.filled.CloudUpload
-import androidx.compose.material.icons.filled.PersonOff
-import androidx.compose.material.icons.filled.PhoneAndroid
-import androidx.compose.material.icons.filled.Sync
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.coroutine2.ProfileViewModel2
-import app.game.actions.LaunchOnStartAction
-import app.settings.ScreenNavigator
 import data.NtvFetchRepo
-import sync.AutoSyncOn
-import sync.SyncFailedState
-import sync.SyncedState
-import sync.SyncingState
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.MaterialTheme
@@ -54,7 +43,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.coroutine.ComposerKt
 import app.coroutine2.SettingsViewModel
+import app.detail.ComposeSectionLambda
 import app.detail.ContentLambda
+import app.coroutine.k3_2
 import app.detail.ScreenContentLambda
 import com.app.mlounge.data.providers.ProviderRegistry
 import kotlinx.coroutines.flow.combine
@@ -173,38 +164,24 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
 }
 
 /**
- * The account block as ComposeSectionLambda 5 lays it out: no profile; a linked profile with its
- * account, the sync's state and "sync now" (LaunchOnStartAction 1); or a local profile that can move
- * to a new online account (settings.SettingsAction opens the dialog, whose OK submits as
- * ComposeSectionLambda 4 does) or stay on this device.
+ * The account block, the first commit's ComposeSectionLambda 5: no profile; a linked profile with its
+ * account, the sync's state and "sync now"; or a local profile that can move to a new online account
+ * (its row opens the dialog through settings.SettingsAction) or stay on this device. The move's dialog
+ * is absent from the first commit (its labels are cases of the left-out bundles); its OK submits
+ * through ComposeSectionLambda 4.
  */
 @Composable
 private fun AccountBlock(repo: NtvFetchRepo) {
-    val profile by repo.profile.collectAsState()
-    val syncState by repo.syncState.collectAsState()
+    val profile = repo.profile.collectAsState()
+    val syncState = repo.syncState.collectAsState()
     val dialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
-    val current = profile
-    if (current == null) {
-        AppTheme2.settingsItem(stringResource(R.string.set_no_profile), stringResource(R.string.set_no_profile_desc), Icons.Filled.PersonOff, null, null, currentComposer, 0, 24)
-        return
+    @Suppress("UNCHECKED_CAST")
+    Column {
+        ComposeSectionLambda(repo, c1.f1_2.of(profile) as k3_2<Any?>, c1.f1_2.of(syncState) as k3_2<Any?>, dialog)
+            .invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0)
     }
-    if (current.isCloudLinked) {
-        val status = when (val state = syncState) {
-            is SyncingState -> stringResource(R.string.set_syncing)
-            is SyncFailedState -> stringResource(R.string.set_last_sync_failed, state.reason)
-            is SyncedState -> stringResource(R.string.set_synced)
-            AutoSyncOn -> stringResource(R.string.set_auto_sync_on)
-        }
-        AppTheme2.settingsItem(stringResource(R.string.set_cloud_linked), (current.cloudName ?: current.name) + " \u00b7 " + status, Icons.Filled.CloudDone, null, null, currentComposer, 0, 24)
-        ServerLabels.actionItem(stringResource(R.string.set_sync_now), stringResource(R.string.set_sync_now_desc), Icons.Filled.Sync, null, LaunchOnStartAction(repo, 1), currentComposer, 0, 0)
-        return
-    }
-    ServerLabels.actionItem(
-        stringResource(R.string.set_migrate), stringResource(R.string.set_migrate_desc, current.name), Icons.Filled.CloudUpload, null,
-        settings.SettingsAction(repo, dialog, 0), currentComposer, 0, 0,
-    )
-    AppTheme2.settingsItem(stringResource(R.string.set_local_only), stringResource(R.string.set_local_only_desc), Icons.Filled.PhoneAndroid, null, null, currentComposer, 0, 24)
-    if (dialog.value == true) {
+    val current = profile.value
+    if (dialog.value == true && current != null) {
         val context = LocalContext.current
         val error = remember { c1.f1_2.of(mutableStateOf<Any?>(null)) }
         val fields = remember { List(3) { mutableStateOf("") } }
@@ -224,7 +201,7 @@ private fun AccountBlock(repo: NtvFetchRepo) {
                 }
             },
             confirmButton = {
-                TextButton({ repo.submit(fields[0].value, fields[1].value, fields[2].value, current.id, ScreenNavigator(context, error, 0)) }) {
+                TextButton({ ComposeSectionLambda(4, repo, error, current, context).invoke(fields[0].value, fields[1].value, fields[2].value) }) {
                     Text(stringResource(R.string.action_ok))
                 }
             },
