@@ -95,7 +95,7 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             val folderPicker = remember { List(2) { c1.f1_2.of(mutableStateOf<Any?>(false)) } }
             val manager = remember { c1.f1_2.of(mutableStateOf<Any?>(null)) }
             val managerDialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
-            val simultaneous = c1.k.e(viewModel.settingKeys.maxConcurrent(), 2, null, composer, 48, 2)
+            val simultaneous = c1.k.e(remember(viewModel) { viewModel.settingKeys.maxConcurrent() }, 2, null, composer, 48, 2)
             Column {
                 app.settings.DetailSectionContent(
                     location ?: appFolder, viewModel, folderPicker[0], folderPicker[1], manager, managerDialog, simultaneous as app.coroutine.k3_2<*>,
