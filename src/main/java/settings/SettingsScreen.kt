@@ -92,13 +92,17 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             val composer = ComposerHandle.of(currentComposer)
             val location by viewModel.settingKeys.downloadLocationFlow.collectAsState(null)
             val appFolder = remember(context) { java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "CinemaHQ").absolutePath }
-            val folderPicker = remember { List(2) { c1.f1_2.of(mutableStateOf<Any?>(false)) } }
+            // The folder picker's flag and its folder name field, which the location row (DownloadFolderAction 2) sets. The picker
+            // itself is absent: its rows are cases of the left-out bundles app.core.ActionContentLambda (23, 25, 26) and
+            // app.ui.debrid.ComposeLambdaDispatcher (8, 9, 12, 14); it builds StorageFolderCallback and DetailLoader 0.
+            val folderPicker = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+            val folderName = remember { c1.f1_2.of(mutableStateOf<Any?>("")) }
             val manager = remember { c1.f1_2.of(mutableStateOf<Any?>(null)) }
             val managerDialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
             val simultaneous = c1.k.e(remember(viewModel) { viewModel.settingKeys.maxConcurrent() }, 2, null, composer, 48, 2)
             Column {
                 app.settings.DetailSectionContent(
-                    location ?: appFolder, viewModel, folderPicker[0], folderPicker[1], manager, managerDialog, simultaneous as app.coroutine.k3_2<*>,
+                    location ?: appFolder, viewModel, folderPicker, folderName, manager, managerDialog, simultaneous as app.coroutine.k3_2<*>,
                 ).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0)
             }
         }
