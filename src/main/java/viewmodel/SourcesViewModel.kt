@@ -3,8 +3,9 @@
  * over the enabled stream providers, each provider's progress, the streams found, and what a chosen
  * stream does: the saved choice of player (the settings' player pair: "__ask__", a player app's
  * package, or none for the built-in player) picks between asking, the player app and the in-app
- * player; a stream can also be downloaded. The bundle's size probe and external downloader use
- * probeSemaphore, fetchContentLength, formatSize, messages and errorState.
+ * player; a stream can also be downloaded, by the built-in downloader or, where the settings name a
+ * download manager, by that app (MultiTaskLambda case 11). The bundle's size probe and external
+ * downloader use probeSemaphore, fetchContentLength, formatSize, messages and errorState.
  */
 package viewmodel
 
@@ -14,6 +15,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.anime.provider.AnimeRepository
+import app.coroutine.MultiTaskLambda
 import app.coroutine2.ProgressState
 import app.coroutine2.ProviderStatus
 import app.db.entity.DownloadEntity
@@ -98,10 +100,21 @@ class SourcesViewModel(
         }
     }
 
-    /** Queues the stream's download under the title's name. */
+    /**
+     * The saved download manager: the settings' download-manager pair (PairSendLambda mode 1: the
+     * app's package, then its label), or null for the built-in downloader.
+     */
+    private suspend fun downloadManager(): String? = context.dataStore.data.map { it[ConfigKeys.PAIR_KEY_1] }.first()
+
+    /** Hands the stream to the saved download manager, else queues its download under the title's name. */
     fun download(stream: ChqStream) {
         val url = stream.url ?: return
         viewModelScope.launch {
+            val manager = downloadManager()
+            if (!manager.isNullOrBlank()) {
+                MultiTaskLambda(this@SourcesViewModel, null, manager, url, stream, null, 11).invoke(null)
+                return@launch
+            }
             val label = if (type == "tv") "$title S${season}E$episode" else title
             val extension = url.substringBefore('?').substringAfterLast('.', "mp4").takeIf { it.length in 2..4 } ?: "mp4"
             downloads.enqueue(

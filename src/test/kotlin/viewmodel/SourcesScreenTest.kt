@@ -119,4 +119,20 @@ class SourcesScreenTest {
         compose.awaitText("Player: https://media.example/clip.m3u8")
         assertEquals(mapOf("Referer" to "https://vidsrc.buzz/", "Origin" to "https://vidsrc.buzz"), PlayerLaunch.pending["https://media.example/clip.m3u8"]!!.headers)
     }
+
+    @Test
+    fun aDownloadGoesToTheSavedDownloadManagerWithTheStreamsHeaders() {
+        open("movie", "102", "Iron Orchard")
+        runBlocking { app.dataStore.edit { it[ConfigKeys.PAIR_KEY_1] = "com.dv.adm"; it[ConfigKeys.PAIR_KEY_2] = "ADM" } }
+        button("Download", "VidSrc - 480p").performClick()
+        compose.awaitText("Opening in com.dv.adm...")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("com.dv.adm", intent.`package`)
+        assertEquals("video/*", intent.type)
+        assertEquals("Iron Orchard", intent.getStringExtra("title"))
+        assertEquals(listOf("Referer: https://vidsrc.buzz/", "Origin: https://vidsrc.buzz"), intent.getStringArrayExtra("headers")!!.toList())
+        assertEquals(mapOf("Referer" to "https://vidsrc.buzz/", "Origin" to "https://vidsrc.buzz"), intent.getSerializableExtra("com.dv.adm.extra.HEADERS"))
+        val registry = (app.getComponent() as AppComponent).localDataStore.get() as DownloadJobRegistry
+        assert(runBlocking { downloads(registry) }.isEmpty())
+    }
 }

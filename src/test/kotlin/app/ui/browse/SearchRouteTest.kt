@@ -61,6 +61,36 @@ class SearchRouteTest {
         rule.awaitText("A crew wakes up nine light years off course.")
     }
 
+    /**
+     * A result of each other section opens its title: an anime, a game, a show, and an album (the
+     * music section, a section of the navigation bar, so it comes last).
+     */
+    @Test
+    fun aResultOfEachSectionOpensItsTitle() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Search").performClick()
+        val results = listOf(
+            Triple("Anime", "Star Harbor", "The crew of a drifting space station wait for a ship that never comes."),
+            Triple("Games", "Star Courier", "Deliver parcels between the moons of a busy planet while pirates give chase."),
+            Triple("TV", "Harbour Watch", "Coast guards of a small harbour town."),
+            Triple("Music", "Harbour Lights", "Search albums and artists"),
+        )
+        for ((section, result, page) in results) {
+            val query = result.substringBefore(' ').lowercase()
+            rule.awaitText("Search movies, shows, anime…")
+            if (!rule.shown(query)) {
+                rule.onNodeWithText("Search movies, shows, anime…").performClick()
+                if (rule.onAllNodesWithContentDescription("Clear").fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithContentDescription("Clear").performClick()
+                rule.onNode(hasSetTextAction()).performTextInput(query)
+            }
+            rule.onNode(hasText(section) and hasClickAction() and !hasContentDescription(section)).performClick()
+            rule.await(60_000) { rule.shown(result) }
+            rule.onAllNodesWithText(result).onFirst().performClick()
+            rule.awaitText(page)
+            rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        }
+    }
+
     /** A query shorter than two characters is not searched; the field's clear button empties it. */
     @Test
     fun aShortQueryAsksForMoreAndClearEmptiesIt() {
