@@ -6,6 +6,8 @@
  */
 package app.coroutine2
 
+import kotlinx.coroutines.flow.first
+
 /** Loads show detail + progress so it can display the correct next episode to watch. */
 class TvDetailLoader(
     private val owner: TvDetailViewModel,
@@ -26,7 +28,8 @@ class TvDetailLoader(
             val favorites = owner.favoriteIds.value
             // The trailing colon in the prefix keeps show 4 from matching the keys of show 42.
             val showFavIds = favorites.filter { it.startsWith("tv:$showId:") }.toSet()
-            val progress = owner.progressByEpisode.value
+            // The profile's progress as stored now: the view model's copy is empty until a screen collects it.
+            val progress = owner.settingsRepository.contentFeed.first()
             val showProgressIds = progress
                 .filter { it.key.startsWith("tv:$showId:") && it.value.progress > 0f }
                 .keys
@@ -58,7 +61,7 @@ class TvDetailLoader(
 
                     // If last episode is complete, suggest next
                     val isComplete = lastInteractedId in owner.favoriteIds.value ||
-                        (owner.progressByEpisode.value[lastInteractedId]?.progress ?: 0f) > 0.9f
+                        (progress[lastInteractedId]?.progress ?: 0f) > 0.9f
                     if (isComplete) {
                         // If there is a next episode in current season
                         val currentS = detail.seasons?.find { it.seasonNumber == lastS }

@@ -74,7 +74,7 @@ class TvDetailViewModel(
 	internal val favoriteIds: StateFlow<Set<String>> = favoriteStore
 			.watched
 			.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
-	private val watchlistIds: StateFlow<Set<Int>> = favoriteStore
+	internal val watchlistIds: StateFlow<Set<Int>> = favoriteStore
 			.watchlistIds
 			.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 	private val ratings: StateFlow<Map<Int, Int>> = favoriteStore

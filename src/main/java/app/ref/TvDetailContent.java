@@ -33,7 +33,7 @@ import app.coroutine2.TvDetailViewModel;
 
 import app.season.SeasonPickerContent;
 import app.detail.ContentLambda;
-import app.sections.ScreenContentLambda;
+import app.detail.ScreenContentLambda;
 import app.detail.ScreenSectionLambda;
 
 import app.theme.AppTheme;
@@ -119,9 +119,9 @@ public final class TvDetailContent implements Function1 {
             SelectorFunction selectorFunction = new SelectorFunction(21);
             // The count given to lazyListScope.p is the episode list size. Each entry is built
             // from a key function made of SelectorFunction and the list, an accessor over the same
-            // list, and a MatchClickHandler that holds the selection, item map, view model and all
+            // list, and an EpisodeItemContent (kind 0) that holds the selection, item map, view model and all
             // four item states.
-            lazyListScope.p(episodes.size(), new u0_2(25, selectorFunction, episodes), new ListItemAccessor(22, episodes), new k1.o_2(true, 802480018, new MatchClickHandler(episodes, this.selectedIndex, this.itemMap, this.viewModel, this.detail, this.firstItemState, this.secondItemState, this.thirdItemState, this.fourthItemState, 0)));
+            lazyListScope.p(episodes.size(), new u0_2(25, selectorFunction, episodes), new ListItemAccessor(22, episodes), new k1.o_2(true, 802480018, new EpisodeItemContent(episodes, this.selectedIndex, this.itemMap, this.viewModel, this.detail, this.firstItemState, this.secondItemState, this.thirdItemState, this.fourthItemState, 0)));
         } else {
             boolean isArcticZephyr = AppTheme.getStyle() == themeStyle2;
             TvDetailContent2 tvDetailContent2 = new TvDetailContent2(this.selectedIndex, this.thirdItemState, this.fourthItemState, this.firstItemState, this.secondItemState, this.detail, episodes, this.itemMap, this.viewModel, isArcticZephyr);

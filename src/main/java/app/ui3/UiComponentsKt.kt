@@ -447,6 +447,11 @@ object UiComponentsKt {
         }
     }
 
+    /** A row of a text and three actions: app.ref.AuthApi.ActionButtons under its other name. */
+    @JvmStatic
+    fun ActionButtonRow(text: String, onFirst: Function0<*>, onSecond: Function0<*>, onThird: Function0<*>, composer: Composer, changed: Int) =
+        app.ref.AuthApi.ActionButtons(text, onFirst, onSecond, onThird, composer, changed)
+
     @JvmStatic
     fun LoadingIndicator(modifier: Modifier?, composer: Composer, changed: Int) {
         ComposerKt.call(composer) { LoadingIndicatorContent(modifier) }

@@ -2,6 +2,9 @@ package app.ui
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -63,6 +66,10 @@ class TvDetailTest {
         rule.awaitText("Sunday Roast", substring = true)
     }
 
+    /**
+     * The episode to resume comes into view with its actions (the first one of a show not yet
+     * watched, the one after the last watched one when the show is opened again).
+     */
     @Test
     fun anEpisodeMarkedWatchedGoesToTheTraktHistoryAndLeadsToTheNextAndTheSeasonMarkMarksThemAll() {
         StubServer.serve("api.trakt.tv", TraktServer())
@@ -71,16 +78,21 @@ class TvDetailTest {
         rule.openHome()
         rule.awaitText("Harbour Watch")
         rule.onAllNodesWithText("Harbour Watch").onFirst().performClick()
-        rule.awaitText("Low Tide", substring = true)
+        rule.awaitText("S1 \u00b7 E1 \u00b7 Low Tide")
         rule.onAllNodesWithContentDescription("Mark watched").onFirst().performClick()
-        rule.awaitText("Next episode: E2 · The Fog Bell")
+        rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithContentDescription("Back").onFirst().performClick()
+        rule.awaitText("Harbour Watch")
+        rule.onAllNodesWithText("Harbour Watch").onFirst().performClick()
+        rule.awaitText("S1 \u00b7 E2 \u00b7 The Fog Bell")
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Mark season watched"))
+        rule.onNodeWithText("Mark season watched").performClick()
+        rule.awaitText("Mark season unwatched")
+        rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().size == 3 }
         rule.await {
             runBlocking { trakt.getHistory("episodes") }
                 .any { it.show?.ids?.tmdb == 301 && it.episode?.season == 1 && it.episode?.number == 1 }
         }
-        rule.onNodeWithText("Mark season watched").performClick()
-        rule.awaitText("Mark season unwatched")
-        rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().size == 3 && !rule.shown("Next episode", substring = true) }
     }
 
     @Test

@@ -21,6 +21,7 @@ data class TmdbTvDetailResponse(
     val seasons: List<com.app.mlounge.data.remote.model.TmdbSeason>? = null,
     val genres: List<com.app.alnezo.data.remote.model.TmdbGenre>? = null,
     @SerializedName("episode_run_time") val episodeRunTime: List<Int>? = null,
+    @SerializedName("created_by") val createdBy: List<com.app.mlounge.data.remote.model.TmdbCreator>? = null,
     val credits: com.app.mlounge.data.remote.model.TmdbCreditsResponse? = null,
     val similar: com.app.mlounge.data.remote.model.TmdbPagedResponse<com.app.mlounge.data.remote.model.TmdbTvShow>? = null,
 )
