@@ -40,11 +40,16 @@ object LiveTvData {
     val logos = mapOf("BBC One" to "bbc-one.png", "CNN International" to "cnn.png", "ESPN" to "espn.png")
     val providerLogos = mapOf("iptvorg" to mapOf("Sky Sports Main Event" to "iptvorg/sky-sports.png"))
 
+    class Camera(val id: String, val title: String, val city: String, val country: String)
+
     /** EarthCam cameras by page id; each page names its camera's HLS playlist. */
-    val cameras = mapOf("timessquare" to "Times Square", "abbeyroad" to "Abbey Road")
+    val cameras = listOf(Camera("timessquare", "Times Square", "New York", "United States"), Camera("abbeyroad", "Abbey Road", "London", "United Kingdom"))
 
     class Portal(val username: String, val password: String, val expiry: Long?, val maxConnections: Int)
 
     /** One account expiring at noon UTC on 1 June 2030 (Unix seconds), one unlimited. */
     val portals = listOf(Portal("viewer", "secret", 1906545600L, 2), Portal("family", "lounge", null, 4))
+
+    /** The logins that the service lists for a portal scan: the two accounts and one the portal refuses. */
+    val listedPortals = listOf("viewer" to "secret", "guest" to "expired", "family" to "lounge")
 }

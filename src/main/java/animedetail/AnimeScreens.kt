@@ -2,11 +2,12 @@
  * The anime screens that the code calls by AnimeScreens. ContentDetail is an anime's detail (the
  * anime/{animeId} destination): back, poster, name, the stats chips (type, duration, rating,
  * quality, sub and dub counts, score), genres and description, add to library, play from the
- * first episode (FirstEpisodeAction), the episode groups and the episodes (EpisodeListContentLambda's
- * EpisodeListItem rows, drawn by EpisodeCard) with their watched marks. An episode opens through
- * onPlay with the anime id, "<name> - <episode title>", the episode id and number; the mark beside
- * an episode selects it (the view model's selectEpisode marks it watched). A failed load shows the
- * error with a retry. ComposableLambda replays ContentDetail when the runtime restarts it.
+ * first episode (FirstEpisodeAction), the episode groups and the episodes (DetailItemLambda's
+ * episode items, drawn by EpisodeItem, or EpisodeListItem rows under the Arctic Zephyr and CFlix
+ * styles) with their watched marks. An episode opens through onPlay with the anime id,
+ * "<name> - <episode title>", the episode id and number; the mark beside an episode selects it
+ * (the view model's selectEpisode marks it watched). A failed load shows the error with a retry.
+ * ComposableLambda replays ContentDetail when the runtime restarts it.
  */
 package animedetail
 
@@ -56,9 +57,18 @@ import app.coroutine.UiComposer
 import app.coroutine.u_2
 import colors.ColorSpec
 import lazylist.ListContentScope
-import modifier.Modifier2
+import app.ui.modifier.Modifier2
+import app.coroutine2.AnimeEpisodeSeason
+import runtime.ComposerHandle
+import app.detail.ComposeSectionLambda
 import app.coroutine2.EpisodeListViewModel
+import app.detail2.DetailItemLambda
+import app.ref.IndexedLambda
 import app.theme.AppTheme
+import app.theme.ThemeStyle
+import app.ui.compose.ListItemAccessor
+import composables.ComposableLambdaHolder
+import requests.ActionRequest
 import app.ui3.UiComponentsKt
 import coil3.compose.AsyncImage
 import com.app.alnezo.data.remote.model.HiAnimeDetailData
@@ -116,8 +126,6 @@ private fun ContentDetailContent(
     val selected by viewModel.selectedAnime.collectAsState()
     val loading by viewModel.isDetailLoading.collectAsState()
     val error by viewModel.error.collectAsState()
-    val groups by viewModel.episodeGroups.collectAsState()
-    val groupIndex by viewModel.selectedGroupIndex.collectAsState()
     val episodes by viewModel.visibleEpisodes.collectAsState()
     val allEpisodes by viewModel.episodes.collectAsState()
     val favourites by viewModel.favorites.collectAsState()
@@ -133,6 +141,8 @@ private fun ContentDetailContent(
     }
     val episodesState = c1.f1_2.of(viewModel.episodes.collectAsState())
     val visibleState = c1.f1_2.of(viewModel.visibleEpisodes.collectAsState())
+    val groupsState = c1.f1_2.of(viewModel.episodeGroups.collectAsState())
+    val groupIndexState = c1.f1_2.of(viewModel.selectedGroupIndex.collectAsState())
     val progressState = c1.f1_2.of(viewModel.episodeProgress.collectAsState())
     val watchedState = c1.f1_2.of(viewModel.watchedEpisodes.collectAsState())
     val episodeTargets = remember(animeId) { mutableMapOf<Int, Any>() }
@@ -186,34 +196,57 @@ private fun ContentDetailContent(
         info?.description?.let { description ->
             item { Text(description, Modifier.padding(horizontal = 16.dp), color = colors.textSecondary, style = MaterialTheme.typography.bodyMedium) }
         }
+        // The episode count and, for more than one group, the group tabs (ComposeSectionLambda's episode section).
         item {
-            Text(
-                stringResource(R.string.detail_episodes), Modifier.padding(16.dp), color = colors.textPrimary,
-                style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold,
-            )
-        }
-        if (groups.size > 1) {
-            item {
-                Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    groups.forEachIndexed { index, group ->
-                        val label = group.seasonNumber?.let { "S$it" } ?: "${group.episodes.first().number}-${group.episodes.last().number}"
-                        val modifier = Modifier.clip(RoundedCornerShape(6.dp))
-                            .background(if (index == groupIndex) colors.focusedContainer else colors.surface)
-                            .clickable { viewModel.selectGroup(index) }.padding(horizontal = 12.dp, vertical = 6.dp)
-                        Text(label, modifier, color = if (index == groupIndex) colors.accent else colors.textSecondary)
-                    }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            ComposeSectionLambda(viewModel, episodesState as c1.f1_2<Any?>, groupsState as c1.f1_2<Any?>, groupIndexState as c1.f1_2<Any?>)
+                .invoke(d0.c_2(this), ComposerHandle.of(currentComposer), 0)
         }
         if (loading && episodes.isEmpty()) item { UiComponentsKt.LoadingIndicator(null, currentComposer, 0) }
-        // The episodes of the selected group, one EpisodeListItem row each (EpisodeListContentLambda):
-        // a row plays its episode through play, and its mark selects the episode (EpisodeTitleAction).
-        EpisodeListContentLambda(visibleState, episodeTargets, viewModel, detail, false, play, animeInfo, progressState, watchedState)
-            .invoke(ListContentScope(this))
+        // The episodes of the selected group, as AnimeDetailContentLambda adds them: one item per
+        // episode, drawn by DetailItemLambda's episode kind, or under the Arctic Zephyr and CFlix
+        // styles EpisodeListItem rows (EpisodeListContentLambda, which those styles' section lays
+        // out). A row plays its episode through play, and its mark selects the episode (EpisodeTitleAction).
+        val scope = ListContentScope(this)
+        val arcticZephyr = AppTheme.style == ThemeStyle.ARCTIC_ZEPHYR
+        if (!arcticZephyr && AppTheme.style != ThemeStyle.CFLIX) {
+            scope.addItems(
+                episodes.size, IndexedLambda(10, ActionRequest(17), episodes), ListItemAccessor(10, episodes),
+                ComposableLambdaHolder(true, 802480018, DetailItemLambda(episodes, episodeTargets, viewModel, detail, play, animeInfo, progressState, watchedState)),
+            )
+        } else {
+            EpisodeListContentLambda(visibleState, episodeTargets, viewModel, detail, arcticZephyr, play, animeInfo, progressState, watchedState).invoke(scope)
+        }
+    }
+}
+
+/** The episode groups' tabs ("S<n>" or the episodes' range); a tab's click selects its index. */
+@Composable
+private fun SeasonTabs(groups: List<*>, selected: Int, onSelect: (Int) -> Unit, modifier: Modifier) {
+    val colors = AppTheme.colors
+    Row(Modifier.horizontalScroll(rememberScrollState()).then(modifier), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        groups.forEachIndexed { index, element ->
+            val group = element as AnimeEpisodeSeason
+            val label = group.seasonNumber?.let { "S$it" } ?: "${group.episodes.first().number}-${group.episodes.last().number}"
+            val tabModifier = Modifier.clip(RoundedCornerShape(6.dp))
+                .background(if (index == selected) colors.focusedContainer else colors.surface)
+                .clickable { onSelect(index) }.padding(horizontal = 12.dp, vertical = 6.dp)
+            Text(label, tabModifier, color = if (index == selected) colors.accent else colors.textSecondary)
+        }
     }
 }
 
 object AnimeScreens {
+    /** The episode groups' tabs, as the episode section (ComposeSectionLambda's last case) calls them. */
+    @JvmStatic
+    fun seasonSelector(
+        seasons: List<*>, selectedIndex: Int, onSelect: Function1<*, *>, modifier: q1.r_2?, composer: u_2, changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val select = onSelect as Function1<Any?, Any?>
+        ComposerKt.call(composer) { SeasonTabs(seasons, selectedIndex, { select(it) }, q1.r_2.real(modifier ?: Modifier)) }
+    }
+
     /**
      * The anime section as a page of its own (the graph's anime_list): a card opens its anime
      * through onItemClick (its id) and a long press runs onFavorite with the card's item.
@@ -238,11 +271,11 @@ object AnimeScreens {
         }
     }
 
-    /** The same card under the name the episode items (EpisodeItemLambda) call. */
+    /** The same card under the name the episode items (EpisodeItemLambda, DetailItemLambda) call. */
     @JvmStatic
     fun EpisodeItem(
         episode: HiAnimeEpisode, title: String, progress: Float, watched: Boolean, onMark: Function0<*>,
-        modifier: Modifier2?, focus: ColorSpec?, onClick: Function0<*>, composer: UiComposer, changed: Int, defaults: Int,
+        modifier: Modifier2?, focus: ColorSpec?, onClick: Function0<*>, composer: app.coroutine.Composer, changed: Int, defaults: Int,
     ) {
         ComposerKt.call(composer) {
             EpisodeCardContent(episode, title, progress, watched, { onMark() }, q1.r_2.real(modifier ?: Modifier), focus?.requester(), { onClick() })
