@@ -88,8 +88,15 @@ class PlayerRouteTest {
         compose.onNodeWithText("Drama").performClick()
         compose.awaitText("Harbour Watch")
         compose.onAllNodesWithText("Harbour Watch").onFirst().performClick()
-        compose.awaitText("E2 · The Fog Bell")
-        compose.onNodeWithText("E2 · The Fog Bell").performClick()
+        // The page offers the episode to resume: E1 marked watched leads to E2 when the show opens again.
+        compose.awaitText("S1 · E1 · Low Tide")
+        compose.onAllNodesWithContentDescription("Mark watched").onFirst().performClick()
+        compose.await { compose.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription("Back").onFirst().performClick()
+        compose.awaitText("Harbour Watch")
+        compose.onAllNodesWithText("Harbour Watch").onFirst().performClick()
+        compose.awaitText("S1 · E2 · The Fog Bell")
+        compose.onNodeWithText("Sources").performClick()
         compose.awaitText("VidSrc - 720p")
         compose.onAllNodesWithText("Play").filter(hasAnySibling(hasText("VidSrc - 720p"))).onFirst().performClick()
         if (awaitPlaying) compose.await { compose.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
