@@ -44,6 +44,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.coroutine.ComposerKt
 import app.coroutine2.SettingsViewModel
 import app.detail.ComposeSectionLambda
+import app.flow.dataStore
+import kotlinx.coroutines.flow.map
 import app.detail.ContentLambda
 import app.coroutine.k3_2
 import app.detail.ScreenContentLambda
@@ -97,12 +99,13 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             // app.ui.debrid.ComposeLambdaDispatcher (8, 9, 12, 14); it builds StorageFolderCallback and DetailLoader 0.
             val folderPicker = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
             val folderName = remember { c1.f1_2.of(mutableStateOf<Any?>("")) }
-            val manager = remember { c1.f1_2.of(mutableStateOf<Any?>(null)) }
+            // The saved download manager's label (PairSendLambda 1's second key), null for the built-in downloader.
+            val manager = c1.k.e(remember(context) { context.dataStore.data.map { it[app.flow.ConfigKeys.PAIR_KEY_2] } }, null, null, composer, 48, 2)
             val managerDialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
             val simultaneous = c1.k.e(remember(viewModel) { viewModel.settingKeys.maxConcurrent() }, 2, null, composer, 48, 2)
             Column {
                 app.settings.DetailSectionContent(
-                    location ?: appFolder, viewModel, folderPicker, folderName, manager, managerDialog, simultaneous as app.coroutine.k3_2<*>,
+                    location ?: appFolder, viewModel, folderPicker, folderName, manager as app.coroutine.k3_2<*>, managerDialog, simultaneous as app.coroutine.k3_2<*>,
                 ).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0)
             }
         }
