@@ -885,7 +885,7 @@ class ScreenContentLambda(
                         composer.p(false)
                     } else {
                         composer.a0(1049923200)
-                        val ratingText = "\u00e2\u02dc\u2026 " +
+                        val ratingText = "\u2605 " +
                             String.format(Locale.US, "%.1f", rating.toDouble())
                         val ratingStyle = (composer.j(typography) as o6_2).n
                         z5_2.b(
