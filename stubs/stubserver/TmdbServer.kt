@@ -214,6 +214,7 @@ class TmdbServer(file: File = File("stubs/stubserver/data/tmdb.json")) : HttpHan
         detail["number_of_seasons"] = seasons.size
         detail["number_of_episodes"] = seasons.sumOf { it.getAsJsonArray("episodes").size() }
         detail["status"] = "Returning Series"
+        detail["created_by"] = listOf(mapOf("name" to o.get("creator").asString))
         detail["seasons"] = seasons.map { s ->
             val n = s.get("season_number").asInt
             mapOf("id" to o.get("id").asInt * 100 + n, "season_number" to n, "name" to "Season $n", "air_date" to s.get("air_date").asString,

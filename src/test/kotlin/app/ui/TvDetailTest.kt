@@ -31,7 +31,7 @@ import testing.awaitText
 import testing.openHome
 import testing.shown
 
-/** A TV show's page, opened from home's card: its rating, seasons, a season's episodes, its cast and similar shows. */
+/** A TV show's page, opened from home's card: its rating, creator, seasons, a season's episodes, its cast and similar shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h1400dp")
 class TvDetailTest {
@@ -58,6 +58,7 @@ class TvDetailTest {
         rule.onAllNodesWithText("Harbour Watch").onFirst().performClick()
         rule.awaitText("Low Tide", substring = true)
         rule.onNodeWithText("\u2605 7.6").assertExists()
+        rule.onNodeWithText("Created by Nell Ashby").assertExists()
         rule.onNodeWithText("Clara Wynn").assertExists()
         rule.onNodeWithText("Season 2").performClick()
         rule.awaitText("New Moorings", substring = true)
