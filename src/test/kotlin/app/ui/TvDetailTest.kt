@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
@@ -83,7 +84,8 @@ class TvDetailTest {
         rule.awaitText("S1 \u00b7 E1 \u00b7 Low Tide")
         rule.onAllNodesWithContentDescription("Mark watched").onFirst().performClick()
         rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithContentDescription("Back").onFirst().performClick()
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasContentDescription("Back"))
+        rule.onNodeWithContentDescription("Back").performClick()
         rule.awaitText("Harbour Watch")
         rule.onAllNodesWithText("Harbour Watch").onFirst().performClick()
         rule.awaitText("S1 \u00b7 E2 \u00b7 The Fog Bell")
