@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
@@ -31,7 +32,7 @@ import testing.awaitText
 import testing.openHome
 import testing.shown
 
-/** A TV show's page, opened from home's card: its seasons, a season's episodes, its cast and similar shows. */
+/** A TV show's page, opened from home's card: its rating, creator, seasons, a season's episodes, its cast and similar shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h1400dp")
 class TvDetailTest {
@@ -57,11 +58,16 @@ class TvDetailTest {
         rule.awaitText("Harbour Watch")
         rule.onAllNodesWithText("Harbour Watch").onFirst().performClick()
         rule.awaitText("Low Tide", substring = true)
-        rule.onNodeWithText("Clara Wynn").assertExists()
+        val page = rule.onAllNodes(hasScrollToNodeAction()).onFirst()
+        page.performScrollToNode(hasText("\u2605 7.6"))
+        page.performScrollToNode(hasText("Created by Nell Ashby"))
+        page.performScrollToNode(hasText("Clara Wynn"))
+        page.performScrollToNode(hasText("Season 2"))
         rule.onNodeWithText("Season 2").performClick()
         rule.awaitText("New Moorings", substring = true)
         rule.await { !rule.shown("Low Tide", substring = true) }
-        rule.onNodeWithText("Similar shows").assertExists()
+        page.performScrollToNode(hasText("Similar shows"))
+        page.performScrollToNode(hasText("The Long Table"))
         rule.onNodeWithText("The Long Table").performClick()
         rule.awaitText("Sunday Roast", substring = true)
     }
@@ -81,7 +87,8 @@ class TvDetailTest {
         rule.awaitText("S1 \u00b7 E1 \u00b7 Low Tide")
         rule.onAllNodesWithContentDescription("Mark watched").onFirst().performClick()
         rule.await { rule.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithContentDescription("Back").onFirst().performClick()
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasContentDescription("Back"))
+        rule.onNodeWithContentDescription("Back").performClick()
         rule.awaitText("Harbour Watch")
         rule.onAllNodesWithText("Harbour Watch").onFirst().performClick()
         rule.awaitText("S1 \u00b7 E2 \u00b7 The Fog Bell")
