@@ -100,6 +100,7 @@ class AnimeTest {
         rule.awaitText("Favourite")
         click("Favourite")
         rule.awaitText("Favourited")
+        rule.awaitText("Watch")
         click("Watch")
         rule.awaitText("Blade of Dawn - The Last Sunrise")
     }

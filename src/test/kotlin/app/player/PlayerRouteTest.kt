@@ -92,7 +92,7 @@ class PlayerRouteTest {
         compose.awaitText("S1 · E1 · Low Tide")
         compose.onAllNodesWithContentDescription("Mark watched").onFirst().performClick()
         compose.await { compose.onAllNodesWithContentDescription("Mark unwatched").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodesWithContentDescription("Back").onFirst().performClick()
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.awaitText("Harbour Watch")
         compose.onAllNodesWithText("Harbour Watch").onFirst().performClick()
         compose.awaitText("S1 · E2 · The Fog Bell")
