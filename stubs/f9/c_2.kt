@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.sqlite's SQLiteStatement under the obfuscated name f9.c_2, the root of the
- * statement names (f9.c_2 <- sqlite.SqlCursor <- database.SqlCursor <- app.db.sqlite.SqlCursor):
+ * statement names (f9.c_2 <- sqlite.SqlCursor <- database.SqlCursor <- app.sqlite.SqlCursor <-
+ * app.db.sqlite.SqlCursor):
  * S is step, H getText, u bindText, e bindLong, f bindBlob (value first).
  */
 package f9

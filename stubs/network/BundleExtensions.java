@@ -1,6 +1,7 @@
 /*
  * Stand-in for Dagger's dagger.internal.Preconditions under its renamed name. R8 merged into it
- * the app's defaultFontFamily, which hands on to skin.FontFamily.forStyle.
+ * the app's defaultFontFamily, which hands on to skin.FontFamily.forStyle, and WorkManager's
+ * WorkSpec.generationalId (generationIdOf).
  */
 package network;
 
@@ -17,5 +18,9 @@ public final class BundleExtensions {
     /** The dimensions of a built-in style. */
     public static skin.FontFamily defaultFontFamily(app.theme.ThemeStyle style) {
         return skin.FontFamily.forStyle(style);
+    }
+
+    public static app.sqlite.query.WorkGenerationId generationIdOf(app.sqlite.query.ConstraintWork work) {
+        return new app.sqlite.query.WorkGenerationId(androidx.work.impl.model.WorkSpecKt.generationalId(work.real));
     }
 }

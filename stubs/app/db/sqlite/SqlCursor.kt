@@ -4,7 +4,7 @@
  */
 package app.db.sqlite
 
-interface SqlCursor : database.SqlCursor {
+interface SqlCursor : app.sqlite.SqlCursor {
     fun bindString(index: Int, value: String) = bindText(index, value)
 
     fun getString(index: Int): String = getText(index)

@@ -9,7 +9,7 @@ package app.db.sqlite
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
-interface SqlDatabase : database.SqlDatabase {
+interface SqlDatabase : app.sqlite.SqlDatabase {
     override fun prepare(sql: String): SqlCursor
 
     companion object {

@@ -46,15 +46,15 @@ public abstract class WorkDiagnostics {
             // on work.id alone.
             WorkGenerationId workGenerationId = BundleExtensions.generationIdOf(work);
             String id = work.id;
-            JobIdInfo jobIdInfo = (JobIdInfo) AppHelpers.runQuery(workDao.db, true, false,
+            JobIdInfo jobIdInfo = (JobIdInfo) AppHelpers.runInTransaction(workDao.db, true, false,
                     new JobIdQuery(workGenerationId.workSpecId, workGenerationId.generation, 0));
             // With no matching row jobId stays null, and StringBuilder.append(Object) writes it as
             // the text null in the Job Id column.
             Integer jobId = jobIdInfo != null ? Integer.valueOf(jobIdInfo.jobId) : null;
-            String names = CollectionsKt.o((List)
-                    AppHelpers.runQuery(nameDao.db, true, false, new IdQuery(id, 6)), ",", null, null, null, 62);
-            String tags = CollectionsKt.o((List)
-                    AppHelpers.runQuery(tagDao.db, true, false, new IdQuery(id, 18)), ",", null, null, null, 62);
+            String names = CollectionsKt.joinToString((List)
+                    AppHelpers.runInTransaction(nameDao.db, true, false, new IdQuery(id, 6)), ",", "", "", -1, "...", null);
+            String tags = CollectionsKt.joinToString((List)
+                    AppHelpers.runInTransaction(tagDao.db, true, false, new IdQuery(id, 18)), ",", "", "", -1, "...", null);
             // Each row ends with a tab character, so a non-empty dump ends in a tab.
             builder.append(StringFormatter.builderOf("\n", id, "\t ")).append(work.className).append("\t ")
                     .append(jobId).append("\t ")

@@ -82,7 +82,7 @@ public abstract class SqliteSchema {
                 // Example: rows (seqno 1, b, DESC) and (seqno 0, a, ASC) give columns [a, b] and
                 // orders [ASC, DESC].
                 List sortedColumns = CollectionsKt.sortedWith(columnsBySeqno.entrySet(), new SortComparator(0));
-                ArrayList columnNames = new ArrayList(CollectionsKt.i(sortedColumns));
+                ArrayList columnNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
 
                 for (Object entry : sortedColumns) {
                     columnNames.add((String)((Map.Entry)entry).getValue());
@@ -90,7 +90,7 @@ public abstract class SqliteSchema {
 
                 List columns = CollectionsKt.toList(columnNames);
                 List sortedOrders = CollectionsKt.sortedWith(ordersBySeqno.entrySet(), new SortComparator(1));
-                ArrayList orderNames = new ArrayList(CollectionsKt.i(sortedOrders));
+                ArrayList orderNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
 
                 for (Object entry : sortedOrders) {
                     orderNames.add((String)((Map.Entry)entry).getValue());
