@@ -47,12 +47,12 @@ public final class SheetSavedState extends BaseSavedState {
 
     public SheetSavedState(BottomSheetBehavior bottomSheetBehavior) {
         // Starts from the empty state so no parent view state is nested, then copies five values
-        // straight from fields of the given behavior.
+        // of the given behavior.
         super(AbsSavedState.EMPTY_STATE);
-        this.peekHeight = bottomSheetBehavior.N;
-        this.expandedOffset = bottomSheetBehavior.e;
-        this.hideable = bottomSheetBehavior.b;
-        this.fitToContents = bottomSheetBehavior.I;
-        this.skipCollapsed = bottomSheetBehavior.J;
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.expandedOffset = bottomSheetBehavior.getExpandedOffset();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 }
