@@ -329,7 +329,7 @@ fun LiveTvContent(
 
     // The check uses baseStyle rather than style, so any style whose baseStyle is CFLIX shows this
     // header, but only when cflixList has entries.
-    if (AppTheme.style == ThemeStyle.CFLIX && cflixList.value.isNotEmpty()) {
+    if (AppTheme.style.baseStyle == ThemeStyle.CFLIX && cflixList.value.isNotEmpty()) {
         CflixSectionHeader(stringResource(R.string.nav_live_tv), null)
     }
 }

@@ -9,5 +9,8 @@ enum class ThemeStyle {
     CLASSIC,
     ARCTIC_ZEPHYR,
     CFLIX,
-    MODERNO,
+    MODERNO;
+
+    /** The built-in skin that this style is drawn on: each built-in skin is its own. */
+    val baseStyle: ThemeStyle get() = this
 }

@@ -9,8 +9,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import app.anime.provider.TraktSyncRepository
+import app.config.AppComponent
 import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -51,6 +57,34 @@ class LiveTvTest {
         rule.awaitText("BBC One")
         rule.onNodeWithText("BBC One").performClick()
         rule.await(40_000) { rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun typingInTheListsSearchFieldNarrowsTheChannels() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        rule.awaitText("NTV")
+        rule.onNodeWithText("NTV").performClick()
+        rule.awaitText("BBC One")
+        rule.onNode(hasSetTextAction()).performTextInput("sports")
+        rule.await { rule.shown("Sky Sports Main Event") && !rule.shown("BBC One") }
+    }
+
+    @Test
+    fun aChannelCardShowsItsProgrammesAndALongPressKeepsItAsAFavourite() {
+        rule.openHome()
+        val app = rule.activity.application as CinemaHQApp
+        runBlocking { app.playlistManager.importPlaylist("https://iptv-org.github.io/iptv/index.m3u?group=News", "custom") }
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        rule.awaitText("Custom")
+        rule.onNodeWithText("Custom").performClick()
+        // The guide of the channel's tvg id: the programme on now and the next.
+        rule.awaitText("Breakfast")
+        rule.onNodeWithText("Homes Under the Hammer").assertExists()
+
+        rule.onNodeWithText("BBC One").performTouchInput { longClick() }
+        val repository = (app.getComponent() as AppComponent).lazyHolder.get() as TraktSyncRepository
+        rule.await { runBlocking { repository.isSaved("livetv_https://ntv.cx/hls/101/index.m3u8").first() } }
     }
 
     @Test

@@ -7,6 +7,7 @@
  */
 package com.app.alnezo.data.iptv
 
+import androidx.compose.runtime.mutableStateMapOf
 import com.app.alnezo.data.remote.model.IptvChannel
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -16,11 +17,10 @@ import com.google.gson.reflect.TypeToken
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import java.util.concurrent.ConcurrentHashMap
 
 class TvGenProvider(val client: OkHttpClient) {
-    /** The programmes fetched so far, by channel id. */
-    val programs: MutableMap<String, List<EpgProgram>> = ConcurrentHashMap()
+    /** The programmes fetched so far, by channel id: a state map, so the cards that read it show a guide that comes later. */
+    val programs: MutableMap<String, List<EpgProgram>> = mutableStateMapOf()
 
     /** Fetches the guide of the ids not fetched yet; a failed fetch leaves the guide as it was. */
     fun prefetchEpg(ids: Set<String>) {
