@@ -84,7 +84,8 @@ class LiveTvTest {
 
         rule.onNodeWithText("BBC One").performTouchInput { longClick() }
         val repository = (app.getComponent() as AppComponent).lazyHolder.get() as TraktSyncRepository
-        rule.await { runBlocking { repository.isSaved("livetv_https://ntv.cx/hls/101/index.m3u8").first() } }
+        // The save resumes on the main looper, which waitForIdle runs.
+        rule.await { rule.waitForIdle(); runBlocking { repository.isSaved("livetv_https://ntv.cx/hls/101/index.m3u8").first() } }
     }
 
     @Test
