@@ -62,6 +62,21 @@ import app.theme.AppTheme
 import com.app.mlounge.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.filled.Folder
+import androidx.datastore.preferences.core.edit
+import app.flow.ConfigKeys
+import app.settings.CacheConstants
+import app.settings.DetailLoader
+import app.settings.StorageFolderCallback
+import app.detail.ScreenSectionLambda
+import app.ui.ContentState
+import kotlinx.coroutines.Dispatchers
 
 object SettingsScreen {
     @JvmStatic
@@ -94,11 +109,10 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             val composer = ComposerHandle.of(currentComposer)
             val location by viewModel.settingKeys.downloadLocationFlow.collectAsState(null)
             val appFolder = remember(context) { java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "CinemaHQ").absolutePath }
-            // The folder picker's flag and its folder name field, which the location row (DownloadFolderAction 2) sets. The picker
-            // itself is absent: its rows are cases of the left-out bundles app.core.ActionContentLambda (23, 25, 26) and
-            // app.ui.debrid.ComposeLambdaDispatcher (8, 9, 12, 14); it builds StorageFolderCallback and DetailLoader 0.
+            // The folder picker's flag and its folder name field, which the location row (DownloadFolderAction 2) sets.
             val folderPicker = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
             val folderName = remember { c1.f1_2.of(mutableStateOf<Any?>("")) }
+            if (folderPicker.value == true) FolderPicker(folderPicker, folderName, java.io.File(location?.takeUnless { it.startsWith("content://") } ?: appFolder))
             // The saved download manager's label (PairSendLambda 1's second key), null for the built-in downloader.
             val manager = c1.k.e(remember(context) { context.dataStore.data.map { it[app.flow.ConfigKeys.PAIR_KEY_2] } }, null, null, composer, 48, 2)
             val managerDialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
@@ -168,6 +182,55 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             ScreenContentLambda(5, viewModel, LocalContext.current, sharing).invoke(null, composer, 0)
         }
     }
+}
+
+/**
+ * The download folder picker that the location row opens: the folder's sub-folders (".." is ScreenSectionLambda 3), a
+ * folder name field, and one button, DetailLoader 0: with a name typed it asks for the storage permission and
+ * StorageFolderCallback 0 makes that sub-folder; with none it opens the system's document tree picker, whose answer
+ * StorageFolderCallback 1 hands to CacheConstants.handleFolderResult. "Use this folder" keeps the folder shown. The
+ * first commit's labels of this dialog are cases of the left-out bundles app.core.ActionContentLambda (23, 26) and
+ * app.ui.debrid.ComposeLambdaDispatcher (11, 12, 14).
+ */
+@Composable
+private fun FolderPicker(shown: c1.f1_2<Any?>, name: c1.f1_2<Any?>, start: java.io.File) {
+    val context = LocalContext.current
+    val folder = remember { c1.f1_2.of(mutableStateOf<Any?>(start)) }
+    val count = remember { app.coroutine.m1_2(0) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        StorageFolderCallback(context, name, folder, count, 0).invoke(it)
+    }
+    val tree = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        StorageFolderCallback(context, name, folder, count, 1).invoke(h.a_2(it))
+        shown.value = false
+    }
+    val none = remember { c1.f1_2.of(mutableStateOf<Any?>(null)) }
+    @Suppress("UNCHECKED_CAST")
+    val onClick = DetailLoader(context, name, folder, none, none, count, ContentState(permission as ActivityResultLauncher<Any?>), ContentState(tree as ActivityResultLauncher<Any?>))
+    val current = folder.value as java.io.File
+    val folders = remember(current, count.intValue) { current.listFiles { f -> f.isDirectory }.orEmpty().sortedBy { it.name } }
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { Text(current.absolutePath) },
+        text = {
+            LazyColumn(Modifier.heightIn(max = 360.dp)) {
+                item { ScreenSectionLambda(folder, 3).invoke(d0.c_2(this), ComposerHandle.of(currentComposer), 0) }
+                items(folders) { CacheConstants.FileEntry(it.name, d2.f_2(Icons.Filled.Folder), { folder.value = it }, currentComposer, 0) }
+                if (folders.isEmpty()) item { Text(stringResource(R.string.set_empty_folder), color = AppTheme.colors.textSecondary) }
+                item {
+                    OutlinedTextField(name.value as String, { name.value = it }, label = { Text(stringResource(R.string.set_folder_name)) }, singleLine = true)
+                }
+            }
+        },
+        confirmButton = {
+            TextButton({ onClick() }) { Text(stringResource(if ((name.value as String).isEmpty()) R.string.set_sysfm_title else R.string.set_new_folder)) }
+            TextButton({
+                CoroutineScope(Dispatchers.IO).launch { context.dataStore.edit { it[ConfigKeys.DOWNLOAD_LOCATION] = current.absolutePath } }
+                shown.value = false
+            }) { Text(stringResource(R.string.set_select_this_folder)) }
+        },
+        dismissButton = { TextButton({ shown.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+    )
 }
 
 /**

@@ -1,6 +1,9 @@
 package settings
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.AccountServer
 import stubserver.SkinServer
@@ -31,7 +35,7 @@ import testing.awaitText
 import testing.openHome
 import java.io.File
 
-/** Home's settings button opens the settings; a change is kept in the settings store; the downloads' simultaneous count; the HTTP sources; the cache row; the skin manifest's rows; the account block. */
+/** Home's settings button opens the settings; a change is kept in the settings store; the downloads' simultaneous count; the download folder from the document tree picker; the HTTP sources; the cache row; the skin manifest's rows; the account block. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -92,6 +96,21 @@ class SettingsScreenTest {
         compose.onNodeWithText("Clear cache").performClick()
         compose.await { compose.waitForIdle(); ShadowToast.getTextOfLatestToast() == "Cache cleared" }
         assertFalse(File(context.cacheDir, "http_cache").exists())
+    }
+
+    @Test
+    fun theDownloadFolderIsPickedThroughTheDocumentTreeAndKeepsItsPermission() {
+        openSettings()
+        compose.onNodeWithText("Download location").performScrollTo().performClick()
+        compose.onNodeWithText("System file picker").performClick()
+        val activity = shadowOf(compose.activity)
+        val request = activity.nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.action)
+        val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMovies")
+        activity.receiveResult(request, Activity.RESULT_OK, Intent().setData(tree))
+        compose.await { compose.waitForIdle(); runBlocking { ConfigKeys(context).downloadLocationFlow.first() } == tree.toString() }
+        assertEquals(listOf(tree), context.contentResolver.persistedUriPermissions.map { it.uri })
+        compose.awaitText(tree.toString())
     }
 
     @Test
