@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -267,11 +268,17 @@ class EpisodeListViewModel(
 
     /**
      * Adds the anime to the library ("anime_<type>_<id>" among the favourites) or takes it out
-     * again when it is there.
+     * again when it is there. The open anime (the page's data, with its info) goes in as
+     * MultiTaskLambda's addAnimeToLibrary (case 8) adds it: as anime_tv or anime_movie, with its
+     * new-episode baseline.
      */
     fun toggleFavourite(data: HiAnimeDetailData) {
         val kind = if (data.type?.contains("movie", ignoreCase = true) == true) "movie" else "tv"
         viewModelScope.launch {
+            if (data.anime?.info != null && !watchlistRepository.isSaved("anime_${kind}_${data.id}").first()) {
+                app.coroutine.MultiTaskLambda(data, this@EpisodeListViewModel, "", null, 8).invoke(this)
+                return@launch
+            }
             watchlistRepository.syncShow(
                 GameDownloadItem(profileId = "", contentId = "anime_${kind}_${data.id}", contentType = "anime", title = data.name ?: data.id, posterPath = data.poster),
             )

@@ -76,6 +76,14 @@ class AdultTest {
     }
 
     @Test
+    fun aCategoryChipListsThatCategorysVideos() {
+        openAdultHome()
+        rule.awaitText("City Lights Hotel Night")
+        rule.onNodeWithText("Amateur").performSemanticsAction(SemanticsActions.OnClick)
+        rule.await { rule.shown("Rooftop Party Dance") && !rule.shown("City Lights Hotel Night") }
+    }
+
+    @Test
     fun theLengthFilterNarrowsTheList() {
         openAdultHome()
         rule.awaitText("City Lights Hotel Night")

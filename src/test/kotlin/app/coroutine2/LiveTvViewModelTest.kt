@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import app.anime.provider.TraktSyncRepository
 import app.config.AppComponent
 import app.detail.LiveTvClickAction
+import app.detail.MatchClickHandler
 import app.screens.EarthcamCoroutine
 import com.app.alnezo.data.remote.model.IptvChannel
 import com.app.mlounge.CinemaHQApp
@@ -146,6 +147,19 @@ class LiveTvViewModelTest {
         vm.toggleFavorite(channel)
         waitUntil { !saved() }
         assertFalse(saved())
+    }
+
+    @Test
+    fun aChannelPlayedFromTheListGoesToTheProfilesHistory() = withViewModel { vm ->
+        val repository = (vm.context.applicationContext as CinemaHQApp).let { (it.getComponent() as AppComponent).lazyHolder.get() } as TraktSyncRepository
+        vm.refresh()
+        waitUntil { vm.filteredChannels.value.isNotEmpty() }
+        val channel = vm.filteredChannels.value.first()
+        val played = { runBlocking { repository.localStore.getAll(repository.session.getActiveProfileId()) }.filter { it.contentId == "livetv_${channel.key}" } }
+
+        MatchClickHandler(1, vm, channel, { _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> Unit }).invoke()
+        waitUntil { played().isNotEmpty() }
+        assertEquals(listOf(channel.name to "live_tv"), played().map { it.title to it.contentType })
     }
 
     @Test
