@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.flow.ConfigKeys
 import app.flow.dataStore
+import app.logging.ConsentPrefs
+import app.settings.SHARE_RESOURCES
 import com.app.mlounge.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -31,7 +33,7 @@ import testing.awaitText
 import testing.openHome
 import java.io.File
 
-/** Home's settings button opens the settings; a change is kept in the settings store; the downloads' simultaneous count; the HTTP sources; the cache row; the skin manifest's rows; the account block. */
+/** Home's settings button opens the settings; a change is kept in the settings store; the downloads' simultaneous count; the HTTP sources; the sharing switch; the cache row; the skin manifest's rows; the account block. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -81,6 +83,16 @@ class SettingsScreenTest {
         compose.onNodeWithText("VidZee").performScrollTo().performClick()
         compose.await { compose.waitForIdle(); runBlocking { ConfigKeys(context).disabledSources.first() } == setOf("VidZee") }
         compose.awaitText("Disabled")
+    }
+
+    @Test
+    fun theSharingSwitchIsKeptAndHandsTheSdkItsConsent() {
+        openSettings()
+        compose.onNodeWithText("Share resources").performScrollTo().performClick()
+        compose.await { compose.waitForIdle(); runBlocking { context.dataStore.data.first()[SHARE_RESOURCES] } == false }
+        assertFalse(ConsentPrefs.consentGranted)
+        compose.onNodeWithText("Share resources").performClick()
+        compose.await { compose.waitForIdle(); ConsentPrefs.consentGranted }
     }
 
     @Test

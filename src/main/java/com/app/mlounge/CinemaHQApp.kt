@@ -36,6 +36,8 @@ class CinemaHQApp : BaseApplication(), coil3.SingletonImageLoader.Factory, andro
     lateinit var newEpisodesChecker: NewEpisodesChecker
     /** The settings store, as DispatchingLambda's start-up flag (case 0) reads it. */
     val appPrefs: ConfigKeys get() = configKeys
+    /** The resource-sharing SDK's object, which the sharing switch hands its consent (StreamResolveLambda kind 2). */
+    val salto = io.saltosdk.Salto()
 
     override fun onCreate() {
         AppLogger.init(this)
