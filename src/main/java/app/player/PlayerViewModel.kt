@@ -45,7 +45,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import okhttp3.Request
 
 class PlayerViewModel internal constructor(
     val progressDao: HistoryRepository,
@@ -231,18 +230,11 @@ class PlayerViewModel internal constructor(
         SubtitleShiftTask().shiftSubtitles(content, offsetMs, this, subtitle)
     }
 
-    /** The subtitle file's text, or null when it cannot be fetched. */
-    fun downloadSubtitleText(subtitle: SubtitleTrack): String? = try {
-        if (subtitle.subtitleUrl.startsWith("http")) {
-            client.newCall(Request.Builder().url(subtitle.subtitleUrl).build()).execute().use { response ->
-                if (response.isSuccessful) response.body?.string() else null
-            }
-        } else {
-            context.contentResolver.openInputStream(Uri.parse(subtitle.subtitleUrl))?.use { it.reader().readText() }
-        }
-    } catch (e: Exception) {
-        null
-    }
+    /**
+     * The subtitle file's text, or null when it cannot be fetched: app.core's fetchSubtitleContent
+     * (a content URI, a file, or HTTP with the host's referer; a ZIP archive's subtitle file).
+     */
+    suspend fun downloadSubtitleText(subtitle: SubtitleTrack): String? = app.core.fetchSubtitleContent(subtitle, this)
 
     fun getDownload(): DownloadJob? = player
 

@@ -20,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.sun.net.httpserver.HttpHandler
 import stubserver.MediaServer
+import stubserver.SubdlServer
 import stubserver.StubServer
 
 /** The player's jobs, through the PlayerViewModel that the app's view-model factory makes, over the media stub. */
@@ -101,6 +103,19 @@ class PlayerViewModelTest {
         until { vm.uiState.value.subtitleContentCache != null }
         assertTrue(vm.uiState.value.subtitleContentCache!!.contains("Hello from the clip"))
         assertEquals("My subtitle", vm.uiState.value.activeSubtitle?.label)
+    }
+
+    @Test
+    fun aZippedSubtitleIsFetchedWithItsHostAsRefererAndUnpacked() = withPlayer { vm ->
+        val referers = mutableListOf<String?>()
+        val subdl = SubdlServer()
+        StubServer.serve("dl.subdl.com", HttpHandler { referers += it.requestHeaders.getFirst("Referer"); subdl.handle(it) })
+        vm.loadMedia("https://media.example/clip.mp4", "Clip", null, "movie")
+        until { vm.uiState.value.playbackStarted }
+        vm.applySubtitle(SubtitleTrack("Clip.SDH", "https://dl.subdl.com/subtitle/0.zip", "en"))
+        until { vm.uiState.value.subtitleContentCache != null }
+        assertTrue(vm.uiState.value.subtitleContentCache!!.contains("Hello from the clip"))
+        assertEquals(listOf("https://dl.subdl.com/"), referers)
     }
 
     @Test
