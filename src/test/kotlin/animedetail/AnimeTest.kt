@@ -10,10 +10,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.config.AppComponent
-import app.profile.ProfileManager
 import com.app.alnezo.data.updates.UpdateStatsStore
 import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import runtime.ComposerHandle
 import org.junit.Rule
@@ -106,9 +106,8 @@ class AnimeTest {
         click("Favourite")
         rule.awaitText("Favourited")
         // The new-episode check starts from the episodes the anime had when it was added.
-        val component = (rule.activity.application as CinemaHQApp).getComponent() as AppComponent
-        val profile = runBlocking { (component.playbackRepository.get() as ProfileManager).getActiveProfileId() }
-        rule.await { runBlocking { (component.updateRepository.get() as UpdateStatsStore).loadEntries(profile) }["anime:blade-of-dawn-101"]?.observed == 14 }
+        val updates = ((rule.activity.application as CinemaHQApp).getComponent() as AppComponent).updateRepository.get() as UpdateStatsStore
+        rule.await { runBlocking { updates.observeChanges().first() }["anime:blade-of-dawn-101"]?.observed == 14 }
         rule.awaitText("Watch")
         click("Watch")
         rule.awaitText("Blade of Dawn - The Last Sunrise")
