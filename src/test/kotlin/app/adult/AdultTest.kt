@@ -80,7 +80,7 @@ class AdultTest {
         openAdultHome()
         rule.awaitText("City Lights Hotel Night")
         rule.onNodeWithText("Amateur").performSemanticsAction(SemanticsActions.OnClick)
-        rule.await { rule.shown("Rooftop Party Dance") && !rule.shown("City Lights Hotel Night") }
+        rule.await { rule.shown("Morning Yoga Session") && !rule.shown("City Lights Hotel Night") }
     }
 
     @Test
