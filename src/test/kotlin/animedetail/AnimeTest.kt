@@ -9,7 +9,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import app.config.AppComponent
+import com.app.alnezo.data.updates.UpdateStatsStore
+import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import runtime.ComposerHandle
 import org.junit.Rule
 import org.junit.Test
@@ -93,13 +98,16 @@ class AnimeTest {
     }
 
     @Test
-    fun thePagesLibraryButtonAddsTheAnimeAndWatchOpensItsFirstEpisode() {
+    fun thePagesLibraryButtonAddsTheAnimeWithItsEpisodeBaselineAndWatchOpensItsFirstEpisode() {
         rule.openHome()
         rule.awaitText("Blade of Dawn")
         click("Blade of Dawn")
-        rule.awaitText("Favourite")
+        rule.awaitText("E1 · The Last Sunrise")
         click("Favourite")
         rule.awaitText("Favourited")
+        // The new-episode check starts from the episodes the anime had when it was added.
+        val updates = ((rule.activity.application as CinemaHQApp).getComponent() as AppComponent).updateRepository.get() as UpdateStatsStore
+        rule.await { runBlocking { updates.observeChanges().first() }["anime:blade-of-dawn-101"]?.observed == 14 }
         rule.awaitText("Watch")
         click("Watch")
         rule.awaitText("Blade of Dawn - The Last Sunrise")
