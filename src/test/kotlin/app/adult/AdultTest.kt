@@ -7,7 +7,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import app.anime.provider.TraktSyncRepository
 import app.config.AppComponent
 import androidx.test.core.app.ApplicationProvider
@@ -81,6 +86,20 @@ class AdultTest {
         rule.awaitText("City Lights Hotel Night")
         rule.onNodeWithText("Amateur").performSemanticsAction(SemanticsActions.OnClick)
         rule.await { rule.shown("Morning Yoga Session") && !rule.shown("City Lights Hotel Night") }
+    }
+
+    @Test
+    fun theRowLoadsTheThirdPageAsItNearsItsEnd() {
+        openAdultHome()
+        rule.awaitText("City Lights Hotel Night")
+        // The first load brings pages one and two (40 of the 42 videos, the least viewed last); the
+        // third comes when the row's end is near, so the scroll is tried until it is there.
+        // The row is held by its node's id: the card it is found by scrolls out of it.
+        val id = rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("City Lights Hotel Night"))).fetchSemanticsNode().id
+        val row = rule.onNode(SemanticsMatcher("the adult row") { it.id == id })
+        val end = System.currentTimeMillis() + 30_000
+        while (runCatching { row.performScrollToNode(hasText("Archive Clip 30")) }.isFailure && System.currentTimeMillis() < end) rule.waitForIdle()
+        rule.awaitText("Archive Clip 30")
     }
 
     @Test
