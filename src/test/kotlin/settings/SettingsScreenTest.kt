@@ -1,6 +1,9 @@
 package settings
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.os.Environment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -18,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -35,7 +39,7 @@ import testing.awaitText
 import testing.openHome
 import java.io.File
 
-/** Home's settings button opens the settings; a change is kept in the settings store; the downloads' simultaneous count; the download folder from the document tree picker; the HTTP sources; the cache row; the skin manifest's rows; the account block. */
+/** Home's settings button opens the settings; a change is kept in the settings store; the downloads' simultaneous count; the download folder from the document tree picker or a named sub-folder; the HTTP sources; the cache row; the skin manifest's rows; the account block. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -111,6 +115,20 @@ class SettingsScreenTest {
         compose.await { compose.waitForIdle(); runBlocking { ConfigKeys(context).downloadLocationFlow.first() } == tree.toString() }
         assertEquals(listOf(tree), context.contentResolver.persistedUriPermissions.map { it.uri })
         compose.awaitText(tree.toString())
+    }
+
+    @Test
+    fun aNamedSubFolderIsMadeWithTheStoragePermissionAndUsed() {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        openSettings()
+        compose.onNodeWithText("Download location").performScrollTo().performClick()
+        compose.onNodeWithText("Folder name").performTextInput("Series")
+        compose.onNodeWithText("New folder").performClick()
+        val folder = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "CinemaHQ/Series")
+        compose.awaitText(folder.absolutePath)
+        assertTrue(folder.isDirectory)
+        compose.onNodeWithText("Use this folder").performClick()
+        compose.await { compose.waitForIdle(); runBlocking { ConfigKeys(context).downloadLocationFlow.first() } == folder.absolutePath }
     }
 
     @Test
