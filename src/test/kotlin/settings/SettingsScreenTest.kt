@@ -9,6 +9,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -28,6 +30,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.AccountServer
 import stubserver.SkinServer
@@ -39,7 +42,7 @@ import testing.awaitText
 import testing.openHome
 import java.io.File
 
-/** Home's settings button opens the settings; a change is kept in the settings store; the downloads' simultaneous count; the download folder from the document tree picker or a named sub-folder; the HTTP sources; the cache row; the skin manifest's rows; the account block. */
+/** Home's settings button opens the settings; a change is kept in the settings store; the card size sizes the grids' cells; the downloads' simultaneous count; the download folder from the document tree picker or a named sub-folder; the HTTP sources; the cache row; the skin manifest's rows; the account block. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -73,6 +76,25 @@ class SettingsScreenTest {
         compose.onNodeWithText("Interface layout").performScrollTo().performClick()
         compose.onNodeWithText("TV").performClick()
         compose.await { compose.waitForIdle(); runBlocking { context.dataStore.data.first()[ConfigKeys.textKey(28)] } == "tv" }
+    }
+
+    @Test
+    @Config(qualifiers = "w420dp-h1400dp")
+    fun theCardSizeChoiceSizesTheGridsCells() {
+        openSettings()
+        compose.onNodeWithText("Card size").performScrollTo().performClick()
+        compose.onNodeWithText("small").performClick()
+        compose.await { compose.waitForIdle(); runBlocking { context.dataStore.data.first()[ConfigKeys.textKey(2)] } == "SMALL" }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitText("Starfield Nine")
+        compose.onAllNodesWithText("Starfield Nine").onFirst().performClick()
+        compose.awaitText("Ayla Demir")
+        compose.onNodeWithText("Ayla Demir").performClick()
+        compose.awaitText("Crossfire Lane")
+        // Beside the navigation rail, a small card's cell fits twice across the grid (a medium one once): two credits share a row.
+        val tops = listOf("Iron Orchard", "Starfield Nine", "Crossfire Lane", "Circuit City", "Frontier Post")
+            .flatMap { compose.onAllNodesWithText(it).fetchSemanticsNodes() }.map { it.boundsInRoot.top }
+        assertTrue(tops.size > tops.distinct().size)
     }
 
     @Test

@@ -5,14 +5,17 @@
  * a view model keeps. Screens get their view models through the Hilt view-model factory. Its
  * content is the Compose root: the profile picker until a profile is in place (StartupTasks selects
  * the default one, or the user picks one), then home with the first-start layout and
- * resource-sharing prompts; the intro video and the focused-profile overlay above them.
+ * resource-sharing prompts; the intro video and the focused-profile overlay above them. It sits below
+ * the theme root (TypefaceStyles.ProvideTheme) with the card size and text size that the settings keep.
  */
 package com.app.mlounge
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +26,11 @@ import app.config.MainActivityInitializer
 import app.config.StartupTasks
 import app.coroutine.FlagState
 import app.coroutine2.ProfileViewModel2
+import app.coroutine2.SettingsViewModel
+import app.style.TypefaceStyles
+import app.theme.AppTheme
+import app.theme.EmulatorSettings
+import app.theme.Language
 import app.entry.ProvidedViewModel
 import app.flow.ConfigKeys
 import app.stream.ComponentHolder
@@ -31,7 +39,6 @@ import app.viewmodel.ViewModelFactory
 import componentapi.ComponentProvider
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
-import runtime.ComposerHandle
 
 class MainActivity : ComponentActivity(), ComponentProvider {
     @JvmField
@@ -91,7 +98,15 @@ class MainActivity : ComponentActivity(), ComponentProvider {
         consentPromptVisible.value = !getSharedPreferences("resource_sharing_prefs", MODE_PRIVATE).getBoolean("consent_asked", false)
         // The root is ComposeLambdaHost case 7: the profile picker, then home with the first-start
         // prompts, the intro video's layer and the focused-profile overlay.
-        setContent { ComposeLambdaHost(7, this@MainActivity, viewModel.state.pendingAction).invoke(ComposerHandle.of(currentComposer), 0) }
+        val root = k1.o_2(true, 0x726f6f74, { composer: Any?, _: Any? ->
+            ComposeLambdaHost(7, this@MainActivity, viewModel.state.pendingAction).invoke(composer, 0)
+        })
+        setContent {
+            val settings = remember { ViewModelProvider(this)[SettingsViewModel::class.java] }
+            val cardSize by remember(settings) { settings.cardSize }.collectAsState(Language.MEDIUM)
+            val textSize by remember(settings) { settings.textSize }.collectAsState(EmulatorSettings.MEDIUM)
+            TypefaceStyles.ProvideTheme(textSize, cardSize, AppTheme.style, AppTheme.customOverride, root)
+        }
     }
 
     /** The picker is the splash: it stays until a profile is in place. */
