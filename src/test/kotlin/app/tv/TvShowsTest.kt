@@ -3,6 +3,10 @@ package app.tv
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import app.config.AppComponent
 import app.profile.ProfileManager
@@ -53,6 +57,18 @@ class TvShowsTest {
         rule.awaitText("Studio Nine")
         rule.onNodeWithText("The Long Table").performClick()
         rule.awaitText("Season 1")
+    }
+
+    @Test
+    fun theListLoadsItsNextPageOnScroll() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("TV shows").performClick()
+        // The stub's seven shows come in pages of six, the least popular last; the scroll is tried until the next page is there.
+        rule.awaitText("Frontier Post")
+        val grid = rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Frontier Post")))
+        val end = System.currentTimeMillis() + 30_000
+        while (runCatching { grid.performScrollToNode(hasText("Night Ferry")) }.isFailure && System.currentTimeMillis() < end) rule.waitForIdle()
+        rule.awaitText("Night Ferry")
     }
 
     /** A show in which the new-episode check found new episodes wears their number; the switch keeps only such shows. */
