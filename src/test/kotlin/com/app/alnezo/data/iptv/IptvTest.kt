@@ -126,5 +126,8 @@ class IptvTest {
         assertEquals(1f / 3, now.progress, 0.01f)
         assertEquals(0f, next.progress)
         assertEquals(emptyList<EpgProgram>(), provider.programs.getValue("unknown.id"))
+        // The guide is a state map: Compose hears of the write on the main thread. It runs before the test ends,
+        // or Robolectric drops it, and Compose's UI dispatcher waits on it in every later test of this JVM.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
