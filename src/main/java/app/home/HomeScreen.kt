@@ -89,16 +89,21 @@ private fun HomeContent(
             }
         }
         val items = trending
-        when {
-            error != null -> UiComponentsKt.ErrorView(error!!, null, { attempt++ }, currentComposer, 0)
-            items == null -> UiComponentsKt.LoadingIndicator(null, currentComposer, 0)
-            else -> HomeContentLambda(
-                ArrayList(items.filter { it.mediaType == "movie" }),
-                isEnabled(LocalContext.current),
-                ArrayList(items.filter { it.mediaType == "tv" }),
-                { id: Any? -> onMovie(id as Int) },
-                { id: Any? -> onTv(id as Int) },
-            ).invoke(ComposerHandle.of(currentComposer), 0)
+        // The rows swap in their own column: beside the sections, the swap would make the sections
+        // below new, losing their rows' scroll and paging (the branches call no Kotlin composable,
+        // so the compiler gives them no group of their own).
+        Column(Modifier.fillMaxWidth()) {
+            when {
+                error != null -> UiComponentsKt.ErrorView(error!!, null, { attempt++ }, currentComposer, 0)
+                items == null -> UiComponentsKt.LoadingIndicator(null, currentComposer, 0)
+                else -> HomeContentLambda(
+                    ArrayList(items.filter { it.mediaType == "movie" }),
+                    isEnabled(LocalContext.current),
+                    ArrayList(items.filter { it.mediaType == "tv" }),
+                    { id: Any? -> onMovie(id as Int) },
+                    { id: Any? -> onTv(id as Int) },
+                ).invoke(ComposerHandle.of(currentComposer), 0)
+            }
         }
         sections()
     }
