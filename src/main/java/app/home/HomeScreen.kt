@@ -59,6 +59,8 @@ import app.ui3.UiComponentsKt
 import app.util.isEnabled
 import com.app.mlounge.R
 import com.app.mlounge.data.remote.model.TmdbMultiResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import runtime.ComposerHandle
 
 @Composable
@@ -74,7 +76,9 @@ private fun HomeContent(
     var attempt by remember { mutableIntStateOf(0) }
     LaunchedEffect(attempt) {
         error = null
-        runCatching { viewModel.imageUrlBuilder.trending() }
+        // The rows are set on the main thread, whichever thread the call returns on (a test's
+        // effects run unconfined, and would lay out on the HTTP client's thread).
+        runCatching { withContext(Dispatchers.Main.immediate) { viewModel.imageUrlBuilder.trending() } }
             .onSuccess { trending = it }
             .onFailure { error = it.message ?: "Failed to load" }
     }
