@@ -5,7 +5,9 @@
  * afresh on each request), each under its track id: a track with a preview answers status OK with
  * streamingData holding the preview as a muxed MP4 format, a 128 kbps M4A audio format and a
  * 360p video-only format; a track without one is UNPLAYABLE and an unknown id an ERROR, with 200
- * as the endpoint does. Serve it with StubServer.serve("music.youtube.com", YouTubeMusicServer()).
+ * as the endpoint does. The trailers that the TMDB stub's movies name by their YouTube key
+ * (stubs/stubserver/data/tmdb.json) are videos too, each of the media stub's clip. Serve it with
+ * StubServer.serve("music.youtube.com", YouTubeMusicServer()).
  */
 package stubserver
 
@@ -15,7 +17,10 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
 import java.io.File
 
-class YouTubeMusicServer(private val data: File = File(System.getProperty("stub.deezer", "stubs/stubserver/deezer"))) : HttpHandler {
+class YouTubeMusicServer(
+    private val data: File = File(System.getProperty("stub.deezer", "stubs/stubserver/deezer")),
+    private val tmdb: File = File("stubs/stubserver/data/tmdb.json"),
+) : HttpHandler {
     private val gson = Gson()
 
     override fun handle(exchange: HttpExchange) {
@@ -36,7 +41,7 @@ class YouTubeMusicServer(private val data: File = File(System.getProperty("stub.
     private fun player(id: String): Map<String, Any?> {
         val catalogue = gson.fromJson(File(data, "catalogue.json").readText(), JsonObject::class.java)
         val track = catalogue["albums"].asJsonArray.flatMap { it.asJsonObject["tracks"].asJsonArray }
-            .map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
+            .map { it.asJsonObject }.firstOrNull { it["id"].asString == id } ?: trailer(id)
             ?: return mapOf("playabilityStatus" to mapOf("status" to "ERROR", "reason" to "Video unavailable"))
         val preview = track["preview"].asString
         if (preview.isEmpty()) return mapOf("playabilityStatus" to mapOf("status" to "UNPLAYABLE", "reason" to "This video is not available"))
@@ -52,6 +57,12 @@ class YouTubeMusicServer(private val data: File = File(System.getProperty("stub.
             ),
         )
     }
+
+    /** The movie whose trailer is the video id, as a track of the media stub's 3 s clip. */
+    private fun trailer(id: String): JsonObject? = gson.fromJson(tmdb.readText(), JsonObject::class.java)["movies"].asJsonArray
+        .map { it.asJsonObject }.firstOrNull { it["trailer"]?.asString == id }?.let { movie ->
+            gson.toJsonTree(mapOf("title" to movie["title"].asString + " trailer", "duration" to "3", "preview" to "https://media.example/clip.mp4")).asJsonObject
+        }
 
     private fun format(itag: Int, url: String, mime: String, bitrate: Int, quality: String?) =
         mapOf("itag" to itag, "url" to url, "mimeType" to mime, "bitrate" to bitrate, "qualityLabel" to quality)

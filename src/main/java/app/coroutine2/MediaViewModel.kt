@@ -38,6 +38,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import app.db.entity.GameDownloadItem
 
 class MediaViewModel(
@@ -252,15 +254,16 @@ class MediaViewModel(
         mutableDetail.value = null
     }
 
-    /** The YouTube key of the movie's trailer (else of its first YouTube video), or null. */
+    /** The stream of the movie's trailer, as fetchTrailerUrl resolves it from the movie's videos, or null. */
     suspend fun fetchTrailerKey(movieId: Int): String? {
         mutableIsSaved.value = mutableIsSaved.value + movieId
         mutableIsFavorite.value = true
         return try {
-            val videos = (mutableDetail.value?.takeIf { it.id == movieId && it.videos != null }
-                ?: imageUrlBuilder.api.getMovieDetail(movieId, "videos")).videos?.results.orEmpty()
-                .filter { it.site?.lowercase(Locale.ROOT) == "youtube" && !it.key.isNullOrEmpty() }
-            (videos.firstOrNull { it.type?.lowercase(Locale.ROOT) == "trailer" } ?: videos.firstOrNull())?.key
+            // Returns on the main thread, whichever thread the resolve ends on (a test's effects run unconfined).
+            withContext(Dispatchers.Main.immediate) {
+                fetchTrailerUrl(mutableDetail.value?.takeIf { it.id == movieId && it.videos != null }
+                    ?: imageUrlBuilder.api.getMovieDetail(movieId, "videos"))
+            }
         } catch (e: Exception) {
             null
         } finally {

@@ -1,6 +1,7 @@
 /*
  * A title's trailer (the movie destination's trailer callback): the title's id and the trailer's
- * video key open the player route for the trailer, guarded like the other route callbacks.
+ * stream (MediaViewModel.fetchTrailerKey) open the player route for the trailer, guarded like the
+ * other route callbacks.
  */
 package app.detail;
 

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -22,9 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.MediaServer
 import stubserver.StubServer
 import stubserver.TmdbServer
 import stubserver.TraktServer
+import stubserver.YouTubeMusicServer
 import testing.CleanSettingsRule
 import testing.await
 import testing.awaitText
@@ -93,6 +96,15 @@ class MovieDetailTest {
         rule.awaitText("Favourite")
         assertEquals(emptySet<String>(), runBlocking { store.favorites.first() })
         rule.await { !listed() }
+    }
+
+    @Test
+    fun theTrailerChipPlaysTheTrailerInThePlayer() {
+        StubServer.serve("music.youtube.com", YouTubeMusicServer())
+        StubServer.serve("media.example", MediaServer())
+        openStarfield()
+        rule.onNodeWithText("Starfield Nine trailer").performClick()
+        rule.await { rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
