@@ -725,7 +725,7 @@ class ComposeLambdaHost(
                         } else {
                             composer.a0(235305281)
                             (@Composable { ProfileListCard(fillMax) } as (Composer, Int) -> Unit)(composer, 6)
-                            (@Composable { ProfileListContainer(false, null) } as (Composer, Int) -> Unit)(composer, 0)
+                            (@Composable { ProfileListContainer() } as (Composer, Int) -> Unit)(composer, 0)
                             // EnabledDialog and OptionsDialog depend on separate flags, so both
                             // can be shown together. They get ActivityCallback variants 0 and 1.
                             if (activity.showEnabledDialog.value as Boolean) {
