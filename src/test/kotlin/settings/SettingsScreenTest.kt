@@ -43,8 +43,9 @@ import testing.await
 import testing.awaitText
 import testing.openHome
 import java.io.File
+import kotlin.math.abs
 
-/** Home's settings button opens the settings; a change is kept in the settings store; the card size sizes the grids' cells; the downloads' simultaneous count; the download folder from the document tree picker or a named sub-folder; the HTTP sources; the sharing switch; the cache row; the skin manifest's rows; the account block. */
+/** Home's settings button opens the settings; a change is kept in the settings store; the TV layout lays home out for a TV; the card size sizes the grids' cells; the downloads' simultaneous count; the download folder from the document tree picker or a named sub-folder; the HTTP sources; the sharing switch; the cache row; the skin manifest's rows; the account block. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -78,6 +79,18 @@ class SettingsScreenTest {
         compose.onNodeWithText("Interface layout").performScrollTo().performClick()
         compose.onNodeWithText("TV").performClick()
         compose.await { compose.waitForIdle(); runBlocking { context.dataStore.data.first()[ConfigKeys.textKey(28)] } == "tv" }
+    }
+
+    @Test
+    fun theTvLayoutStepsHomesRowsByATvsCardWidth() {
+        openSettings()
+        compose.onNodeWithText("Interface layout").performScrollTo().performClick()
+        compose.onNodeWithText("TV").performClick()
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitText("Harbour Lights")
+        val left = { title: String -> compose.onAllNodesWithText(title).onFirst().fetchSemanticsNode().boundsInRoot.left }
+        // A TV's row steps its cards by 160 + 16 dp, a phone's by 120 + 12.
+        compose.await { compose.waitForIdle(); abs((left("Harbour Lights") - left("Starfield Nine")) / compose.density.density - 176f) < 1f }
     }
 
     @Test

@@ -89,22 +89,6 @@ suspend fun collectToastEvents(viewModel: LiveTvViewModel, context: Context) {
     viewModel.messages.collect(MessageCollector(context, 0))
 }
 
-suspend fun evaluateTVMode(activity: MainActivity) {
-    // Only the first stored mode is read here, to work out the starting layout before live
-    // collection begins.
-    val initialMode = UiModeFlow(activity.dataStore.data, 0).first()
-    // A stored "tv" gives false, "mobile" gives true, and any other value defers to device
-    // detection, so a TV device with no saved choice gets the non-mobile layout.
-    val isMobileLayout = !(when (initialMode) {
-        "tv" -> true
-        "mobile" -> false
-        else -> DeviceInfo.isTv(activity)
-    })
-    // From here the function suspends on the store's data flow, and the collector is seeded with
-    // the layout chosen above.
-    activity.dataStore.data.collect(UiModeCollector(FlowValueCollector(activity, 0), isMobileLayout))
-}
-
 suspend fun registerLifecycleObserver(sessions: ch.o_2) {
     val settings = sessions.b
     val subscribers = dh.c_2.a.b()

@@ -5,7 +5,8 @@
  * MultiBlockCoroutine.kt, which does not compile yet). Kind 12 is the parent's half of a
  * bring-into-view request (extractor.NtvStreamSource), handed on to the host view
  * as Compose's default bring-into-view parent does. fetchSubtitleContent (moved here from
- * MultiBlockCoroutine.kt as well) is the player's subtitle download (PlayerViewModel.downloadSubtitleText).
+ * MultiBlockCoroutine.kt as well) is the player's subtitle download (PlayerViewModel.downloadSubtitleText),
+ * and evaluateTVMode (moved here too) keeps MainActivity's layout to the stored one, which MainActivity starts.
  */
 package app.core
 
@@ -30,7 +31,12 @@ import app.geometry.Bounds
 import app.flow.PrefWriter
 import app.flow.dataStore
 import com.app.mlounge.MainActivity
+import device.DeviceInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import main.FlowValueCollector
+import main.UiModeCollector
+import main.UiModeFlow
 
 @Suppress("UNCHECKED_CAST")
 class MultiBlockCoroutine(val first: Any?, val second: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -61,6 +67,22 @@ suspend fun observeStringPreference(activity: MainActivity, value: String) {
     // Writes the value through the app preferences' store rather than the activity's own store
     // reference.
     b_2.z(appPrefs.context.dataStore, PrefWriter(28, value, null))
+}
+
+suspend fun evaluateTVMode(activity: MainActivity) {
+    // Only the first stored mode is read here, to work out the starting layout before live
+    // collection begins.
+    val initialMode = UiModeFlow(activity.dataStore.data, 0).first()
+    // A stored "tv" gives false, "mobile" gives true, and any other value defers to device
+    // detection, so a TV device with no saved choice gets the non-mobile layout.
+    val isMobileLayout = !(when (initialMode) {
+        "tv" -> true
+        "mobile" -> false
+        else -> DeviceInfo.isTv(activity)
+    })
+    // From here the function suspends on the store's data flow, and the collector is seeded with
+    // the layout chosen above.
+    activity.dataStore.data.collect(UiModeCollector(FlowValueCollector(activity, 0), isMobileLayout))
 }
 
 suspend fun fetchSubtitleContent(subtitle: SubtitleTrack, session: PlayerSession): String? {

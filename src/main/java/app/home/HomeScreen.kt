@@ -56,7 +56,7 @@ import app.navigation.NavItem
 import app.theme.AppTheme
 import app.ui.lambdas.HomeContentLambda
 import app.ui3.UiComponentsKt
-import app.util.isEnabled
+import com.app.mlounge.MainActivity
 import com.app.mlounge.R
 import com.app.mlounge.data.remote.model.TmdbMultiResult
 import kotlinx.coroutines.Dispatchers
@@ -102,7 +102,7 @@ private fun HomeContent(
                 items == null -> UiComponentsKt.LoadingIndicator(null, currentComposer, 0)
                 else -> HomeContentLambda(
                     ArrayList(items.filter { it.mediaType == "movie" }),
-                    isEnabled(LocalContext.current),
+                    !(LocalContext.current as MainActivity).isMobileLayout.value,
                     ArrayList(items.filter { it.mediaType == "tv" }),
                     { id: Any? -> onMovie(id as Int) },
                     { id: Any? -> onTv(id as Int) },

@@ -35,7 +35,7 @@ import com.app.alnezo.data.remote.model.TmdbGenre
 import com.app.mlounge.R
 import com.app.mlounge.data.remote.model.TmdbTvShow
 import components.ChoiceRow
-import device.DeviceInfo
+import com.app.mlounge.MainActivity
 import runtime.ComposerHandle
 
 @Composable
@@ -98,7 +98,7 @@ fun TvShowsScreen(onShowClick: (Int) -> Unit, viewModel: TvDetailViewModel) {
         ToggleLambda(stringResource(R.string.label_new_episodes), viewModel, c1.f1_2.of(newOnly), 0).invoke(ComposerHandle.of(currentComposer), 0)
         NewEpisodesContent(
             viewModel, listed, gridState, { show: Any? -> focused.value = show as TmdbTvShow }, { show: Any? -> onShowClick((show as TmdbTvShow).id) },
-            DeviceInfo.isTv(LocalContext.current), c1.f1_2.of(loading), c1.f1_2.of(shows), c1.f1_2.of(error), c1.f1_2.of(hasLoaded),
+            !(LocalContext.current as MainActivity).isMobileLayout.value, c1.f1_2.of(loading), c1.f1_2.of(shows), c1.f1_2.of(error), c1.f1_2.of(hasLoaded),
             c1.f1_2.of(selection), c1.f1_2.of(selecting), c1.f1_2.of(watched), c1.f1_2.of(newEpisodes),
             c1.f1_2.of(thumbnails), c1.f1_2.of(focused),
         ).invoke(ComposerHandle.of(currentComposer), 0)

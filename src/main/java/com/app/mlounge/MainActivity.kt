@@ -5,7 +5,8 @@
  * a view model keeps. Screens get their view models through the Hilt view-model factory. Its
  * content is the Compose root: the profile picker until a profile is in place (StartupTasks selects
  * the default one, or the user picks one), then home with the first-start layout and
- * resource-sharing prompts; the intro video and the focused-profile overlay above them. It sits below
+ * resource-sharing prompts; the intro video and the focused-profile overlay above them. Its layout
+ * (mobile or TV) follows the stored one (evaluateTVMode). It sits below
  * the theme root (TypefaceStyles.ProvideTheme) with the card size and text size that the settings keep.
  */
 package com.app.mlounge
@@ -27,6 +28,7 @@ import app.config.StartupTasks
 import app.coroutine.FlagState
 import app.coroutine2.ProfileViewModel2
 import app.coroutine2.SettingsViewModel
+import app.core.evaluateTVMode
 import app.style.TypefaceStyles
 import app.theme.AppTheme
 import app.theme.EmulatorSettings
@@ -37,6 +39,7 @@ import app.stream.ComponentHolder
 import app.ui.compose.ComposeLambdaHost
 import app.viewmodel.ViewModelFactory
 import componentapi.ComponentProvider
+import device.DeviceInfo
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
@@ -64,6 +67,9 @@ class MainActivity : ComponentActivity(), ComponentProvider {
     /** Whether the intro video plays; its completion and error listeners clear it. */
     @JvmField
     val playing: FlagState<Boolean> = c1.f1_2.of(mutableStateOf(false))
+
+    /** Whether home and the TV shows grid take the mobile layout: the stored one, which evaluateTVMode follows, else the device's. */
+    val isMobileLayout by lazy { mutableStateOf(!DeviceInfo.isTv(this)) }
 
     /** The root's own state: a pending action shows FocusedProfileOverlay until it is dismissed. */
     val viewModel = RootViewModel()
@@ -95,6 +101,7 @@ class MainActivity : ComponentActivity(), ComponentProvider {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { StartupTasks(this@MainActivity, 0)() }
         lifecycleScope.launch { StartupTasks(this@MainActivity, 1)() }
+        lifecycleScope.launch { evaluateTVMode(this@MainActivity) }
         consentPromptVisible.value = !getSharedPreferences("resource_sharing_prefs", MODE_PRIVATE).getBoolean("consent_asked", false)
         // The root is ComposeLambdaHost case 7: the profile picker, then home with the first-start
         // prompts, the intro video's layer and the focused-profile overlay.
