@@ -7,7 +7,9 @@ import android.os.Environment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -45,7 +47,7 @@ import testing.openHome
 import java.io.File
 import kotlin.math.abs
 
-/** Home's settings button opens the settings; a change is kept in the settings store; the TV layout lays home out for a TV; the card size sizes the grids' cells; the downloads' simultaneous count; the download folder from the document tree picker or a named sub-folder; the HTTP sources; the sharing switch; the cache row; the skin manifest's rows; the account block. */
+/** Home's settings button opens the settings; a change is kept in the settings store; the TV layout lays home out for a TV; the text size sizes the theme's text; the card size sizes the grids' cells; the downloads' simultaneous count; the download folder from the document tree picker or a named sub-folder; the HTTP sources; the sharing switch; the cache row; the skin manifest's rows; the account block. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -91,6 +93,21 @@ class SettingsScreenTest {
         val left = { title: String -> compose.onAllNodesWithText(title).onFirst().fetchSemanticsNode().boundsInRoot.left }
         // A TV's row steps its cards by 160 + 16 dp, a phone's by 120 + 12.
         compose.await { compose.waitForIdle(); abs((left("Harbour Lights") - left("Starfield Nine")) / compose.density.density - 176f) < 1f }
+    }
+
+    @Test
+    fun theTextSizeChoiceSizesTheThemesText() {
+        openSettings()
+        // The heading's size as its text was laid out: headlineSmall's 24 sp, times 1.15 when large.
+        val size = {
+            val layouts = mutableListOf<TextLayoutResult>()
+            compose.onAllNodesWithText("Settings").onFirst().fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            layouts.single().layoutInput.style.fontSize.value
+        }
+        assertEquals(24f, size(), 0.01f)
+        compose.onNodeWithText("Text size").performScrollTo().performClick()
+        compose.onNodeWithText("large").performClick()
+        compose.await { compose.waitForIdle(); abs(size() - 27.6f) < 0.01f }
     }
 
     @Test

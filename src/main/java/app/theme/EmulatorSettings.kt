@@ -1,13 +1,14 @@
 /*
- * The text size setting: each entry has the code the settings store keeps and the label its
- * dropdown shows. The theme provides the selected entry through AppTheme.textStyle.
+ * The text size setting: each entry has the code the settings store keeps, the label its
+ * dropdown shows, and the scale of the theme's typography. The theme provides the selected entry
+ * through AppTheme.textStyle.
  */
 package app.theme
 
-enum class EmulatorSettings(val code: String, val label: String) {
-    SMALL("small", "small"),
-    MEDIUM("medium", "medium"),
-    LARGE("large", "large");
+enum class EmulatorSettings(val code: String, val label: String, val scale: Float) {
+    SMALL("small", "small", 0.85f),
+    MEDIUM("medium", "medium", 1f),
+    LARGE("large", "large", 1.15f);
 
     companion object {
         /** The entries the text size dropdown offers, in order. */
