@@ -47,7 +47,7 @@ import testing.openHome
 import java.io.File
 import kotlin.math.abs
 
-/** Home's settings button opens the settings; a change is kept in the settings store; the TV layout lays home out for a TV; the text size sizes the theme's text; the card size sizes the grids' cells; the downloads' simultaneous count; the download folder from the document tree picker or a named sub-folder; the HTTP sources; the sharing switch; the cache row; the skin manifest's rows; the account block. */
+/** Home's settings button opens the settings; a change is kept in the settings store; the TV layout lays home out for a TV; the text size sizes the theme's text; installed skins are fetched again at the start; the card size sizes the grids' cells; the downloads' simultaneous count; the download folder from the document tree picker or a named sub-folder; the HTTP sources; the sharing switch; the cache row; the skin manifest's rows; the account block. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -108,6 +108,14 @@ class SettingsScreenTest {
         compose.onNodeWithText("Text size").performScrollTo().performClick()
         compose.onNodeWithText("large").performClick()
         compose.await { compose.waitForIdle(); abs(size() - 27.6f) < 0.01f }
+    }
+
+    @Test
+    fun anInstalledSkinIsFetchedAgainAtTheStart() {
+        val installed = File(context.filesDir, "skins/midnight.json").apply { parentFile!!.mkdirs() }
+        installed.writeText("""{"id": "midnight", "version": 1, "source": "https://example.com/cinemahq/skins/midnight.json"}""")
+        compose.activityRule.scenario.recreate()
+        compose.await { org.json.JSONObject(installed.readText()).getInt("version") == 3 }
     }
 
     @Test

@@ -6,7 +6,8 @@
  * content is the Compose root: the profile picker until a profile is in place (StartupTasks selects
  * the default one, or the user picks one), then home with the first-start layout and
  * resource-sharing prompts; the intro video and the focused-profile overlay above them. Its layout
- * (mobile or TV) follows the stored one (evaluateTVMode). It sits below
+ * (mobile or TV) follows the stored one (evaluateTVMode), and the installed skins are refreshed at
+ * its start where the settings say so. It sits below
  * the theme root (TypefaceStyles.ProvideTheme) with the card size and text size that the settings keep.
  */
 package com.app.mlounge
@@ -28,6 +29,8 @@ import app.config.StartupTasks
 import app.coroutine.FlagState
 import app.coroutine2.ProfileViewModel2
 import app.coroutine2.SettingsViewModel
+import app.anime.provider.SkinPlugin
+import app.anime.provider.refreshSkins
 import app.core.evaluateTVMode
 import app.style.TypefaceStyles
 import app.theme.AppTheme
@@ -40,6 +43,7 @@ import app.ui.compose.ComposeLambdaHost
 import app.viewmodel.ViewModelFactory
 import componentapi.ComponentProvider
 import device.DeviceInfo
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
@@ -102,6 +106,11 @@ class MainActivity : ComponentActivity(), ComponentProvider {
         lifecycleScope.launch { StartupTasks(this@MainActivity, 0)() }
         lifecycleScope.launch { StartupTasks(this@MainActivity, 1)() }
         lifecycleScope.launch { evaluateTVMode(this@MainActivity) }
+        // The installed skins are fetched again from where they came while "update on start" is on.
+        lifecycleScope.launch {
+            val settings = ViewModelProvider(this@MainActivity)[SettingsViewModel::class.java]
+            if (settings.updateOnStart.first()) SkinPlugin().refreshSkins(this@MainActivity, settings.client)
+        }
         consentPromptVisible.value = !getSharedPreferences("resource_sharing_prefs", MODE_PRIVATE).getBoolean("consent_asked", false)
         // The root is ComposeLambdaHost case 7: the profile picker, then home with the first-start
         // prompts, the intro video's layer and the focused-profile overlay.
