@@ -238,7 +238,7 @@ private fun FolderPicker(shown: c1.f1_2<Any?>, name: c1.f1_2<Any?>, start: java.
  * account, the sync's state and "sync now"; or a local profile that can move to a new online account
  * (its row opens the dialog through settings.SettingsAction) or stay on this device. The move's dialog
  * is absent from the first commit (its labels are cases of the left-out bundles); its OK submits
- * through ComposeSectionLambda 4.
+ * through ComposeSectionLambda 4, and it closes once the profile is linked.
  */
 @Composable
 private fun AccountBlock(repo: NtvFetchRepo) {
@@ -252,6 +252,8 @@ private fun AccountBlock(repo: NtvFetchRepo) {
     }
     val current = profile.value
     if (dialog.value == true && current != null) {
+        // The move links the profile (ScreenNavigator clears the error): the dialog closes.
+        androidx.compose.runtime.LaunchedEffect(current.isCloudLinked) { if (current.isCloudLinked) dialog.value = false }
         val context = LocalContext.current
         val error = remember { c1.f1_2.of(mutableStateOf<Any?>(null)) }
         val fields = remember { List(3) { mutableStateOf("") } }

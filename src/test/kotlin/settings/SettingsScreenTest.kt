@@ -44,6 +44,7 @@ import testing.CleanSettingsRule
 import testing.await
 import testing.awaitText
 import testing.openHome
+import testing.shown
 import java.io.File
 import kotlin.math.abs
 
@@ -229,6 +230,7 @@ class SettingsScreenTest {
         compose.onNodeWithText("OK").performClick()
         compose.awaitText("Linked to an online account")
         compose.awaitText("Auto-sync on", substring = true)
+        compose.await { !compose.shown("Username") }
         compose.onNodeWithText("Sync now").performClick()
         compose.awaitText(" \u00b7 Synced", substring = true)
     }
