@@ -281,8 +281,8 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                 }
             }
             // Search (the navigation bar's Search section): SearchScreen's callbacks, in the order its body
-            // takes them, open a movie, a show, an anime, a game (platform and id), the music section for an
-            // album, a title of the TMDB tab (its movie or show) and a video (tap or hold).
+            // takes them, open a movie, a show, an anime, a game (platform and id), an album (in the music
+            // section, as its cards open one: by its address), a title of the TMDB tab (its movie or show) and a video (tap or hold).
             composable(NavItem.SEARCH.route) { backStackEntry ->
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     val open = remember(navigator) { listOf(2, 5, 6, 0).associateWith { ValueActionFunction(navigator, navigating, it) } }
@@ -293,7 +293,12 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                     app.ui.browse.SearchScreen.SearchScreen(
                         { open.getValue(2).invoke(it) }, { open.getValue(5).invoke(it) }, { open.getValue(6).invoke(it) },
                         { platform: Any?, id: Any? -> openGame(id, platform, null, "game", null, null, null, null, null) },
-                        { _: Any?, _: Any?, _: Any? -> openSection.invoke(NavItem.MUSIC) }, { open.getValue(0).invoke(it) },
+                        { url: Any?, _: Any?, _: Any? ->
+                            openSection.invoke(NavItem.MUSIC)
+                            controller.currentBackStackEntry?.takeIf { it.destination.route == NavItem.MUSIC.route }?.let {
+                                ViewModelProvider(EntryOwner(it, factory))[app.coroutine2.AlbumDownloadViewModel::class.java].load(url as String)
+                            }
+                        }, { open.getValue(0).invoke(it) },
                         { open.getValue(0).invoke(it) }, openTitle, viewModel(), ComposerHandle.of(currentComposer), 1,
                     )
                 }

@@ -62,7 +62,7 @@ class SearchRouteTest {
     }
 
     /**
-     * A result of each other section opens its title: an anime, a game, a show, and an album (the
+     * A result of each other section opens its title: an anime, a game, a show, and an album (in the
      * music section, a section of the navigation bar, so it comes last).
      */
     @Test
@@ -73,7 +73,7 @@ class SearchRouteTest {
             Triple("Anime", "Star Harbor", "The crew of a drifting space station wait for a ship that never comes."),
             Triple("Games", "Star Courier", "Deliver parcels between the moons of a busy planet while pirates give chase."),
             Triple("TV", "Harbour Watch", "Coast guards of a small harbour town."),
-            Triple("Music", "Harbour Lights", "Search albums and artists"),
+            Triple("Music", "Harbour Lights", "Tideline"),
         )
         for ((section, result, page) in results) {
             val query = result.substringBefore(' ').lowercase()
