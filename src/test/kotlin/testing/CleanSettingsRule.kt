@@ -19,3 +19,9 @@ class CleanSettingsRule : ExternalResource() {
 
     override fun after() = before()
 }
+
+/** Leaves only the named stream providers on, as the settings' sources switches store it (the others turned off). */
+fun onlySources(vararg names: String) = runBlocking {
+    val others = com.app.mlounge.data.providers.ProviderRegistry.getProviders().keys - names.toSet()
+    ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it[app.settings.DISABLED_HTTP_SOURCES] = others }
+}

@@ -33,6 +33,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import testing.onlySources
 import org.junit.runner.RunWith
 import org.junit.rules.RuleChain
 import org.robolectric.RobolectricTestRunner
@@ -63,7 +64,7 @@ class SourcesScreenTest {
     }
 
     private fun open(type: String, id: String, title: String, season: Int = 0, episode: Int = 0) {
-        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "VidSrc,2Embed,WatchOut" } }
+        onlySources("VidSrc", "2Embed", "WatchOut")
         compose.setContent {
             val controller = rememberNavController()
             val navigator = remember { j8.b0_2(controller) }

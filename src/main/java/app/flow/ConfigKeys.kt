@@ -58,11 +58,11 @@ class ConfigKeys(val context: Context) {
 
     fun refreshOnSearch(): Flow<Boolean> = read(REFRESH_ON_SEARCH, false)
 
-    /** The stream providers that the user turned on, comma-separated; blank for every provider. */
-    val searchFlow: Flow<String?> = read(ENABLED_PROVIDERS)
-
     /** The HTTP sources that the settings' sources section turned off (an anime episode's "Anikoto" search among them). */
     val disabledSources: Flow<Set<String>> = read(app.settings.DISABLED_HTTP_SOURCES, emptySet())
+
+    /** The stream providers that the sources section's switches turned off, comma-separated; blank while every one is on. */
+    val searchFlow: Flow<String?> = disabledSources.map { it.joinToString(",") }
 
     /** How many downloads run at once. */
     fun maxConcurrent(): Flow<Int> = read(MAX_CONCURRENT_DOWNLOADS, 2)
@@ -273,7 +273,6 @@ class ConfigKeys(val context: Context) {
         val DEFAULT_SORT = stringPreferencesKey("DEFAULT_SORT")
         val REFRESH_ON_SEARCH = booleanPreferencesKey("REFRESH_ON_SEARCH")
         val REFRESH_MOVIES = booleanPreferencesKey("REFRESH_MOVIES")
-        val ENABLED_PROVIDERS = stringPreferencesKey("ENABLED_PROVIDERS")
         val MAX_CONCURRENT_DOWNLOADS = INT_KEY_2
         val DOWNLOAD_LOCATION = stringPreferencesKey("DOWNLOAD_LOCATION")
     }

@@ -1,7 +1,8 @@
 /*
  * The next-episode button's action: it shows the auto-next overlay with the title of the episode
  * after this one and hands the screen's next-episode callback the title's id, its season, the next
- * episode and the title, which opens that episode's player route.
+ * episode and the title, which opens that episode's player route. The player runs it too when the
+ * episode ends.
  */
 package app.player
 
@@ -16,6 +17,11 @@ class NextEpisodeAction(
     val onNextEpisode: Function4<*, *, *, *, *>,
     val uiState: Any?,
 ) : () -> Unit {
+    init {
+        // The end of the episode runs the same action (PlayerViewModel's auto-next).
+        viewModel.nextEpisode = this
+    }
+
     override fun invoke() {
         val next = episode + 1
         val baseTitle = title.orEmpty().substringBefore(" S")

@@ -99,10 +99,28 @@ class PlayerViewModel internal constructor(
         if (mediaType != "live") viewModelScope.launch { SubtitleSearchCoroutine(this@PlayerViewModel, contentId, season, episode).run() }
     }
 
-    /** Tries the current source again (the error prompt's retry and the player root's tap). */
+    /**
+     * The error prompt's retry and the player root's tap: tries the current source again after a
+     * playback error, else shows the controls as a user's interaction does.
+     */
     fun retryPlayback() {
+        if (uiState.value.playbackError(context) == null) return onUserInteraction()
         uiState.update { it.copy(errorMessage = null) }
         start(true)
+    }
+
+    /** The next-episode button's action of the episode playing (NextEpisodeAction), which the episode's end runs too. */
+    var nextEpisode: (() -> Unit)? = null
+
+    /** The end of an episode with auto-play on: the "Up next" overlay, then the next episode as the button opens it. */
+    private fun playNextEpisode() {
+        val next = nextEpisode ?: return
+        if (!uiState.value.autoPlayEnabled || !uiState.value.showNextEpisode) return
+        uiState.update { it.copy(showAutoNext = true) }
+        viewModelScope.launch {
+            delay(AUTO_NEXT_DELAY_MS)
+            next()
+        }
     }
 
     private fun start(isRetry: Boolean) {
@@ -249,6 +267,7 @@ class PlayerViewModel internal constructor(
                 )
             }
             if (state == Player.STATE_READY) refreshPosition()
+            if (state == Player.STATE_ENDED) playNextEpisode()
         }
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -290,6 +309,9 @@ class PlayerViewModel internal constructor(
         val SUBTITLE_SIZE = floatPreferencesKey("player_subtitle_size")
         val SUBTITLE_COLOR = intPreferencesKey("player_subtitle_color")
         val SUBTITLE_BG_COLOR = intPreferencesKey("player_subtitle_bg_color")
+
+        /** How long the "Up next" overlay shows before the next episode opens. */
+        const val AUTO_NEXT_DELAY_MS = 3000L
 
         /**
          * Puts text into the player as the source's subtitle: it is written beside the app's cache

@@ -8,6 +8,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -21,9 +29,11 @@ import app.profile.ProfileManager
 import app.flow.dataStore
 import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
+import testing.onlySources
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,10 +67,9 @@ class PlayerRouteTest {
     }
 
     /** Home, Starfield Nine, its related Iron Orchard, that movie's sources (the play chip). */
-    private fun openSources() {
-        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
-        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "VidSrc" } }
+    private fun openSources(afterProfile: () -> Unit = { onlySources("VidSrc") }) {
         compose.openHome()
+        afterProfile()
         compose.awaitText("Starfield Nine")
         compose.onAllNodesWithText("Starfield Nine").onFirst().performClick()
         compose.awaitText("Iron Orchard")
@@ -80,7 +89,7 @@ class PlayerRouteTest {
     /** Home, the TV shows section's Drama shows, Harbour Watch's second episode, its first VidSrc stream (the stub's two-audio-track clip) playing. */
     private fun playEpisode(afterProfile: () -> Unit = {}, awaitPlaying: Boolean = true) {
         val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
-        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "VidSrc" } }
+        onlySources("VidSrc")
         compose.openHome()
         afterProfile()
         compose.onNodeWithContentDescription("TV shows").performClick()
@@ -110,6 +119,20 @@ class PlayerRouteTest {
     }
 
     @Test
+    fun aSourceTurnedOffInTheSettingsIsLeftOutOfATitlesSources() {
+        onlySources("VidSrc", "2Embed")
+        openSources {
+            compose.onNodeWithContentDescription("Settings").performClick()
+            compose.onNodeWithText("2Embed").performScrollTo().performClick()
+            val keys = ConfigKeys(ApplicationProvider.getApplicationContext())
+            compose.await { compose.waitForIdle(); "2Embed" in runBlocking { keys.disabledSources.first() } }
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        }
+        compose.awaitText("sources from 1 providers", substring = true)
+        assert(!compose.shown("2Embed", substring = true))
+    }
+
+    @Test
     fun thePlayersPauseButtonPausesAndBackReturnsToTheSources() {
         playFromSources()
         compose.onNodeWithContentDescription("Pause").performClick()
@@ -130,6 +153,41 @@ class PlayerRouteTest {
             .minBy { it.boundsInRoot.left }
             .let { node -> compose.onAllNodes(hasClickAction()).filter(androidx.compose.ui.test.SemanticsMatcher("id") { it.id == node.id }).onFirst().performClick() }
         compose.awaitText("+0.1s")
+    }
+
+    @Test
+    fun aTapOnThePlayerBringsBackTheHiddenControlsAndPlaysOn() {
+        playFromSources()
+        fun controlsShown() = compose.onAllNodesWithContentDescription("Rewind 10s").fetchSemanticsNodes().isNotEmpty()
+        compose.onRoot().performTouchInput { click(center) }
+        // The controls hide 5 s after a user's interaction.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        compose.await { !controlsShown() }
+        compose.onRoot().performTouchInput { click(center) }
+        compose.await { controlsShown() }
+        assert(!compose.shown("Source is offline"))
+    }
+
+    @Test
+    fun aSubtitleThatCannotBeLoadedLeavesThePlayerOpen() {
+        val app = ApplicationProvider.getApplicationContext<CinemaHQApp>()
+        runBlocking { app.dataStore.edit { it[ConfigKeys.textKey(23)] = "subdl-key" } }
+        playFromSources()
+        StubServer.serve("dl.subdl.com", { it.sendResponseHeaders(404, -1); it.close() })
+        compose.onNodeWithContentDescription("Subtitles").performClick()
+        compose.awaitText("Iron.Orchard.SDH")
+        compose.onNodeWithText("Iron.Orchard.SDH").performClick()
+        compose.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowToast.getTextOfLatestToast() == "Could not load subtitles" }
+        compose.waitForIdle()
+        assert(!compose.shown("VidSrc - 480p"))
+    }
+
+    @Test
+    fun theEndOfAnEpisodeShowsUpNextAndOpensTheFollowingEpisode() {
+        playEpisode()
+        var upNext = false
+        compose.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); upNext = upNext || compose.shown("Up next"); compose.shown("Harbour Watch S1E3") }
+        assert(upNext)
     }
 
     @Test

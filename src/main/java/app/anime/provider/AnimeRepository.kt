@@ -141,13 +141,13 @@ class AnimeRepository(
 
     /**
      * The stream providers to ask, from the registry the app loads at start: every one, or, when
-     * the user's selection is on (filtered) and not forced off, those the settings enable.
+     * the user's selection is on (filtered) and not forced, those the settings' switches left on.
      */
     suspend fun search(mediaType: String, force: Boolean, filtered: Boolean): List<StreamProvider> {
         val all = ProviderRegistry.getProviders().values.toList()
         if (force || !filtered) return all
-        val enabled = settings.searchFlow.first().orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet()
-        return all.filter { it.name in enabled }
+        val disabled = settings.disabledSources.first()
+        return all.filter { it.name !in disabled }
     }
 
     /** The names of the stream providers that the app loaded at start. */
@@ -156,7 +156,7 @@ class AnimeRepository(
     /** Whether adult titles are on: the settings' ADULT_TV, on while it was never set. */
     suspend fun isAdultEnabled(): Boolean = settings.context.dataStore.data.first()[ConfigKeys.ADULT_TV] ?: true
 
-    /** True while the settings enable every provider. */
+    /** True while no provider is switched off. */
     suspend fun isEnabled(): Boolean = settings.searchFlow.first().isNullOrBlank()
 
     /**
@@ -164,11 +164,12 @@ class AnimeRepository(
      * ProviderResult per provider, with no streams for one that fails or runs out of time.
      */
     fun findStreams(mediaType: String, id: String, season: Int, episode: Int): Flow<ProviderResult> = channelFlow {
-        if (mediaType == "movie") {
-            ProviderFilterLambda(this@AnimeRepository, ProviderRegistry.getProviders().keys, id).run(this)
-        } else {
-            val filtered = !settings.searchFlow.first().isNullOrBlank()
-            search("tv", false, filtered).forEach { provider ->
+        val filtered = !settings.searchFlow.first().isNullOrBlank()
+        search(mediaType, false, filtered).forEach { provider ->
+            // A movie's provider gets its 120 s slot (androidx.lifecycle.j0_2's runProviderWithSlot), an episode's TimedProviderSkipLambda.
+            if (mediaType == "movie") {
+                launch { androidx.lifecycle.j0_2(provider, this@channelFlow, this@AnimeRepository, id, 11).invoke(this) }
+            } else {
                 launch { TimedProviderSkipLambda(season, episode, provider, id, this@channelFlow, this@AnimeRepository).run() }
             }
         }

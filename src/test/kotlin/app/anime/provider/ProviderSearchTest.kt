@@ -16,6 +16,7 @@ import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import testing.onlySources
 import testing.webRequest
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,7 +49,7 @@ class ProviderSearchTest {
         val providers = ProviderServer().also { ProviderServer.serveAll(it) }
         // WatchOut's host answers only after the search's time cap has passed (on the test clock).
         StubServer.serve("raw.githubusercontent.com", { Thread.sleep(2000); providers.handle(it) })
-        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "VidSrc,2Embed,WatchOut" } }
+        onlySources("VidSrc", "2Embed", "WatchOut")
         val clock = TestCoroutineScheduler()
         val results = Collections.synchronizedList(mutableListOf<ProviderResult>())
         CoroutineScope(StandardTestDispatcher(clock)).launch { repository.findStreams("tv", "301", 1, 2).toList(results) }
@@ -66,11 +67,28 @@ class ProviderSearchTest {
     }
 
     @Test
+    fun aMoviesSearchGivesAProviderThatRunsOutOfTimeAnEmptyAnswer() {
+        val providers = ProviderServer().also { ProviderServer.serveAll(it) }
+        StubServer.serve("raw.githubusercontent.com", { Thread.sleep(2000); providers.handle(it) })
+        onlySources("VidSrc", "WatchOut")
+        val clock = TestCoroutineScheduler()
+        val results = Collections.synchronizedList(mutableListOf<ProviderResult>())
+        CoroutineScope(StandardTestDispatcher(clock)).launch { repository.findStreams("movie", "102", 0, 0).toList(results) }
+        fun runUntil(done: () -> Boolean) = repeat(400) { if (!done()) { clock.runCurrent(); Thread.sleep(25) } }
+
+        runUntil { results.isNotEmpty() }
+        assertEquals(listOf("VidSrc"), results.map { it.providerName })
+        clock.advanceTimeBy(120_001)
+        runUntil { results.size >= 2 }
+        assertEquals(ProviderResult("WatchOut", emptyList(), null, false), results[1])
+    }
+
+    @Test
     fun aMoviesSearchReadsTheAddonsLMScriptsListingAndVidZeesAndVidNestsServers() {
         ProviderServer.serveAll()
         StubServer.serve("api.themoviedb.org", TmdbServer())
         StubServer.serve("media.example", MediaServer())
-        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "YaStream,111477,LMScript,VidZee,VidNestTV" } }
+        onlySources("YaStream", "111477", "LMScript", "VidZee", "VidNestTV")
         val results = runBlocking { withTimeout(60_000) { repository.findStreams("movie", "101", 0, 0).toList() } }.associateBy { it.providerName }
         val files = listOf("https://media.example/clip.m3u8", "https://media.example/clip.mp4")
         assertEquals(setOf("YaStream", "111477", "LMScript", "VidZee", "VidNestTV"), results.keys)
@@ -91,7 +109,7 @@ class ProviderSearchTest {
     fun anEpisodesSearchFindsTheShowOnAniZonesPagesByItsTmdbTitle() {
         ProviderServer.serveAll()
         StubServer.serve("api.themoviedb.org", TmdbServer())
-        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "AniZone" } }
+        onlySources("AniZone")
         val result = runBlocking { withTimeout(60_000) { repository.findStreams("tv", "301", 1, 2).toList() } }.single()
         assertEquals("AniZone", result.providerName)
         assertEquals(listOf("https://media.example/clip.mp4"), result.streams.map { it.url })
@@ -103,7 +121,7 @@ class ProviderSearchTest {
     fun aMoviesEmbedPagesGiveThePlaylistTheirPlayerAsksForSplitIntoQualities() {
         ProviderServer.serveAll()
         StubServer.serve("api.themoviedb.org", TmdbServer())
-        runBlocking { app.dataStore.edit { it[ConfigKeys.ENABLED_PROVIDERS] = "CineSrc,VidApi" } }
+        onlySources("CineSrc", "VidApi")
         PageWebView.pages.clear()
         val results = Collections.synchronizedList(mutableListOf<ProviderResult>())
         CoroutineScope(Dispatchers.Default).launch { repository.findStreams("movie", "101", 0, 0).toList(results) }
