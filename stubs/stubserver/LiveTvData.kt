@@ -1,7 +1,7 @@
 /*
  * The small data set of the live TV stub servers (NtvServer, IptvServer): four channels in two
- * groups and two countries, each on one NTV source and in the playlists, two sports matches with
- * their streams, a programme now and one next for each channel (timed from the moment asked), the
+ * groups and two countries, each on one NTV source and in the playlists, three sports matches with
+ * their stream sources and streams, a programme now and one next for each channel (timed from the moment asked), the
  * logos of the manifests and two Xtream portal accounts.
  */
 package stubserver
@@ -20,12 +20,14 @@ object LiveTvData {
     val sources = listOf("dlhd", "cdnlive", "hesgoales")
     val servers = listOf(Triple("kobra", "Kobra", true), Triple("raptor", "Server Raptor", true), Triple("viper", "Viper", false))
 
-    class Match(val id: String, val title: String, val category: String, val startsInMinutes: Long, val home: String, val away: String, val server: String)
+    /** A match on a player server, whose streams the match site lists under its stream source, in these languages. */
+    class Match(val id: String, val title: String, val category: String, val startsInMinutes: Long, val home: String, val away: String, val server: String,
+        val source: String, val languages: List<String>)
 
     val matches = listOf(
-        Match("m1", "Arsenal vs Chelsea", "football", 90, "Arsenal", "Chelsea", "kobra"),
-        Match("m2", "Lakers vs Celtics", "basketball", 30, "Lakers", "Celtics", "kobra"),
-        Match("m3", "Djokovic vs Alcaraz", "tennis", 60, "Djokovic", "Alcaraz", "raptor"),
+        Match("m1", "Arsenal vs Chelsea", "football", 90, "Arsenal", "Chelsea", "kobra", "alpha", listOf("English", "Spanish")),
+        Match("m2", "Lakers vs Celtics", "basketball", 30, "Lakers", "Celtics", "kobra", "alpha", listOf("English")),
+        Match("m3", "Djokovic vs Alcaraz", "tennis", 60, "Djokovic", "Alcaraz", "raptor", "delta", listOf("French")),
     )
 
     /** The programme of each channel: one started 20 minutes ago, lasting an hour, then the next. */

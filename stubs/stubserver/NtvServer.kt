@@ -3,7 +3,8 @@
  * channels of a source (under "channels"), the matches of a player server sorted by start, the
  * sources with their channel counts and the player servers, the channel-embed call (a channel
  * found by id or name on the asked source), each channel's and match's embed page naming its HLS
- * playlist, and those playlists; streamed.pk answers the streams of a match (its stream API) and,
+ * playlist, and each one's own playlist (404 for an unknown id); streamed.pk answers the streams of a
+ * match on the match's stream source (its stream API) and,
  * as the image proxy, a small PNG. Serve it with NtvServer.serveAll().
  */
 package stubserver
@@ -38,13 +39,18 @@ class NtvServer : HttpHandler {
                 if (LiveTvData.channels.none { it.id == id } && LiveTvData.matches.none { it.id == id }) return json(exchange, 404, mapOf("error" to "Not found"))
                 IptvServer.send(exchange, 200, "text/html", "<html><body><script>var player = {source: \"https:\\/\\/ntv.cx\\/hls\\/$id\\/index.m3u8\"};</script></body></html>")
             }
-            path.startsWith("/hls/") && path.endsWith(".m3u8") -> IptvServer.send(exchange, 200, "application/vnd.apple.mpegurl", IptvServer.HLS)
+            path.startsWith("/hls/") && path.endsWith("/index.m3u8") -> {
+                val id = path.removePrefix("/hls/").removeSuffix("/index.m3u8")
+                val name = LiveTvData.channels.firstOrNull { it.id == id }?.name ?: LiveTvData.matches.firstOrNull { it.id == id }?.title
+                    ?: return json(exchange, 404, mapOf("error" to "Not found"))
+                IptvServer.send(exchange, 200, "application/vnd.apple.mpegurl", IptvServer.HLS.replace("#EXTINF:3.0,", "#EXTINF:3.0,$name"))
+            }
             path.startsWith("/api/stream/") -> {
-                // streamed.pk's streams of a match on its "alpha" source: two for the first match.
+                // streamed.pk's streams of a match on its own stream source, one a language.
                 val (source, id) = path.removePrefix("/api/stream/").split('/').let { it.getOrNull(0) to it.getOrNull(1) }
-                val match = LiveTvData.matches.firstOrNull { it.id == id && source == "alpha" } ?: return json(exchange, 404, mapOf("error" to "Not found"))
-                json(exchange, 200, (1..(if (match == LiveTvData.matches.first()) 2 else 1)).map { n ->
-                    mapOf("id" to match.id, "streamNo" to n, "language" to if (n == 1) "English" else "Spanish", "hd" to true,
+                val match = LiveTvData.matches.firstOrNull { it.id == id && it.source == source } ?: return json(exchange, 404, mapOf("error" to "Not found"))
+                json(exchange, 200, match.languages.mapIndexed { i, language ->
+                    mapOf("id" to match.id, "streamNo" to i + 1, "language" to language, "hd" to true,
                         "embedUrl" to "https://ntv.cx/embed/${match.id}", "source" to source)
                 })
             }
@@ -60,7 +66,7 @@ class NtvServer : HttpHandler {
     private fun matches(server: String?): List<Map<String, Any?>> {
         val now = System.currentTimeMillis()
         return LiveTvData.matches.filter { it.server == server }.sortedBy { it.startsInMinutes }.map { m ->
-            mapOf("id" to m.id, "title" to m.title, "category" to m.category, "date" to now + m.startsInMinutes * 60_000L,
+            mapOf("id" to m.id, "title" to m.title, "category" to m.category, "source" to m.source, "date" to now + m.startsInMinutes * 60_000L,
                 "poster" to "/api/images/proxy/${m.id}.png", "teams" to mapOf("home" to mapOf("name" to m.home), "away" to mapOf("name" to m.away)),
                 "streams" to listOf(mapOf("url" to "https://ntv.cx/hls/${m.id}/index.m3u8", "embedUrl" to "https://ntv.cx/embed/${m.id}", "number" to 1, "language" to "English")))
         }

@@ -1,6 +1,6 @@
 /*
  * Click actions of the list rows, which R8 merged into one class by kind: kind 0 looks a sports
- * match's streams up on the selected sports server (else the first one) and plays the one it has
+ * match's streams up on the match's own stream source and plays the one it has
  * (or offers them) through navigateTo; kind 1 plays a live TV
  * channel through onPlay (an NTV channel's stream is resolved first, as the channel list does, and
  * an EarthCam camera's page is read for its stream); kind 2 opens a game of the search results
@@ -25,11 +25,11 @@ class MatchClickHandler(private val kind: Int, private val first: Any?, private 
                 val viewModel = first as LiveTvViewModel
                 val match = second as NtvMatch
                 val navigateTo = third as kotlin.jvm.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any?>
-                val server = viewModel.sportsList.value ?: viewModel.sportsLoading.value.firstOrNull()?.first ?: return
+                val source = match.source ?: return
                 val title = match.title ?: return
                 val id = match.id ?: return
                 viewModel.viewModelScope.launch {
-                    StreamResolveLambda(0, viewModel, title, id, server, null, ChannelCallback(navigateTo, 1)).invokeSuspend()
+                    StreamResolveLambda(0, viewModel, title, id, source, null, ChannelCallback(navigateTo, 1)).invokeSuspend()
                 }
             }
             1 -> {

@@ -100,6 +100,17 @@ class LiveTvTest {
     }
 
     @Test
+    fun aSportsMatchPlaysTheStreamOfItsOwnStreamSource() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        rule.awaitText("Sports")
+        rule.onNodeWithText("Sports").performClick()
+        rule.awaitText("Lakers vs Celtics")
+        rule.onNodeWithText("Lakers vs Celtics").performClick()
+        rule.await(40_000) { rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun aPortalScanListsTheAccountsThatLetInWithTheirExpiryAndTheSearchKeepsTheirLiveChannels() {
         rule.openHome()
         rule.onNodeWithContentDescription("Live TV").performClick()

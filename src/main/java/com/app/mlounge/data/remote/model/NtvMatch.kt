@@ -15,6 +15,8 @@ data class NtvMatch(
     val thumbnail: String? = null,
     val teams: NtvMatchTeams? = null,
     val streams: List<NtvStreamItem>? = null,
+    /** The match site's source whose stream API lists the match's streams. */
+    val source: String? = null,
 ) {
     /** When the match starts, in epoch milliseconds: the API's date. */
     val startTimeMs: Long? get() = date
