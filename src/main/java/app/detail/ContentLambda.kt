@@ -122,14 +122,14 @@ class ContentLambda(captured: Any?, classId: Int) : (Any?, Any?, Any?) -> Any? {
         val target = captured
         return when (classId) {
             0 -> {
-                // The captured five-argument function receives the url, referer and headers
+                // The captured five-argument function receives the url, title and headers
                 // unchanged, then a fixed "hls" string and null. Its own result is dropped and the
                 // branch returns Unit.
                 val play = target as (Any?, Any?, Any?, Any?, Any?) -> Any?
                 val url = first as String
-                val referer = second as String
+                val title = second as String
                 val headers = third as Map<*, *>
-                play(url, referer, headers, "hls", null)
+                play(url, title, headers, "hls", null)
                 Unit
             }
             1 -> {

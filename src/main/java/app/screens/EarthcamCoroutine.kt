@@ -1,7 +1,7 @@
 /*
  * Opens an EarthCam camera of the live TV list: its page is loaded and the HLS playlist it names is
- * played (play gets the playlist URL, the page as referer and the headers the stream host
- * expects); a page that names none gives the live TV failure message.
+ * played (play gets the playlist URL, the camera's name as the title and the headers the stream host
+ * expects, the page as referer); a page that names none gives the live TV failure message.
  */
 package app.screens
 
@@ -22,7 +22,7 @@ class EarthcamCoroutine(
         if (stream == null) {
             viewModel.messages.emit(viewModel.context.getString(R.string.livetv_resolve_failed))
         } else {
-            play(stream.url, camera.url, stream.headers)
+            play(stream.url, camera.name, stream.headers)
         }
     }
 }

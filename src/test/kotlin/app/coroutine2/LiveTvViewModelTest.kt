@@ -163,15 +163,15 @@ class LiveTvViewModelTest {
     }
 
     @Test
-    fun anEarthCamCameraPlaysThePlaylistItsPageNames() = withViewModel { vm ->
+    fun anEarthCamCameraPlaysThePlaylistItsPageNamesUnderItsName() = withViewModel { vm ->
         val played = mutableListOf<Any?>()
         val camera = IptvChannel("Times Square", "https://www.earthcam.com/cams/timessquare/", null, "USA", "earthcam", null, null)
 
         runBlocking {
-            EarthcamCoroutine(vm, camera, { url, referer, _ -> played.addAll(listOf(url, referer)) }, null).invoke(this)
+            EarthcamCoroutine(vm, camera, { url, title, _ -> played.addAll(listOf(url, title)) }, null).invoke(this)
             EarthcamCoroutine(vm, camera.copy(url = "https://www.earthcam.com/cams/closed/"), { _, _, _ -> played.add("closed") }, null).invoke(this)
         }
 
-        assertEquals(listOf("https://www.earthcam.com/live/timessquare.m3u8", "https://www.earthcam.com/cams/timessquare/"), played)
+        assertEquals(listOf("https://www.earthcam.com/live/timessquare.m3u8", "Times Square"), played)
     }
 }

@@ -153,10 +153,12 @@ class LiveTvTest {
     }
 
     @Test
-    fun anEarthCamCameraListedByTheServiceOpensAndPlays() {
+    fun anEarthCamCameraListedByTheServiceOpensAndPlaysUnderItsName() {
         openSource("earthcam", "EarthCam")
         rule.awaitText("Times Square")
         rule.onNodeWithText("Times Square").performClick()
         rule.await(40_000) { rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+        rule.awaitText("Times Square")
+        assertFalse(rule.shown("earthcam.com", substring = true))
     }
 }
