@@ -129,21 +129,25 @@ class AlbumDownloadViewModel(
         }
     }
 
-    /** The track's playable stream, or null when it has none. */
-    fun fetchStream(track: MusicTrack): MusicStreamResult? = track.previewUrl?.let { MusicStreamResult(it, "mp3") }
+    /** The track's playable stream (its type the preview file's, an mp3 where the URL names none), or null when it has none. */
+    fun fetchStream(track: MusicTrack): MusicStreamResult? =
+        track.previewUrl?.let { MusicStreamResult(it, android.net.Uri.parse(it).lastPathSegment?.substringAfterLast('.', "")?.ifEmpty { null } ?: "mp3") }
 
-    /** Queues the track's stream as a download (a "music" row); downloadState holds the track meanwhile. */
+    /**
+     * Queues the track's stream as a download (a "music" row); a track without a stream gets its row
+     * as failed, with the reason. downloadState holds the track meanwhile.
+     */
     suspend fun downloadTrack(track: MusicTrack) {
-        val stream = fetchStream(track) ?: run { error.value = "No stream for ${track.title}"; return }
+        val stream = fetchStream(track)
         downloadState.value = track
         try {
-            downloads.enqueue(
-                DownloadEntity(
-                    profileId = settings.defaultProfileIdFlow.first() as? String ?: "default_profile",
-                    url = stream.url, fileName = "${track.artist} - ${track.title}".replace(Regex("[^A-Za-z0-9 ._-]"), "_") + ".${stream.type}",
-                    title = track.title, contentType = "music", contentId = track.id, posterPath = track.cover, status = "queued",
-                ),
+            val row = DownloadEntity(
+                profileId = settings.defaultProfileIdFlow.first() as? String ?: "default_profile",
+                url = stream?.url.orEmpty(), fileName = "${track.artist} - ${track.title}".replace(Regex("[^A-Za-z0-9 ._-]"), "_") + ".${stream?.type ?: "mp3"}",
+                title = track.title, contentType = "music", contentId = track.id, posterPath = track.cover, status = "queued",
             )
+            if (stream == null) downloads.downloadStore.insertDownload(row.copy(status = "failed", failureReason = "No stream for ${track.title}"))
+            else downloads.enqueue(row)
         } finally {
             downloadState.value = null
         }

@@ -10,7 +10,7 @@
  * track when one ends, PlaybackProgressPoller keeps the progress, and previous, play and next run
  * PreviousTrackRef, TogglePlaybackRef and NextTrackRef. The player's sink (ImageLoaderFactory)
  * taps the played audio (ChannelState), whose levels ChartDrawer draws as the visualiser's 48
- * bars. A track without a stream is skipped. MusicDetailKt's panelContent and trackDetail are
+ * bars. A track without a stream is skipped the way the user went. MusicDetailKt's panelContent and trackDetail are
  * restarted by PanelContent and TrackDetailContent. The album's download section
  * (SectionContentRenderer) and the playing track's download button hand the album or track to the
  * downloads through SwitchedLambda 13 and 12.
@@ -274,13 +274,20 @@ private fun AlbumScreen(album: MusicAlbumDetail, viewModel: AlbumDownloadViewMod
     LaunchedEffect(nextIndex.intValue) {
         if (nextIndex.intValue >= 0) index.intValue = nextIndex.intValue
     }
-    // The player is used on the main thread alone.
+    // The player is used on the main thread alone; back keeps whether the user went back from the track selected before.
+    val selected = remember(album) { CacheManager(-1) }
+    val back = remember(album) { mutableStateOf(false) }
     LaunchedEffect(index.intValue, reloads.intValue) {
+        back.value = index.intValue < selected.intValue
+        selected.intValue = index.intValue
         withContext(Dispatchers.Main) { TrackPlaybackLoader(tracks, player, lifecycleOwner, index, loading, failed, busy, viewModel, detail).loadTrack(this) }
     }
-    // A track without a stream is skipped for the next one.
+    // A track without a stream is skipped the way the user went: back when they went back, else on to the next.
     LaunchedEffect(failed.value) {
-        if (failed.value == true && index.intValue < tracks.lastIndex) withContext(Dispatchers.Main) { NextTrackRef(tracks, player, index, endedFlag).invoke() }
+        if (failed.value == true) withContext(Dispatchers.Main) {
+            if (back.value) PreviousTrackRef(player, index).invoke()
+            else if (index.intValue < tracks.lastIndex) NextTrackRef(tracks, player, index, endedFlag).invoke()
+        }
     }
     LaunchedEffect(player) { withContext(Dispatchers.Main) { PlaybackProgressPoller(player, 0L, loading, position, buffered, duration, length, playing).poll(this) } }
     // The visualiser's bars follow the tap's levels while the player plays.

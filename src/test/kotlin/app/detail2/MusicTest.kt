@@ -88,8 +88,24 @@ class MusicTest {
             // The view model's coroutine resumes on the main looper, which waitForIdle lets run.
             rule.waitForIdle()
             runBlocking { downloads.downloadStore.observeDownloads().first() }
-                .any { it is DownloadEntity && it.contentType == "music" && it.title == "Third Chord" }
+                .any { it is DownloadEntity && it.contentType == "music" && it.title == "Third Chord" && it.fileName.endsWith(".mp4") }
         }
+    }
+
+    @Test
+    fun aTrackWithoutAStreamFailsInItsOwnDownloadRowAndTheGridStays() {
+        openAlbum("Pop", "Night Garden", "Moonlit Path")
+        rule.onNodeWithText("Download album").performClick()
+        val downloads = (ApplicationProvider.getApplicationContext<CinemaHQApp>().getComponent() as AppComponent).localDataStore.get() as DownloadJobRegistry
+        rule.await(60_000) {
+            rule.waitForIdle()
+            runBlocking { downloads.downloadStore.observeDownloads().first() }
+                .any { it is DownloadEntity && it.title == "Silver Fern" && it.status == "failed" && it.failureReason == "No stream for Silver Fern" }
+        }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.awaitText("Search albums and artists")
+        rule.awaitText("Night Garden")
+        assertFalse(rule.shown("No stream", substring = true))
     }
 
     @Test
@@ -126,6 +142,16 @@ class MusicTest {
         rule.onNodeWithContentDescription("Next").performClick()
         // Silver Fern has no stream, so the player moves on to Glasshouse.
         rule.await { rule.onAllNodesWithText("Glasshouse").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun previousSkipsATrackWithoutAStreamBackwards() {
+        openAlbum("Pop", "Night Garden", "Moonlit Path")
+        rule.onNodeWithText("Glasshouse").performClick()
+        rule.await { rule.onAllNodesWithText("Glasshouse").fetchSemanticsNodes().size == 2 }
+        rule.onNodeWithContentDescription("Previous").performClick()
+        // Silver Fern has no stream, so the player goes on back to Moonlit Path.
+        rule.await { rule.onAllNodesWithText("Moonlit Path").fetchSemanticsNodes().size == 2 }
     }
 
     @Test
