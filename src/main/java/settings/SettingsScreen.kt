@@ -3,7 +3,7 @@
  * arguments left null: the view models come from the destination's factory). Its sections: the
  * account (the active profile's online account and its sync), the new-episode alerts and the SubDL key of the subtitles
  * (the first commit's SettingsItemContent 0 and 1), the downloads (DetailSectionContent 0), the interface (SettingsScreenContent2) with the skins that the manifest
- * names, the HTTP sources, the storage's cache row and the sharing. Each row writes through the settings' own tasks and
+ * names, the HTTP sources, the live TV sources, the emulator and gamepad, the storage's cache row and the sharing. Each row writes through the settings' own tasks and
  * shows what the settings store holds; the sources, cache and sharing rows are the first commit's own section contents (ScreenContentLambda 6
  * and 5, ContentLambda 4), as SettingsScreenContent3 lays them out. The first commit's full layout of the
  * sections (SettingsScreenContent3) stays out of the build until the bundles that fill its
@@ -76,6 +76,19 @@ import app.settings.DetailLoader
 import app.settings.StorageFolderCallback
 import app.detail.ScreenSectionLambda
 import app.ui.ContentState
+import app.coroutine2.SettingsViewModel2
+import app.core.DisposableAction
+import app.settings.GamepadMotionListener
+import app.settings.InfoRow
+import app.settings.SettingsScreenContentBody
+import app.settings.SwitchRow
+import app.settings.UriPermissionCallback
+import app.ui.ReceiverDispatchReference
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.filled.Tv
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalView
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.Dispatchers
 
 object SettingsScreen {
@@ -171,6 +184,54 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             val composer = ComposerHandle.of(currentComposer)
             val disabled = c1.k.e(viewModel.disabledHttpSources, emptySet<String>(), null, composer, 48, 2)
             ScreenContentLambda(6, sources, viewModel, disabled).invoke(null, composer, 0)
+        }
+        // The live TV sources (SettingsViewModel2): the M3U playlist by URL or by file, the programme guide by URL or by
+        // file, the guide switch and the Xtream portal's fields, each written through ReceiverDispatchReference 19-25,
+        // and a picked file through UriPermissionCallback (0 the playlist, 1 the guide).
+        SettingsSection(stringResource(R.string.set_section_live_tv), true) {
+            val sources = viewModel<SettingsViewModel2>()
+            val context = LocalContext.current
+            val fields = listOf(20 to sources.mutableM3uUrl, 21 to sources.mutableEpgUrl, 22 to sources.mutableXtreamHost,
+                24 to sources.mutableXtreamPort, 23 to sources.mutableXtreamUsername, 25 to sources.mutableXtreamPassword)
+            val labels = listOf(R.string.set_livetv_m3u, R.string.set_livetv_epg_url, R.string.set_livetv_xtream_host,
+                R.string.set_livetv_xtream_port, R.string.set_livetv_xtream_user, R.string.set_livetv_xtream_password)
+            fields.forEachIndexed { i, (kind, field) ->
+                val value by field.collectAsState()
+                OutlinedTextField(
+                    value, { ReceiverDispatchReference(sources, kind).invoke(it) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+                    label = { Text(stringResource(labels[i])) }, singleLine = true,
+                    visualTransformation = if (kind == 25) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+                )
+                if (kind == 20 || kind == 21) {
+                    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { UriPermissionCallback(context, sources, kind - 20).invoke(it) }
+                    InfoRow(stringResource(if (kind == 20) R.string.set_livetv_m3u_file else R.string.set_livetv_epg_file), "", Icons.Filled.Folder) { picker.launch(arrayOf("*/*")) }
+                }
+            }
+            val guide = remember { mutableStateOf(sources.appPreferences.isEpgEnabled()) }
+            SwitchRow(stringResource(R.string.set_livetv_epg), stringResource(R.string.set_livetv_epg_desc), Icons.Filled.Tv, guide.value) {
+                guide.value = it
+                ReceiverDispatchReference(sources, 19).invoke(it)
+            }
+        }
+        // The emulator and gamepad rows, the first commit's SettingsScreenContentBody (SettingsScreenContent3's emulator
+        // section): its switches save through the view model and show what the settings store holds; while a button's row
+        // waits for a binding, a stick pushed on this view binds it (GamepadMotionListener, taken off by DisposableAction 8).
+        SettingsSection(stringResource(R.string.set_section_emulator), true) {
+            val prefs by LocalContext.current.dataStore.data.collectAsState(null)
+            val stored = { key: Preferences.Key<Boolean> -> mutableStateOf(prefs?.get(key) == true) }
+            val pressedKey = remember { c1.f1_2.of(mutableStateOf<String?>(null)) }
+            val view = LocalView.current
+            DisposableEffect(view) {
+                view.setOnGenericMotionListener(GamepadMotionListener(emptyMap(), viewModel, pressedKey))
+                onDispose { DisposableAction(view, 8).dispose() }
+            }
+            val flags = remember { List(3) { mutableStateOf(false) } }
+            Column {
+                SettingsScreenContentBody(
+                    viewModel, remember { mutableStateOf("fit") }, flags[0], stored(SettingsViewModel.TOUCH_CONTROLS), remember { mutableStateOf(0.5f) },
+                    flags[1], stored(SettingsViewModel.AUTO_SAVE), stored(SettingsViewModel.AUTO_LOAD), flags[2], emptyMap(), pressedKey,
+                )
+            }
         }
         // The storage's cache row (ContentLambda 4) and the sharing switch (ScreenContentLambda 5), the first commit's own.
         SettingsSection(stringResource(R.string.set_section_storage), true) {

@@ -7,6 +7,19 @@ import android.os.Environment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.pressKey
+import app.coroutine2.SettingsViewModel
+import com.app.mlounge.CinemaHQApp
+import testing.shown
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -35,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.AccountServer
+import stubserver.IptvServer
 import stubserver.SkinServer
 import stubserver.StubServer
 import stubserver.TmdbServer
@@ -59,6 +73,7 @@ class SettingsScreenTest {
         StubServer.serve("image.tmdb.org", TmdbServer.Images())
         StubServer.serve("example.com", SkinServer())
         StubServer.serve("service.example", AccountServer())
+        IptvServer.serveAll()
     }
 
     private fun openSettings() {
@@ -193,5 +208,41 @@ class SettingsScreenTest {
         compose.awaitText("Auto-sync on", substring = true)
         compose.onNodeWithText("Sync now").performClick()
         compose.awaitText(" \u00b7 Synced", substring = true)
+    }
+
+    @Test
+    fun anM3uPlaylistUrlFillsLiveTvsCustomTab() {
+        openSettings()
+        compose.onNodeWithText("M3U playlist URL").performScrollTo().performTextInput("https://iptv-org.github.io/iptv/index.m3u?group=News")
+        val channels = (compose.activity.application as CinemaHQApp).playlistManager.getSyncEvents()
+        compose.await { compose.waitForIdle(); runBlocking { channels.getProviderChannels("custom", null) }.isNotEmpty() }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithContentDescription("Live TV").performClick()
+        compose.awaitText("Custom")
+        compose.onNodeWithText("Custom").performClick()
+        compose.awaitText("CNN International")
+        // The channels' guide is a state map that Compose hears of on the main thread: the test waits for its write.
+        compose.awaitText("World News")
+        compose.waitForIdle()
+    }
+
+    @Test
+    @OptIn(ExperimentalTestApi::class)
+    fun theEmulatorsTouchControlsAreKeptAndAStickPushBindsTheWaitingButton() {
+        openSettings()
+        compose.onNodeWithText("Touch controls").performScrollTo().performClick()
+        compose.await { compose.waitForIdle(); runBlocking { context.dataStore.data.first()[SettingsViewModel.TOUCH_CONTROLS] } == true }
+        compose.awaitText("Opacity")
+        compose.onNodeWithText("Button mapping").performScrollTo().performClick()
+        val row = compose.onNodeWithText("D-Pad Up").onParent()
+        row.performScrollTo().performSemanticsAction(SemanticsActions.RequestFocus)
+        row.performKeyInput { pressKey(Key.Enter) }
+        compose.awaitText("Press a button")
+        val properties = arrayOf(MotionEvent.PointerProperties().apply { id = 0 })
+        val coords = arrayOf(MotionEvent.PointerCoords().apply { setAxisValue(MotionEvent.AXIS_X, 0.9f) })
+        val stick = MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, properties, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_JOYSTICK, 0)
+        val content = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        compose.runOnUiThread { content.getChildAt(0).dispatchGenericMotionEvent(stick) }
+        compose.await { !compose.shown("Press a button") }
     }
 }
