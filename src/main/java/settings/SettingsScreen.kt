@@ -69,6 +69,9 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.PlayArrow
+import android.support.v4.media.session.z
+import app.ui.compose.ComposeLambdaHost
 import androidx.datastore.preferences.core.edit
 import app.flow.ConfigKeys
 import app.settings.CacheConstants
@@ -99,6 +102,15 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
         SettingsSection(stringResource(R.string.set_section_notifications), true) {
             Column { SettingsItemContent(viewModel, 0).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0) }
         }
+        // The player that a chosen stream opens in (SourcesViewModel reads it): the built-in one, "ask each time" or a player app.
+        SettingsSection(stringResource(R.string.set_section_player), true) {
+            val context = LocalContext.current
+            val ask = stringResource(R.string.set_ask_player)
+            val player by remember(context) { context.dataStore.data.map { if (it[ConfigKeys.PAIR_KEY_3] == "__ask__") ask else it[ConfigKeys.PAIR_KEY_4] } }.collectAsState(null)
+            val playerDialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+            ServerLabels.SettingsClickItem(stringResource(R.string.set_default_player), player ?: stringResource(R.string.set_builtin_player), Icons.Filled.PlayArrow, null, { playerDialog.value = true }, currentComposer, 0, 0)
+            if (playerDialog.value == true) AppPicker(R.string.set_select_player, R.string.set_builtin_player, playerDialog, 2, listOf("__ask__" to ask))
+        }
         SettingsSection(stringResource(R.string.player_subtitles), true) {
             Column { SettingsItemContent(viewModel, 1).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0) }
         }
@@ -116,6 +128,7 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             // The saved download manager's label (PairSendLambda 1's second key), null for the built-in downloader.
             val manager = c1.k.e(remember(context) { context.dataStore.data.map { it[app.flow.ConfigKeys.PAIR_KEY_2] } }, null, null, composer, 48, 2)
             val managerDialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
+            if (managerDialog.value == true) AppPicker(R.string.set_select_download_manager, R.string.set_builtin_downloader, managerDialog, 1)
             val simultaneous = c1.k.e(remember(viewModel) { viewModel.settingKeys.maxConcurrent() }, 2, null, composer, 48, 2)
             Column {
                 app.settings.DetailSectionContent(
@@ -182,6 +195,32 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             ScreenContentLambda(5, viewModel, LocalContext.current, sharing).invoke(null, composer, 0)
         }
     }
+}
+
+/**
+ * The picker of the player (PairSendLambda 2) or of the download manager (PairSendLambda 1) that their rows open: the
+ * choices, then the apps that open a video, as ComposeLambdaHost 23's rows (a package and its label), each stored
+ * through PairSendLambda; the built-in button clears the choice.
+ */
+@Composable
+private fun AppPicker(title: Int, builtIn: Int, shown: c1.f1_2<Any?>, mode: Int, choices: List<Pair<String, String>> = emptyList()) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val store = { primary: String?, secondary: String? ->
+        scope.launch { context.dataStore.z { map: app.prefs.ArgsMap -> app.flow.PairSendLambda(primary, secondary, mode).invoke(map) } }
+        shown.value = false
+    }
+    val apps = remember(context) {
+        val query = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse("https://host/video.mp4"), "video/*")
+        choices + context.packageManager.queryIntentActivities(query, 0).map { it.activityInfo.packageName to it.loadLabel(context.packageManager).toString() }
+    }
+    AlertDialog(
+        onDismissRequest = { shown.value = false },
+        title = { Text(stringResource(title)) },
+        text = { ComposeLambdaHost(23, apps, { value: Any?, label: Any? -> store(value as String, label as String) }).invoke(ComposerHandle.of(currentComposer), 0) },
+        confirmButton = { TextButton({ store(null, null) }) { Text(stringResource(builtIn)) } },
+        dismissButton = { TextButton({ shown.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+    )
 }
 
 /**

@@ -107,6 +107,48 @@ class SettingsScreenTest {
         compose.await { compose.waitForIdle(); runBlocking { ConfigKeys(context).maxConcurrent().first() } == 5 }
     }
 
+    /** An app that opens videos, as the pickers find it. */
+    private fun installVideoApp(packageName: String, label: String) {
+        val query = Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("https://host/video.mp4"), "video/*")
+        val info = android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { this.packageName = packageName; name = "$packageName.Main" }
+            nonLocalizedLabel = label
+        }
+        shadowOf(context.packageManager).addResolveInfoForIntent(query, info)
+    }
+
+    private fun stored(key: androidx.datastore.preferences.core.Preferences.Key<String>) = runBlocking { context.dataStore.data.first()[key] }
+
+    @Test
+    fun thePlayerPickerKeepsAPlayerAppOrAskEachTime() {
+        installVideoApp("org.videolan.vlc", "VLC")
+        openSettings()
+        compose.onNodeWithText("Default player").performScrollTo().performClick()
+        compose.awaitText("Select player")
+        compose.onNodeWithText("VLC").performClick()
+        compose.await { compose.waitForIdle(); stored(ConfigKeys.PAIR_KEY_3) == "org.videolan.vlc" && stored(ConfigKeys.PAIR_KEY_4) == "VLC" }
+        compose.onNodeWithText("VLC").assertExists()
+        compose.onNodeWithText("Default player").performClick()
+        compose.onNodeWithText("Ask each time").performClick()
+        compose.await { compose.waitForIdle(); stored(ConfigKeys.PAIR_KEY_3) == "__ask__" && stored(ConfigKeys.PAIR_KEY_4) == null }
+        compose.awaitText("Ask each time")
+    }
+
+    @Test
+    fun theDownloadManagerPickerKeepsAnAppOrTheBuiltInDownloader() {
+        installVideoApp("com.dv.adm", "ADM")
+        openSettings()
+        compose.onNodeWithText("Download manager").performScrollTo().performClick()
+        compose.awaitText("Select download manager")
+        compose.onNodeWithText("ADM").performClick()
+        compose.await { compose.waitForIdle(); stored(ConfigKeys.PAIR_KEY_1) == "com.dv.adm" && stored(ConfigKeys.PAIR_KEY_2) == "ADM" }
+        compose.awaitText("ADM")
+        compose.onNodeWithText("Download manager").performClick()
+        compose.onNodeWithText("Built-in downloader").performClick()
+        compose.await { compose.waitForIdle(); stored(ConfigKeys.PAIR_KEY_1) == null && stored(ConfigKeys.PAIR_KEY_2) == null }
+        compose.awaitText("Built-in downloader")
+    }
+
     @Test
     fun anHttpSourceTurnedOffIsKeptAsDisabled() {
         openSettings()
