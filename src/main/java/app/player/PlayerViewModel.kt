@@ -70,6 +70,9 @@ class PlayerViewModel internal constructor(
         private set
     private var request: PlayRequest? = null
 
+    /** The history row of the title playing, until it is recorded as watched (recordIfWatched). */
+    internal var watchedRow: app.db.entity.AdultDownloadItem? = null
+
     /** The folders that unpacked subtitle archives went to; deleted when the player closes. */
     val tempDirs: MutableList<File>? = java.util.Collections.synchronizedList(ArrayList())
     private var watchJob: Job? = null
@@ -94,6 +97,7 @@ class PlayerViewModel internal constructor(
         currentUrl = url
         uiState.update { it.copy(activeTitle = title, errorMessage = null, showNextEpisode = season > 0 && episode > 0) }
         request = PlayRequest(url, headers, mediaType, startPositionMs, 0)
+        watchedRow = historyRow(url, title, mediaType, contentId, season, episode)
         start(false)
         viewModelScope.launch { flagSlowLoading() }
         if (mediaType != "live") viewModelScope.launch { SubtitleSearchCoroutine(this@PlayerViewModel, contentId, season, episode).run() }
@@ -131,6 +135,7 @@ class PlayerViewModel internal constructor(
             refreshPosition()
             val player = player ?: return
             if (player.isPlaying && ++ticks % 20 == 0) savePosition(player.currentPosition, player.duration)
+            recordIfWatched(player.currentPosition, player.duration)
             delay(500)
         }
     }

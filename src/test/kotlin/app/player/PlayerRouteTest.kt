@@ -22,7 +22,10 @@ import app.flow.dataStore
 import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import java.time.Duration
 import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
@@ -33,6 +36,8 @@ import stubserver.ProviderServer
 import stubserver.StubServer
 import stubserver.SubdlServer
 import stubserver.TmdbServer
+import stubserver.TraktServer
+import com.app.alnezo.data.remote.trakt.TraktManager
 import testing.CleanSettingsRule
 import testing.await
 import testing.awaitText
@@ -107,6 +112,22 @@ class PlayerRouteTest {
         playFromSources()
         assert(compose.shown("Iron Orchard"))
         assert(!compose.shown("Source is offline"))
+    }
+
+    /** A movie played to its end is in the profile's History and in the linked Trakt account's history. */
+    @Test
+    fun aMoviePlayedToItsEndGoesToTheHistoryAndToTrakt() {
+        StubServer.serve("api.trakt.tv", TraktServer())
+        val trakt = (ApplicationProvider.getApplicationContext<CinemaHQApp>().getComponent() as AppComponent).traktManager.get() as TraktManager
+        runBlocking { trakt.requestDeviceCode().let { code -> repeat(3) { trakt.pollForToken(code.deviceCode) } } }
+        playFromSources()
+        // The clip (3 s) plays on as the clock moves.
+        compose.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); runBlocking { trakt.getHistory("movies") }.any { it.movie?.ids?.tmdb == 102 } }
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.awaitText("VidSrc - 480p")
+        compose.onNodeWithContentDescription("History").performClick()
+        compose.awaitText("1 items")
+        assert(compose.shown("Iron Orchard"))
     }
 
     @Test
