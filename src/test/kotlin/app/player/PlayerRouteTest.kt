@@ -31,10 +31,7 @@ import com.app.mlounge.CinemaHQApp
 import com.app.mlounge.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import android.os.Looper
-import java.time.Duration
 import org.junit.Rule
-import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import testing.onlySources
 import org.junit.rules.RuleChain
