@@ -109,7 +109,7 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             val player by remember(context) { context.dataStore.data.map { if (it[ConfigKeys.PAIR_KEY_3] == "__ask__") ask else it[ConfigKeys.PAIR_KEY_4] } }.collectAsState(null)
             val playerDialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
             ServerLabels.SettingsClickItem(stringResource(R.string.set_default_player), player ?: stringResource(R.string.set_builtin_player), Icons.Filled.PlayArrow, null, { playerDialog.value = true }, currentComposer, 0, 0)
-            if (playerDialog.value == true) AppPicker(R.string.set_select_player, R.string.set_builtin_player, playerDialog, 2, listOf("__ask__" to ask))
+            if (playerDialog.value == true) AppPicker(viewModel.viewModelScope, R.string.set_select_player, R.string.set_builtin_player, playerDialog, 2, listOf("__ask__" to ask))
         }
         SettingsSection(stringResource(R.string.player_subtitles), true) {
             Column { SettingsItemContent(viewModel, 1).invoke(b0.v_2.of(this), ComposerHandle.of(currentComposer), 0) }
@@ -128,7 +128,7 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
             // The saved download manager's label (PairSendLambda 1's second key), null for the built-in downloader.
             val manager = c1.k.e(remember(context) { context.dataStore.data.map { it[app.flow.ConfigKeys.PAIR_KEY_2] } }, null, null, composer, 48, 2)
             val managerDialog = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
-            if (managerDialog.value == true) AppPicker(R.string.set_select_download_manager, R.string.set_builtin_downloader, managerDialog, 1)
+            if (managerDialog.value == true) AppPicker(viewModel.viewModelScope, R.string.set_select_download_manager, R.string.set_builtin_downloader, managerDialog, 1)
             val simultaneous = c1.k.e(remember(viewModel) { viewModel.settingKeys.maxConcurrent() }, 2, null, composer, 48, 2)
             Column {
                 app.settings.DetailSectionContent(
@@ -200,12 +200,11 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
 /**
  * The picker of the player (PairSendLambda 2) or of the download manager (PairSendLambda 1) that their rows open: the
  * choices, then the apps that open a video, as ComposeLambdaHost 23's rows (a package and its label), each stored
- * through PairSendLambda; the built-in button clears the choice.
+ * through PairSendLambda (in the settings' scope, which outlives the dialog); the built-in button clears the choice.
  */
 @Composable
-private fun AppPicker(title: Int, builtIn: Int, shown: c1.f1_2<Any?>, mode: Int, choices: List<Pair<String, String>> = emptyList()) {
+private fun AppPicker(scope: CoroutineScope, title: Int, builtIn: Int, shown: c1.f1_2<Any?>, mode: Int, choices: List<Pair<String, String>> = emptyList()) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val store = { primary: String?, secondary: String? ->
         scope.launch { context.dataStore.z { map: app.prefs.ArgsMap -> app.flow.PairSendLambda(primary, secondary, mode).invoke(map) } }
         shown.value = false
