@@ -107,7 +107,8 @@ class AnimeTest {
         rule.awaitText("Favourited")
         // The new-episode check starts from the episodes the anime had when it was added.
         val updates = ((rule.activity.application as CinemaHQApp).getComponent() as AppComponent).updateRepository.get() as UpdateStatsStore
-        rule.await { runBlocking { updates.observeChanges().first() }["anime:blade-of-dawn-101"]?.observed == 14 }
+        // The save resumes on the main looper, which a condition that reads no node does not idle.
+        rule.await { rule.waitForIdle(); runBlocking { updates.observeChanges().first() }["anime:blade-of-dawn-101"]?.observed == 14 }
         rule.awaitText("Watch")
         click("Watch")
         rule.awaitText("Blade of Dawn - The Last Sunrise")

@@ -51,7 +51,10 @@ class TvShowsTest {
     fun theSectionListsTheShowsOfAGenreAndACardOpensItsShow() {
         rule.openHome()
         rule.onNodeWithContentDescription("TV shows").performClick()
+        // The section's switch shows that its screen is open; its genre chips come with the genres' own request.
+        rule.awaitText("New episodes")
         rule.awaitText("Frontier Post")
+        rule.awaitText("Comedy")
         rule.onNodeWithText("Comedy").performClick()
         rule.await { !rule.shown("Frontier Post") }
         rule.awaitText("Studio Nine")
