@@ -260,7 +260,7 @@ private fun SettingsContent(viewModel: SettingsViewModel, modifier: Modifier) {
 
 /**
  * The picker of the player (PairSendLambda 2) or of the download manager (PairSendLambda 1) that their rows open: the
- * choices, then the apps that open a video, as ComposeLambdaHost 23's rows (a package and its label), each stored
+ * choices by their labels, then the apps that open a video, as ComposeLambdaHost 23's rows (a package and its label), each stored
  * through PairSendLambda (in the settings' scope, which outlives the dialog); the built-in button clears the choice.
  */
 @Composable
@@ -272,12 +272,18 @@ private fun AppPicker(scope: CoroutineScope, title: Int, builtIn: Int, shown: c1
     }
     val apps = remember(context) {
         val query = android.content.Intent(android.content.Intent.ACTION_VIEW).setDataAndType(android.net.Uri.parse("https://host/video.mp4"), "video/*")
-        choices + context.packageManager.queryIntentActivities(query, 0).map { it.activityInfo.packageName to it.loadLabel(context.packageManager).toString() }
+        context.packageManager.queryIntentActivities(query, 0).map { it.activityInfo.packageName to it.loadLabel(context.packageManager).toString() }
     }
     AlertDialog(
         onDismissRequest = { shown.value = false },
         title = { Text(stringResource(title)) },
-        text = { ComposeLambdaHost(23, apps, { value: Any?, label: Any? -> store(value as String, label as String) }).invoke(ComposerHandle.of(currentComposer), 0) },
+        text = {
+            Column {
+                // A choice's stored value is a marker, not a package to show under its label.
+                for ((value, label) in choices) TextButton({ store(value, label) }) { Text(label) }
+                ComposeLambdaHost(23, apps, { value: Any?, label: Any? -> store(value as String, label as String) }).invoke(ComposerHandle.of(currentComposer), 0)
+            }
+        },
         confirmButton = { TextButton({ store(null, null) }) { Text(stringResource(builtIn)) } },
         dismissButton = { TextButton({ shown.value = false }) { Text(stringResource(R.string.action_cancel)) } },
     )

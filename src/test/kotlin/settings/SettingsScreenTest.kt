@@ -181,6 +181,7 @@ class SettingsScreenTest {
         compose.await { compose.waitForIdle(); stored(ConfigKeys.PAIR_KEY_3) == "org.videolan.vlc" && stored(ConfigKeys.PAIR_KEY_4) == "VLC" }
         compose.onNodeWithText("VLC").assertExists()
         compose.onNodeWithText("Default player").performClick()
+        assertFalse(compose.shown("__ask__"))
         compose.onNodeWithText("Ask each time").performClick()
         compose.await { compose.waitForIdle(); stored(ConfigKeys.PAIR_KEY_3) == "__ask__" && stored(ConfigKeys.PAIR_KEY_4) == null }
         compose.awaitText("Ask each time")
@@ -304,6 +305,21 @@ class SettingsScreenTest {
         // The channels' guide is a state map that Compose hears of on the main thread: the test waits for its write.
         compose.awaitText("World News")
         compose.waitForIdle()
+    }
+
+    @Test
+    fun theLiveTvSourceFieldsShowWhatIsStoredWhenSettingsOpenAgain() {
+        openSettings()
+        compose.onNodeWithText("Programme guide URL").performScrollTo().performTextInput("https://epg.example/guide.xml")
+        compose.onNodeWithText("Xtream port").performScrollTo().performTextInput("8080")
+        compose.onNodeWithText("Xtream password").performScrollTo().performTextInput("secret")
+        compose.await { compose.waitForIdle(); stored(ConfigKeys.textKey(6)) == "secret" }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithContentDescription("Settings").performClick()
+        compose.onNodeWithText("Xtream password").performScrollTo()
+        compose.awaitText("https://epg.example/guide.xml")
+        compose.onNodeWithText("8080").assertExists()
+        compose.onNodeWithText("\u2022".repeat(6)).assertExists()
     }
 
     @Test

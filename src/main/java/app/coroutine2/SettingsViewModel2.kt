@@ -44,6 +44,11 @@ class SettingsViewModel2(
             mutableM3uUrl.value = settings.playlistUrl.first()
             mutableXtreamHost.value = settings.xtreamHost.first()
             mutableXtreamUsername.value = settings.xtreamUsername.first()
+            // The guide URL, the port and the password, under the keys that SettingsSaveCoroutine writes them to.
+            val stored = settings.context.dataStore.data.first()
+            mutableEpgUrl.value = stored[ConfigKeys.epgUrl].orEmpty()
+            mutableXtreamPort.value = stored[ConfigKeys.textKey(7)].orEmpty()
+            mutableXtreamPassword.value = stored[ConfigKeys.textKey(6)].orEmpty()
         }
     }
 

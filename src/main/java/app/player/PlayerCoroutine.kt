@@ -46,7 +46,7 @@ suspend fun fetchSubtitle(vm: PlayerViewModel, subtitleTracks: SubtitleTrack) {
     } else {
         AppLogger.log("E", TAG, "Failed to fetch subtitle content")
         vm.uiState.update {
-            it.copy(errorMessage = AppUtils.getLocalizedString(vm.context, R.string.player_subtitle_failed))
+            it.copy(transientMessage = AppUtils.getLocalizedString(vm.context, R.string.player_subtitle_failed))
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The player screen's effects (run by LaunchedEffect on their key), chosen by kind:
  * 0 on the media type: music asks once for the microphone permission that the visualizer needs;
- * 1 on the error message: the error shows as a toast, and a playback error closes the player;
+ * 1 on the error message (playback failed): the error shows as a toast and the player closes;
  * 2 on the status message: it shows as a toast and is then cleared;
  * 3 on the controls' visibility: focus goes to the play button while the controls show, else to
  * the player's root (which takes the keys that bring them back).
@@ -38,7 +38,7 @@ class PlayerEffect(
                 val state = (first as c1.f1_2<Any?>).value as PlayerUiState
                 val message = state.errorMessage ?: return
                 Toast.makeText(second as Context, message, Toast.LENGTH_LONG).show()
-                if (state.playbackError(second) != null) (third as () -> Unit)()
+                (third as () -> Unit)()
             }
             2 -> {
                 val message = ((first as c1.f1_2<Any?>).value as PlayerUiState).transientMessage ?: return
@@ -57,7 +57,3 @@ class PlayerEffect(
         }
     }
 }
-
-/** The state's error if playback failed: any but a subtitle that could not be loaded (PlayerCoroutine), after which the source plays on. */
-internal fun PlayerUiState.playbackError(context: Context): String? =
-    errorMessage?.takeIf { it != context.getString(com.app.mlounge.R.string.player_subtitle_failed) }

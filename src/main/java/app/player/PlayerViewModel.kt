@@ -108,7 +108,7 @@ class PlayerViewModel internal constructor(
      * playback error, else shows the controls as a user's interaction does.
      */
     fun retryPlayback() {
-        if (uiState.value.playbackError(context) == null) return onUserInteraction()
+        if (uiState.value.errorMessage == null) return onUserInteraction()
         uiState.update { it.copy(errorMessage = null) }
         start(true)
     }

@@ -111,6 +111,20 @@ class LiveTvTest {
     }
 
     @Test
+    fun aMatchWithSeveralStreamsOffersThemAndTheChosenOnePlays() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Live TV").performClick()
+        rule.awaitText("Sports")
+        rule.onNodeWithText("Sports").performClick()
+        rule.awaitText("Arsenal vs Chelsea")
+        rule.onNodeWithText("Arsenal vs Chelsea").performClick()
+        rule.awaitText("Choose a stream")
+        rule.onNodeWithText("2 · Spanish").performClick()
+        rule.await(40_000) { rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(rule.shown("Choose a stream"))
+    }
+
+    @Test
     fun aPortalScanListsTheAccountsThatLetInWithTheirExpiryAndTheSearchKeepsTheirLiveChannels() {
         rule.openHome()
         rule.onNodeWithContentDescription("Live TV").performClick()

@@ -39,6 +39,14 @@ class HomeTest {
     }
 
     @Test
+    fun aTapOnHomeWhileHomeIsShownLeavesTheOtherSectionsOpening() {
+        rule.openHome()
+        rule.onNodeWithContentDescription("Home").performClick()
+        rule.onNodeWithContentDescription("Movies").performClick()
+        rule.awaitText("Now playing")
+    }
+
+    @Test
     fun aFailedLoadShowsItsErrorAndRetryLoadsTheRows() {
         tmdb.failNext("trending/")
         rule.openHome()

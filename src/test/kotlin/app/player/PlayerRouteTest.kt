@@ -198,6 +198,17 @@ class PlayerRouteTest {
         compose.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowToast.getTextOfLatestToast() == "Could not load subtitles" }
         compose.waitForIdle()
         assert(!compose.shown("VidSrc - 480p"))
+        // A second failure in the same player is told again.
+        ShadowToast.reset()
+        // The message is cleared 3 s after it is shown (an effect's delay on the composition's clock).
+        compose.mainClock.advanceTimeBy(4_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        compose.onRoot().performTouchInput { click(center) }
+        compose.await { compose.onAllNodesWithContentDescription("Subtitles").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Subtitles").performClick()
+        compose.awaitText("Iron.Orchard.SDH")
+        compose.onNodeWithText("Iron.Orchard.SDH").performClick()
+        compose.await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ShadowToast.getTextOfLatestToast() == "Could not load subtitles" }
     }
 
     @Test
@@ -221,6 +232,9 @@ class PlayerRouteTest {
         compose.awaitText("Next episode")
         compose.onNodeWithText("Next episode").performClick()
         compose.awaitText("Harbour Watch S1E3")
+        // The next episode took the finished one's place: Back leaves to the sources that it was played from.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitText("VidSrc - 720p")
     }
 
     @Test

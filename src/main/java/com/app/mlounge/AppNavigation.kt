@@ -64,6 +64,7 @@ import app.playback.NavigationGuard
 import app.navigation.NavItem
 import app.playback.ScreenContentComposer
 import app.playback.ValueActionFunction
+import app.playback.RouteOptionsFunction
 import app.theme.AppTheme
 import navigation.Navigation
 import routes.GameRoute
@@ -124,7 +125,15 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
     val oneClick = remember { c1.f1_2.of(mutableStateOf<Any?>(false)) }
     val entry by controller.currentBackStackEntryAsState()
     LaunchedEffect(entry) { navigating.value = false }
-    val openSection = remember(navigator) { ValueActionFunction(navigator, navigating, 9) }
+    val sectionAction = remember(navigator) { ValueActionFunction(navigator, navigating, 9) }
+    // The section that is shown keeps its entry (single top), so no new entry lowers the guard that ValueActionFunction 9 raised.
+    val openSection = { item: NavItem ->
+        val shown = controller.currentBackStackEntry?.id
+        if (!NavigationGuard.isNavigating(navigating)) {
+            sectionAction.invoke(item)
+            if (controller.currentBackStackEntry?.id == shown) navigating.value = false
+        }
+    }
     val sections = NavItem.all.filter { !it.restricted || (adultEnabled && adultUnlocked) }
     val content: @Composable (Modifier) -> Unit = { modifier ->
         NavHost(controller, HOME_ROUTE, modifier.focusRequester(focus)) {
@@ -224,9 +233,10 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                             }
                         }
                     } else {
+                        // The next episode's player takes this one's place (RouteOptionsFunction 0).
                         val onNext = remember(navigator) {
                             { contentId: Any?, s: Any?, e: Any?, t: Any? ->
-                                Navigation.navigate(navigator, Routes.playerRoute(s as Int, e as Int, type, contentId.toString(), t as String? ?: "", "play"))
+                                navigator.navigate(Routes.playerRoute(s as Int, e as Int, type, contentId.toString(), t as String? ?: "", "play"), RouteOptionsFunction(navigator, 0))
                             }
                         }
                         PlayerScreenContent(
@@ -249,7 +259,8 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                     app.detail2.MusicScreen(viewModel())
                 }
             }
-            // The live TV section (the navigation bar's Live TV): a channel or a match's stream plays through the player route.
+            // The live TV section (the navigation bar's Live TV): a channel or a match's stream plays through the player route;
+            // a match with several streams offers them to choose from.
             composable(NavItem.LIVE_TV.route) { backStackEntry ->
                 CompositionLocalProvider(LocalViewModelStoreOwner provides EntryOwner(backStackEntry, factory)) {
                     val onPlay = remember(navigator) {
@@ -259,6 +270,7 @@ fun AppNavigation(adultEnabled: Boolean = false, adultUnlocked: Boolean = false)
                         }
                     }
                     app.detail.LiveTvComposablesKt.LiveTvScreen(onPlay, null, ComposerHandle.of(currentComposer), 0)
+                    app.detail.StreamChoiceDialog(viewModel(), onPlay)
                 }
             }
             // The anime section (the navigation bar's Anime section, AnimeScreens.AnimeScreen): a genre's anime; a card opens the
