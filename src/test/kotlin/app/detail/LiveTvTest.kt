@@ -88,35 +88,32 @@ class LiveTvTest {
         rule.await { rule.waitForIdle(); runBlocking { repository.isSaved("livetv_https://ntv.cx/hls/101/index.m3u8").first() } }
     }
 
-    @Test
-    fun theSportsTabShowsItsMatchesAsCards() {
+    /** Home, Live TV, its Sports tab with the matches. */
+    private fun openSports() {
         rule.openHome()
         rule.onNodeWithContentDescription("Live TV").performClick()
         rule.awaitText("Sports")
         rule.onNodeWithText("Sports").performClick()
         rule.awaitText("Lakers vs Celtics")
+    }
+
+    @Test
+    fun theSportsTabShowsItsMatchesAsCards() {
+        openSports()
         rule.onNodeWithText("basketball").assertExists()
         rule.onNodeWithText("Arsenal vs Chelsea").assertExists()
     }
 
     @Test
     fun aSportsMatchPlaysTheStreamOfItsOwnStreamSource() {
-        rule.openHome()
-        rule.onNodeWithContentDescription("Live TV").performClick()
-        rule.awaitText("Sports")
-        rule.onNodeWithText("Sports").performClick()
-        rule.awaitText("Lakers vs Celtics")
+        openSports()
         rule.onNodeWithText("Lakers vs Celtics").performClick()
         rule.await(40_000) { rule.onAllNodesWithContentDescription("Pause").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
     fun aMatchWithSeveralStreamsOffersThemAndTheChosenOnePlays() {
-        rule.openHome()
-        rule.onNodeWithContentDescription("Live TV").performClick()
-        rule.awaitText("Sports")
-        rule.onNodeWithText("Sports").performClick()
-        rule.awaitText("Arsenal vs Chelsea")
+        openSports()
         rule.onNodeWithText("Arsenal vs Chelsea").performClick()
         rule.awaitText("Choose a stream")
         rule.onNodeWithText("2 · Spanish").performClick()
