@@ -125,7 +125,7 @@ class TraktSyncRepository(
 
     /**
      * Soft-deletes the stored movie if one exists; the sync removals run even when nothing was
-     * stored, using the id as the key.
+     * stored, using the movie key as removeEpisodes builds it.
      */
     suspend fun removeMovie(traktId: String) {
         val pId = session.getActiveProfileId()
@@ -133,8 +133,8 @@ class TraktSyncRepository(
         if (existing != null) {
             localStore.addHistory(existing.copy(isDeleted = true, updatedAt = System.currentTimeMillis()))
         }
-        traktSyncManagerProvider.get().removeByKey(key = traktId)
-        syncDaoProvider.get().syncSeasonEpisode(traktId)
+        traktSyncManagerProvider.get().removeByKey(key = "movie_$traktId")
+        syncDaoProvider.get().syncSeasonEpisode("movie_$traktId")
     }
 
     /** Stores the entry as syncShow does where it is missing or deleted; one already saved stays. */
