@@ -68,7 +68,7 @@ abstract class AppHelpers(@Suppress("UNUSED_PARAMETER") marker: Int) {
         fun isCorruptDatabaseError(error: Throwable?): Boolean =
             generateSequence(error) { it.cause }.take(10).any {
                 it is SQLiteDatabaseCorruptException ||
-                    it.message?.let { m -> m.contains("SQLITE_CORRUPT") || m.contains("file is not a database") || m.contains("malformed") } == true
+                    it.message?.let { m -> m.contains("SQLITE_CORRUPT") || m.contains("file is not a database") || m.contains("database disk image is malformed") } == true
             }
 
         /**

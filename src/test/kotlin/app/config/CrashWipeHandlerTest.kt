@@ -40,6 +40,11 @@ class CrashWipeHandlerTest {
         assertTrue(file.exists())
         assertSame(other, passedOn)
 
+        // A server reply that cannot be parsed says "malformed" too, and is no corrupt database.
+        val badReply = com.google.gson.JsonSyntaxException("Use JsonReader.setStrictness(Strictness.LENIENT) to accept malformed JSON at line 1 column 1 path \$")
+        handler.uncaughtException(Thread.currentThread(), badReply)
+        assertTrue(file.exists())
+
         val corrupt = RuntimeException("query failed", SQLiteDatabaseCorruptException("database disk image is malformed"))
         handler.uncaughtException(Thread.currentThread(), corrupt)
         assertFalse(file.exists())
