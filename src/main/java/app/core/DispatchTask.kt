@@ -262,7 +262,6 @@ class DispatchTask : Function0<Any?> {
                             // back to its earlier value in the inner finally.
                             recorder.enabled = false
                             composer.composeContent(null, null)
-                            throw NullPointerException()
                         } finally {
                             recorder.enabled = wasEnabled
                         }
