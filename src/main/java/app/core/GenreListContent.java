@@ -49,6 +49,7 @@ public final class GenreListContent implements Function2 {
     public final Object container;
     public final int changed;
     public final int changedExtra;
+    private final int mask;
 
     @Override
     public final Object invoke(Object composer, Object flags) {
@@ -85,9 +86,9 @@ public final class GenreListContent implements Function2 {
                 Function1 fourthCallback = (Function1) this.padding;
                 q1.r_2 modifier = (q1.r_2) this.colors;
                 List items = (List) this.container;
-                // Kind 1 instead passes c1.k.v(1), then c1.k.v(changed), then changedExtra
+                // Kind 1 instead passes c1.k.v(mask | 1), then c1.k.v(changed), then changedExtra
                 // untouched.
-                int state = c1.k.v(1);
+                int state = c1.k.v(this.mask | 1);
                 int updatedChanged = c1.k.v(this.changed);
                 // singleLine and enabled become GenreList's two boolean arguments, and content its
                 // final Function2.
@@ -121,6 +122,7 @@ public final class GenreListContent implements Function2 {
         this.enabled = enabled;
         this.container = items;
         this.content = content;
+        this.mask = mask;
         this.changed = changed;
         this.changedExtra = changedExtra;
     }
@@ -146,6 +148,7 @@ public final class GenreListContent implements Function2 {
         this.padding = padding;
         this.colors = colors;
         this.container = container;
+        this.mask = 0;
         this.changed = changed;
         this.changedExtra = changedExtra;
     }
