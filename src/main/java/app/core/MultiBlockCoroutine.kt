@@ -277,6 +277,8 @@ suspend fun searchOpenSubtitles(client: OkHttpClient, query: SubtitleQuery): Lis
     }
     // Each result is tagged with the source label so merged result lists can tell providers apart.
     results.map { SubtitleResult.withSource(it, "OpenSubtitles") }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     AppLog.log("W", "CinemaHQ-Subs", "OpenSubtitles lookup failed: ${e.message}")
     // Any failure gives an empty list, so a lookup error looks the same as having no results.
@@ -312,6 +314,8 @@ suspend fun loadCategories(viewModel: AdultViewModel, source: AdultSource) {
                 viewModel.loadContent()
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // On failure the previous categories and selection are kept.
         AppLog.error("AdultViewModel", "loadCategories failed", e)
