@@ -7,6 +7,8 @@
  */
 package app.core
 
+import p2.i_2
+
 class StatefulContent(
     state: t.r1_2,
     @JvmField val seed: Long,
@@ -37,21 +39,21 @@ class StatefulContent(
             val hash = composer.T.hashCode()
             val locals = composer.l()
             val materialized = q1.a_2.c(composer, layered)
-            val factory = p2.i_2.b
+            val factory = i_2.b
             composer.d0()
             if (composer.S) {
                 composer.k(factory)
             } else {
                 composer.m0()
             }
-            c1.k.r(composer, measurePolicy, p2.i_2.f)
-            c1.k.r(composer, locals, p2.i_2.e)
-            val setHash = p2.i_2.g
+            c1.k.r(composer, measurePolicy, i_2.f)
+            c1.k.r(composer, locals, i_2.e)
+            val setHash = i_2.g
             // The hash is written only on the S path or when P no longer returns that same hash.
             if (composer.S || composer.P() != hash) {
                 w0.k.k(hash, composer, hash, setHash)
             }
-            c1.k.r(composer, materialized, p2.i_2.d)
+            c1.k.r(composer, materialized, i_2.d)
             StyledContent.provide(seed, style, body, composer, 0)
             composer.p(true)
         } else {
