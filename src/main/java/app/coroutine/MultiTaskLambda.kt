@@ -384,6 +384,8 @@ class MultiTaskLambda private constructor(
 			if (viewModel.videos.isEmpty()) {
 				errorMessage.value = "No videos found for \"" + category + "\" \u2014 try a different category"
 			}
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			AppLog.error("AdultViewModel", "loadVideos failed", e)
 			errorMessage.value = "Failed to load \u2014 API returned an unexpected response"
