@@ -22,6 +22,8 @@ import com.app.mlounge.data.providers.DurationFilter
 import com.app.mlounge.data.remote.model.EpornerVideo
 import com.app.mlounge.data.remote.model.EpornerVideoDetail
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import repository.VideoSearchMode
@@ -54,6 +56,7 @@ class AdultViewModel(
     val sections = MutableStateFlow<Map<String, List<EpornerVideo>>>(emptyMap())
     @JvmField val detailLoading = MutableStateFlow(false)
     val detailError = MutableStateFlow<String?>(null)
+    private var detailJob: Job? = null
 
     init {
         categories.value = repository.adultCategories()
@@ -126,17 +129,18 @@ class AdultViewModel(
 
     /** Loads one video's detail, replacing the one shown before. */
     fun loadDetail(videoId: String) {
-        viewModelScope.launch {
+        detailJob?.cancel()
+        detailJob = viewModelScope.launch {
             detailLoading.value = true
             detailError.value = null
             detail.value = null
             try {
-                detail.value = repository.videoDetail(videoId)
+                detail.value = repository.videoDetail(videoId).also { ensureActive() }
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 detailError.value = e.message ?: "Adult source is currently unavailable"
             } finally {
-                detailLoading.value = false
+                if (isActive) detailLoading.value = false
             }
         }
     }
