@@ -16,6 +16,8 @@ import com.app.mlounge.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import runtime.ComposerHandle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,5 +146,23 @@ class AnimeTest {
         rule.awaitText("HTTP 500", substring = true)
         rule.onNodeWithContentDescription("Retry").performSemanticsAction(SemanticsActions.OnClick)
         rule.awaitText("E1 · Episode 1")
+    }
+
+    /** The episodes request fails after the detail came: the page stays, with no crash. */
+    @Test
+    fun aFailedEpisodeListLeavesThePageOpen() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> crashes.add(e); handler?.uncaughtException(thread, e) }
+        try {
+            anime.failNext("anime/iron-garden-106/episodes")
+            openDetail("iron-garden-106", mutableListOf())
+            rule.awaitText("Iron Garden")
+            runCatching { rule.await(5_000) { crashes.isNotEmpty() } }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(rule.shown("Iron Garden"))
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -194,10 +195,12 @@ class EpisodeListViewModel(
                 // An empty first page marks the end, so searchIfReady will not request page two.
                 hasMore = result.isNotEmpty()
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 _error.value = e.message
             } finally {
-                // finally clears the flag on success, failure and cancellation alike.
-                _isLoading.value = false
+                // finally clears the flag on success and failure; a cancelled load leaves it to
+                // the newer one.
+                if (isActive) _isLoading.value = false
             }
         }
     }
@@ -213,15 +216,19 @@ class EpisodeListViewModel(
         // Filters are read now, so the request uses the genre and type in effect at call time.
         val genre = _genre.value
         val type = _type.value
+        val loadJob = job
         viewModelScope.launch {
             _isLoadingMore.value = true
             try {
                 val next = animeRepository.browse(genre, type, page + 1)
+                if (job !== loadJob || genre != _genre.value || type != _type.value) return@launch
                 _items.value = _items.value + next
                 hasMore = next.isNotEmpty()
                 // page advances only after the append succeeds; if browse throws, the same page is
                 // requested next time.
                 page++
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
             } finally {
                 _isLoadingMore.value = false
             }
@@ -232,11 +239,17 @@ class EpisodeListViewModel(
         viewModelScope.launch {
             _isDetailLoading.value = true
             _selectedAnime.value = data
-            // Episodes and seasons are set one after the other, so the grouping collector may
-            // first run with new episodes and old seasons, then run again once the seasons arrive.
-            _episodes.value = animeRepository.episodes(data, str)
-            _seasons.value = animeRepository.seasons(data)
-            _isDetailLoading.value = false
+            try {
+                // Episodes and seasons are set one after the other, so the grouping collector may
+                // first run with new episodes and old seasons, then run again once the seasons arrive.
+                _episodes.value = animeRepository.episodes(data, str)
+                _seasons.value = animeRepository.seasons(data)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                _error.value = e.message ?: "Failed to load"
+            } finally {
+                _isDetailLoading.value = false
+            }
         }
     }
 
