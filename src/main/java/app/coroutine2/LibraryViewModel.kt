@@ -117,6 +117,8 @@ class LibraryViewModel(
     var pageCount = 1
     /** The detail's favourite job (attachStream), which GamePlatformLoader replaces on each load. */
     var loadJob: Job? = null
+    private var refreshJob: Job? = null
+    private var pageJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -149,12 +151,16 @@ class LibraryViewModel(
         }
         // Reset before launching so the fetch below asks for page 1.
         currentPage = 1
-        viewModelScope.launch {
+        refreshJob = viewModelScope.launch {
             mutableLoading.value = true
-            val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage, mutableSelectedItem.value, mutableFailure.value)
-            // Replaces the list rather than appending, dropping pages added by loadNextPage.
-            mutableGames.value = items
-            pageCount = totalPages
+            try {
+                val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage, mutableSelectedItem.value, mutableFailure.value)
+                // Replaces the list rather than appending, dropping pages added by loadNextPage.
+                mutableGames.value = items
+                pageCount = totalPages
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            }
             mutableLoading.value = false
         }
     }
@@ -167,15 +173,19 @@ class LibraryViewModel(
         // The isLoggedIn flow serves as the in-flight marker here: it stays true for the whole
         // fetch, so a second call does nothing.
         if (!mutableLoggedIn.value && currentPage < pageCount) {
-            viewModelScope.launch {
+            pageJob = viewModelScope.launch {
                 mutableLoggedIn.value = true
                 // The page advances only after the fetch returns; for example, with currentPage 1
                 // and pageCount 3 this fetches page 2, then currentPage becomes 2 and one more
                 // call can load page 3.
-                val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage + 1, mutableSelectedItem.value, mutableFailure.value)
-                currentPage++
-                pageCount = totalPages
-                mutableGames.value = mutableGames.value + items
+                try {
+                    val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage + 1, mutableSelectedItem.value, mutableFailure.value)
+                    currentPage++
+                    pageCount = totalPages
+                    mutableGames.value = mutableGames.value + items
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                }
                 mutableLoggedIn.value = false
             }
         }
@@ -210,6 +220,10 @@ class LibraryViewModel(
         mutableSelectedItem.value = null
         mutableFailure.value = null
         mutableBusy.value = false
+        refreshJob?.cancel()
+        mutableLoading.value = false
+        pageJob?.cancel()
+        mutableLoggedIn.value = false
         viewModelScope.launch {
             mutableFlagged.value = repository.isFlagged(mutablePlatform.value)
         }
