@@ -1,8 +1,10 @@
 /*
  * Runs one ntvApi request chosen by kind and returns its list, or an empty list whenever the call
- * throws.
+ * throws; cancellation is passed on to the caller.
  */
 package app.coroutine2
+
+import kotlin.coroutines.cancellation.CancellationException
 
 class NtvSafeFetchLambda(
     private val kind: Int,
@@ -19,6 +21,9 @@ class NtvSafeFetchLambda(
                 1 -> api.getMatches(query = query, limit = 200).a() ?: emptyList()
                 else -> api.getChannels(query).a() ?: emptyList()
             }
+        }
+        catch (e: CancellationException) {
+            throw e
         }
         catch (e: Throwable) {
             emptyList<Nothing>()
