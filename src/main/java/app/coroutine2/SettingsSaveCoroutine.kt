@@ -12,6 +12,7 @@ import app.flow.dataStore
 import app.logging.AppLogger
 import com.app.mlounge.CinemaHQApp
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -34,7 +35,7 @@ class SettingsSaveCoroutine(
         // A field that is not yet a URL is only kept; the channels come once it names a playlist.
         if (code == 3 && value.trim().toHttpUrlOrNull() != null) {
             val count = runCatching { (context.applicationContext as CinemaHQApp).playlistManager.importPlaylist(value.trim(), "custom") }
-                .onFailure { AppLogger.log("E", "Settings", "Failed to import M3U: " + it.message) }
+                .onFailure { if (it is CancellationException) throw it; AppLogger.log("E", "Settings", "Failed to import M3U: " + it.message) }
                 .getOrDefault(0)
             AppLogger.log("D", "Settings", "Imported $count channels from $value")
         }
