@@ -14,9 +14,10 @@ internal class SettingsSyncLambda(private val viewModel: SettingsViewModel, priv
         val ds = viewModel.settingsStore
         val current = ds.channelsFlow.first()
         // In removal mode, every listed name is dropped; otherwise the names are appended to the
-        // value read above.
-        val updated = if (remove) current - items.toSet() else current + items
+        // value stored when the edit runs.
         ds.context.getDataStore2().edit {
+            val latest = it[ConfigKeys.CHANNELS] ?: current
+            val updated = if (remove) latest - items.toSet() else latest + items
             it[ConfigKeys.CHANNELS] = updated
         }
     }
