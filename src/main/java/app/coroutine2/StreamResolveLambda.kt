@@ -10,6 +10,7 @@ import com.app.mlounge.R
 import com.app.mlounge.data.remote.model.NtvStreamItem
 
 import app.res.StringResources
+import kotlin.coroutines.cancellation.CancellationException
 
 class StreamResolveLambda(
     private val mode: Int,
@@ -56,7 +57,8 @@ class StreamResolveLambda(
                         }
                     }
                 } catch (exception: Exception) {
-                    // Any exception from extract or resolveStream becomes a toast naming the
+                    if (exception is CancellationException) throw exception
+                    // Any other exception from extract or resolveStream becomes a toast naming the
                     // channel, and a null message becomes an empty string.
                     toastEvents.emit(StringResources.getString(context, R.string.livetv_resolve_error_named, channelName, exception.message.orEmpty()))
                 } finally {
