@@ -26,12 +26,19 @@ class TraktAuthPollLambda(
             try {
                 val token = authOwner.traktManager.pollForToken(deviceCode)
                 if (token != null) {
-                    val settings = authOwner.traktManager.fetchSettings()
-                    authOwner.traktSyncStateFlow.value = TraktState(
-                        isLoggedIn = true,
-                        userSettings = settings,
-                    )
-                    authOwner.traktSyncManager.syncNow()
+                    try {
+                        val settings = authOwner.traktManager.fetchSettings()
+                        authOwner.traktSyncStateFlow.value = TraktState(
+                            isLoggedIn = true,
+                            userSettings = settings,
+                        )
+                        authOwner.traktSyncManager.syncNow()
+                    } catch (e: Exception) {
+                        authOwner.traktSyncStateFlow.value = authOwner.traktSyncStateFlow.value.copy(
+                            isPolling = false,
+                            error = e.message ?: "Sign-in failed. Please try again.",
+                        )
+                    }
                     return
                 }
             } catch (e: Exception) {
