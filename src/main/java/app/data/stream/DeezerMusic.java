@@ -200,7 +200,8 @@ public final class DeezerMusic implements RomApi {
             title = "Unknown";
         }
         // The artist name is read first from the nested artist object's name.
-        JsonObject artistObject = jsonObject.getAsJsonObject("artist");
+        JsonElement artistRaw = jsonObject.get("artist");
+        JsonObject artistObject = artistRaw != null && artistRaw.isJsonObject() ? artistRaw.getAsJsonObject() : null;
         JsonElement artistNameElement = artistObject != null ? artistObject.get("name") : null;
         String artist = artistNameElement != null && artistNameElement.isJsonPrimitive() ? artistNameElement.getAsString() : null;
         if (artist == null) {
