@@ -83,10 +83,10 @@ class DownloadStore(
         }
     }
 
-    /** Removes every download row of the profile. */
+    /** Removes the failed download rows of the profile. */
     override suspend fun clearFailedItemsForProfileSuspending(profileId: String) {
         AppHelpers.runQuery<Unit>(database, false, true) { db: SqlDatabase ->
-            db.prepare("DELETE FROM downloads WHERE profileId = ?").use { it.bindText(1, profileId); it.step() }
+            db.prepare("DELETE FROM downloads WHERE profileId = ? AND status = ?").use { it.bindText(1, profileId); it.bindText(2, "failed"); it.step() }
         }
     }
 
