@@ -1,6 +1,6 @@
 /*
  * Advances to the next track while one remains. On the last index it seeks to the start, requests
- * playback and passes the playing state to AuthApi.setFlag with false.
+ * playback and passes the playing state to AuthApi.setFlag with true.
  */
 package app.detail2
 
@@ -22,7 +22,7 @@ class NextTrackRef(
         } else {
             player.seekTo(0)
             player.playWhenReady = true
-            AuthApi.setFlag(playing, false)
+            AuthApi.setFlag(playing, true)
         }
     }
 }
