@@ -68,7 +68,7 @@ class TrackPlaybackLoader(
         val metadata = MediaMetadata.Builder()
             .setTitle(track.title)
             .setArtist(track.artist.ifBlank { (state.getValue() as MusicAlbumDetail?)?.artist ?: "" })
-            .setAlbumTitle((state.getValue() as MusicAlbumDetail?)?.genre)
+            .setAlbumTitle((state.getValue() as MusicAlbumDetail?)?.title)
             .setArtworkUri((state.getValue() as MusicAlbumDetail?)?.image?.let { Uri.parse(it) })
             .build()
         val mediaItem = MediaItem.Builder()
