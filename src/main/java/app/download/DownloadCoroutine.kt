@@ -88,7 +88,7 @@ internal suspend fun CoroutineScope.runDownload(
 
         // A newly created sink's path is written back so a later run can find and resume the
         // partial file.
-        if (targetPath == null) {
+        if (targetPath == null || resumeFrom <= 0) {
             store.saveDownload(store.getDownload(downloadId)!!.copy(filePath = fileSink.path))
         }
 
@@ -123,6 +123,7 @@ internal suspend fun CoroutineScope.runDownload(
         // restart is not refused as a duplicate.
         if (response.code == 416) {
             response.close()
+            fileSink.stream.close()
             AppLogger.log("W", "DownloadManager", "Range not satisfiable for $downloadId, starting over")
             registry.deleteFile(fileSink.path)
             store.saveDownload(download.copy(progress = 0, downloadedBytes = 0L, filePath = null))
@@ -137,12 +138,14 @@ internal suspend fun CoroutineScope.runDownload(
             AppLogger.log("E", "DownloadManager", "Download failed with HTTP ${response.code}")
             store.updateDownload(downloadId, "HTTP error ${response.code}")
             response.close()
+            fileSink.stream.close()
             return@runDownload
         }
 
         val body = response.body ?: run {
             store.updateDownload(downloadId, "Empty response body")
             response.close()
+            fileSink.stream.close()
             return@runDownload
         }
 
@@ -181,6 +184,7 @@ internal suspend fun CoroutineScope.runDownload(
             }
             store.updateDownload(downloadId, errorMsg)
             response.close()
+            fileSink.stream.close()
             registry.deleteFile(fileSink.path)
             jobs.remove(downloadId)
             registry.processQueue()
