@@ -814,9 +814,9 @@ fun ProfileManageContent(viewModel: ProfileViewModel, onBack: () -> Unit, modifi
                 modifier = Modifier
                     .fillMaxSize()
                     .background(Color.Black.copy(alpha = 0.62f))
+                    .focusRequester(overlayFocusRequester)
                     .clickable(interactionSource = interactionSource, indication = null) {}
-                    .focusable(interactionSource = interactionSource)
-                    .focusRequester(overlayFocusRequester),
+                    .focusable(interactionSource = interactionSource),
                 contentAlignment = Alignment.Center
             ) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
