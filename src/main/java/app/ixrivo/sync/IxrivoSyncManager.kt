@@ -288,17 +288,17 @@ class IxrivoSyncManager(
         }
 
         /**
-         * Splits a `<prefix>_<number>` key at its first underscore. Returns
+         * Splits a `<prefix>_<number>` key at its last underscore. Returns
          * null when [serialized] isn't in that shape.
          */
         fun splitTrailingNumber(serialized: String): Pair<String, Int>? {
-            val separatorIndex = serialized.indexOf('_')
+            val separatorIndex = serialized.lastIndexOf('_')
             // This rejects a string with no underscore (index -1), a leading underscore (index 0)
             // or a trailing one. For example, "tv_1399" splits at index 2 into ("tv", 1399).
             if (separatorIndex <= 0 || separatorIndex == serialized.lastIndex) return null
             val prefix = serialized.substring(0, separatorIndex)
-            // Everything after the first underscore must parse as an Int, so a prefix that itself
-            // contains an underscore yields null.
+            // Everything after the last underscore must parse as an Int, so a prefix that itself
+            // contains an underscore, such as "anime_tv", is kept whole.
             val number = serialized.substring(separatorIndex + 1).toIntOrNull() ?: return null
             return prefix to number
         }
