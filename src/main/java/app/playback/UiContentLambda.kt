@@ -354,8 +354,8 @@ class UiContentLambda(
                 val season = p2 as Int
                 val episode = p3 as Int
                 val name = p4 as String
-                // Unlike kind 4, this branch resets loadingState in finally, so it returns to
-                // false even if navigate throws. The exception still propagates.
+                // Like kind 4, this branch leaves loadingState set after navigating, but resets it
+                // to false if navigate throws. The exception still propagates.
                 if (!isBusy(loadingState)) {
                     loadingState.setValue(true)
                     try {
@@ -377,8 +377,9 @@ class UiContentLambda(
                             Routes.playerRoute(season, episode, mediaType, routeId, label, "play"),
                             RouteOptionsFunction(navigator, 0)
                         )
-                    } finally {
+                    } catch (e: Throwable) {
                         loadingState.setValue(false)
+                        throw e
                     }
                 }
             }
