@@ -33,8 +33,12 @@ class FetchSourcesLambda(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0) {
-            val request = Request.Builder().url(third as String).apply { (fourth as ChqStream).headers?.forEach { (k, v) -> header(k, v) } }.build()
-            return (second as OkHttpClient).newCall(request).execute().use { if (it.isSuccessful) "ok" else "HTTP ${it.code}" }
+            return try {
+                val request = Request.Builder().url(third as String).apply { (fourth as ChqStream).headers?.forEach { (k, v) -> header(k, v) } }.build()
+                (second as OkHttpClient).newCall(request).execute().use { if (it.isSuccessful) "ok" else "HTTP ${it.code}" }
+            } catch (e: Exception) {
+                e.message ?: e.toString()
+            }
         }
         if (kind == 6) return (first as AnimeRepository).scraper.getEpisodeSources(second as String, third as String, fourth as String)
         val music = third as DeezerMusic
