@@ -359,11 +359,11 @@ class UiContentLambda(
                 if (!isBusy(loadingState)) {
                     loadingState.setValue(true)
                     try {
-                        // Takes the part before " - ", then the part before " S". For example,
+                        // Takes the part before " - ", less a trailing " S<n>E<n>". For example,
                         // "Dark S01E02" becomes "Dark" and gives the label "Dark S1E3" for season
                         // 1, episode 3. "Naruto - Episode 5" as anime with episode 6 gives "Naruto
                         // - Episode 6".
-                        val baseTitle = name.substringBefore(" - ").substringBefore(" S")
+                        val baseTitle = name.substringBefore(" - ").replace(Regex(" S\\d+E\\d+$"), "")
                         val label = if (mediaType == "anime") {
                             "$baseTitle - Episode $episode"
                         } else {

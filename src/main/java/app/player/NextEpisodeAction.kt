@@ -24,7 +24,7 @@ class NextEpisodeAction(
 
     override fun invoke() {
         val next = episode + 1
-        val baseTitle = title.orEmpty().substringBefore(" S")
+        val baseTitle = title.orEmpty().replace(Regex(" S\\d+E\\d+$"), "")
         viewModel.uiState.update { it.copy(showAutoNext = true, isAutoPlayingNext = true, autoNextTitle = "$baseTitle S${season}E$next") }
         @Suppress("UNCHECKED_CAST")
         (onNextEpisode as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(contentId, season, next, title)
