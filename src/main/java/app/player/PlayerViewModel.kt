@@ -200,7 +200,13 @@ class PlayerViewModel internal constructor(
         val player = player ?: return
         val item = player.currentMediaItem ?: return
         val position = player.currentPosition
-        player.setMediaItem(item.buildUpon().setSubtitleConfigurations(emptyList()).build(), position)
+        val withoutSubtitle = item.buildUpon().setSubtitleConfigurations(emptyList()).build()
+        val factory = playerDataSourceFactory
+        if (factory != null) {
+            player.setMediaSource(DefaultMediaSourceFactory(factory).createMediaSource(withoutSubtitle), position)
+        } else {
+            player.setMediaItem(withoutSubtitle, position)
+        }
         player.prepare()
     }
 
