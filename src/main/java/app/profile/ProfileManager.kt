@@ -187,8 +187,9 @@ class ProfileManager(
         mutex.withLock {
             // Skips a profile that was already invalidated, so repeated 401 responses for the same
             // profile, for example from refreshOnlineProfiles and selectProfile, do the cleanup
-            // only once.
-            if (_currentUser.value?.id == profile.id) return
+            // only once. A profile stored again under that id with the same token is not skipped.
+            val stored = profileStore.getProfileSuspending(profile.id)
+            if (_currentUser.value?.id == profile.id && stored?.accountToken != profile.accountToken) return
             
             val channelId = profile.id
             // Stops if the profile was already deleted elsewhere, leaving _currentUser unchanged.
