@@ -75,10 +75,10 @@ class ItemClickHandler(
         11 -> InstantKt.a(x as Char)
         12 -> InstantKt.f(x as Char)
         13 -> InstantKt.d(x as Char)
-        // the receiver is null, so this always throws NullPointerException
-        14 -> (null as CoroutineDispatcher.Key?)!!.a(x as CoroutineContext.Element)
-        // the receiver is null, so this always throws NullPointerException
-        15 -> (null as ExecutorCoroutineDispatcher.Key?)!!.a(x as CoroutineContext.Element)
+        // the element is mapped through the dispatcher's key
+        14 -> CoroutineDispatcher.Key.a(x as CoroutineContext.Element)
+        // the element is mapped through the dispatcher's key
+        15 -> ExecutorCoroutineDispatcher.Key.a(x as CoroutineContext.Element)
         16 -> DebugProbesImpl.b(x as DebugProbesImpl.CoroutineOwner)
         // Cases 17, 19 and 21 produce the same KeyBuilder.prefixed key from the episode id, and
         // cases 18 and 20 return the same genre id.
