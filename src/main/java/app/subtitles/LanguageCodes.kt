@@ -178,10 +178,11 @@ object LanguageCodes {
         }
 
         // Language name search
-        return LANGUAGES.values.find {
+        return LANGUAGES.values.find { it.name.equals(raw.trim(), true) }
+            ?: LANGUAGES.values.find {
             // Reached for lengths 1 and 4 or more. A name matches when it contains the input or
             // the input starts with it, both ignoring case. "english" finds English. "Portuguese
-            // (Brazil)" stops at the earlier Portuguese entry, because it starts with that name. A
+            // (Brazil)" is matched exactly above, before this scan could stop at Portuguese. A
             // single "a" matches Spanish, the first name containing it. With no match, "Klingon"
             // gives ("kl", "Klingon").
             it.name.contains(raw.trim(), true) ||
