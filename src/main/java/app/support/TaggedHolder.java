@@ -261,7 +261,6 @@ public final class TaggedHolder implements CombineLambda, TrimmingStrategy, Resu
             }
             entry.getKey().getClass();
             org.mozilla.javascript.typedarrays.h_2.h();
-            return;
         }
         // Each selected task in the second map is failed with a StatusError that carries status.
         for (Map.Entry entry : (Set<Map.Entry>) taskSources.entrySet()) {
