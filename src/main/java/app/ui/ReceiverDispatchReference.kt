@@ -307,9 +307,9 @@ class ReceiverDispatchReference : FunctionReferenceImpl, Function1<Any?, Any?> {
                                 val k = KeyCodeUtils.normalize(event.keyCode)
                                 if (KeyCodeMatchers.matches(k, KeyCodeMatchers.KEY_Z)) firedAction = EditorAction.REDO
                             } else if (isShortcut(KeyEventWrapper(event))) {
-                                // Unlike the other tables, this one matches the value from
-                                // KeyCodeUtils.modifiers rather than the normalized key code.
-                                val mods = KeyCodeUtils.modifiers(event)
+                                // Like the other tables, this one matches the normalized key
+                                // code.
+                                val mods = KeyCodeUtils.normalize(event.keyCode)
                                 firedAction = when {
                                     KeyCodeMatchers.matches(mods, KeyCodeMatchers.KEY_C) || KeyCodeMatchers.matches(mods, KeyCodeMatchers.INSERT) -> EditorAction.COPY
                                     KeyCodeMatchers.matches(mods, KeyCodeMatchers.KEY_V) -> EditorAction.PASTE
