@@ -784,10 +784,10 @@ class SearchScreenContent(
                     Requirements.fail("invalid weight; must be greater than zero")
                 }
                 LayoutHelpers.spacer(composer, LayoutWeight(1.0f.coerceAtMost(Float.MAX_VALUE), true))
-                // Closes the column's content group and then the column node, before returning so
+                // Closes the column node and then the theme branch group, before returning so
                 // that the lazy-grid path never runs.
                 composer.endGroup(true)
-                composer.endNode()
+                composer.endGroup(false)
                 return Unit
             }
             composer.startGroup(-1976249818)

@@ -12,7 +12,10 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import app.theme.AppTheme
+import app.theme.ThemeStyle
 import com.app.mlounge.MainActivity
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -103,5 +106,22 @@ class SearchRouteTest {
         rule.await { rule.onAllNodesWithContentDescription("Clear").fetchSemanticsNodes().isEmpty() }
         rule.awaitText("Type at least 2 characters")
         assertFalse(rule.shown("Starfield Nine"))
+    }
+
+    /** Under the CFLIX style the results are laid out in fixed columns. */
+    @Test
+    fun underTheCflixStyleAQueryShowsItsResults() {
+        AppTheme.style = ThemeStyle.CFLIX
+        rule.openHome()
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.onNodeWithText("Search movies, shows, anime…").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("star")
+        rule.await(60_000) { rule.shown("Starfield Nine") }
+    }
+
+    /** AppTheme is one object for the whole run: later tests start from the classic style. */
+    @After
+    fun classicStyle() {
+        AppTheme.style = ThemeStyle.CLASSIC
     }
 }
