@@ -349,12 +349,12 @@ class DispatchFunction(
         fun referencedOwner(kind: Int): Class<*> = when (kind) {
             4 -> ChannelsViewModel::class.java
             5, 6, 7 -> MoviesViewModel::class.java
-            9 -> PagingViewModel::class.java
+            8, 9 -> PagingViewModel::class.java
             11, 12, 13, 14, 15 -> TvShowsViewModel::class.java
             16 -> TextContextMenuDataProvider::class.java
-            21 -> CatalogViewModel::class.java
-            24, 25 -> AnimeViewModel::class.java
-            27, 28 -> GamesViewModel::class.java
+            21, 22 -> CatalogViewModel::class.java
+            23, 24, 25 -> AnimeViewModel::class.java
+            26, 27, 28 -> GamesViewModel::class.java
             else -> SavedItemsViewModel::class.java
         }
 
@@ -366,17 +366,17 @@ class DispatchFunction(
             4 -> "searchChannels"
             5 -> "loadMovies"
             6, 7 -> "loadMore"
-            9 -> "loadMore"
+            8, 9 -> "loadMore"
             11 -> "loadTvShows"
             12 -> "loadMore"
             13, 14 -> "toggleNewEpisodesFilter"
             15 -> "loadMore"
             16 -> "data"
-            21 -> "loadMore"
+            21, 22 -> "loadMore"
             24 -> "loadAnime"
-            25 -> "loadMore"
+            23, 25 -> "loadMore"
             27 -> "loadGames"
-            28 -> "loadMore"
+            26, 28 -> "loadMore"
             else -> "clearAll"
         }
 
@@ -388,17 +388,17 @@ class DispatchFunction(
             4 -> "searchChannels()V"
             5 -> "loadMovies()V"
             6, 7 -> "loadMore()V"
-            9 -> "loadMore()V"
+            8, 9 -> "loadMore()V"
             11 -> "loadTvShows()V"
             12 -> "loadMore()V"
             13, 14 -> "toggleNewEpisodesFilter()V"
             15 -> "loadMore()V"
             16 -> "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;"
-            21 -> "loadMore()V"
+            21, 22 -> "loadMore()V"
             24 -> "loadAnime()V"
-            25 -> "loadMore()V"
+            23, 25 -> "loadMore()V"
             27 -> "loadGames()V"
-            28 -> "loadMore()V"
+            26, 28 -> "loadMore()V"
             else -> "clearAll()V"
         }
 
