@@ -63,7 +63,7 @@ suspend fun TvGenProvider.searchChannels(
     }
 
     // Entries with the same name and URL collapse to the first one added.
-    val uniqueResults = results.distinctBy { it.name + "_" + it.url }
+    val uniqueResults = results.distinctBy { it.name + "_" + it.url }.take(maxResults)
     AppLogger.log("D", "TvGenProvider", "Search '$query' across ${portals.size} portals found ${uniqueResults.size} channels")
     return uniqueResults
 }
