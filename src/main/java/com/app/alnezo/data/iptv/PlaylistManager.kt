@@ -68,11 +68,12 @@ class PlaylistManager(
      */
     suspend fun importPlaylist(source: String, provider: String): Int = withContext(Dispatchers.IO) {
         open(source).use { stream ->
+            val content = stream.readBytes()
             syncEvents.deleteNonFavouriteChannelsByProvider(provider)
             val batch = ArrayList<ChannelEntity>()
             val total = Ref.IntRef()
             val insert = ChannelBatchInsertLambda(batch, this@PlaylistManager, total)
-            M3uChannelParser.parse(stream, { insert(it) }, provider)
+            M3uChannelParser.parse(content.inputStream(), { insert(it) }, provider)
             if (batch.isNotEmpty()) syncEvents.insertChannels(batch)
             total.element
         }
