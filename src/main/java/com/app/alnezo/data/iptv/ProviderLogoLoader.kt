@@ -6,6 +6,7 @@
 package com.app.alnezo.data.iptv
 
 import com.app.alnezo.data.remote.model.LogoManifestItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import app.logging.AppLogger
 import net.HttpException
@@ -37,6 +38,8 @@ internal suspend fun ChannelLogoManager.load(provider: String): Map<String, Logo
             attempts.remove(provider)
             AppLogger.log("D", "ChannelLogoManager", "Loaded $provider logo manifest with ${map.size} mappings")
             map
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 404 = this provider has no manifest; negative-cache and log at debug level only.
             attempts[provider] = System.currentTimeMillis()
