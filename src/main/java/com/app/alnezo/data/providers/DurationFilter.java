@@ -99,9 +99,9 @@ public enum DurationFilter {
         if (hasLetter) {
             // Each unit is looked up on its own and a missing unit counts as 0, so the order of
             // units in the text does not matter.
-            int hours = matchedNumber("(\\d+)\\s*(?:h\\b|hr|hour)", text);
-            int minutes = matchedNumber("(\\d+)\\s*(?:min|m\\b)", text);
-            int seconds = matchedNumber("(\\d+)\\s*(?:sec|s\\b)", text);
+            int hours = matchedNumber("(\\d+)\\s*(?:h(?![a-z])|hr|hour)", text);
+            int minutes = matchedNumber("(\\d+)\\s*(?:min|m(?![a-z]))", text);
+            int seconds = matchedNumber("(\\d+)\\s*(?:sec|s(?![a-z]))", text);
             // A sum of zero, as with "0 min" or letters without numbers, gives null rather than 0.
             if (hours + minutes + seconds > 0) {
                 // Example: "1 h 20 min" gives hours 1, minutes 20 and seconds 0, so the result is
