@@ -27,13 +27,24 @@ public final class ProviderCookieJarAlt implements CookieJar {
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
         var bucket = store.get(url.host());
+        if (bucket != null) {
+            long now = System.currentTimeMillis();
+            bucket.removeIf(old -> old.expiresAt() < now);
+        }
         // An unknown host gets an empty list, never null.
         return bucket != null ? bucket : CollectionsKt.emptyList();
     }
 
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-        // addAll appends, so repeated Set-Cookie headers pile up rather than overwrite.
-        store.computeIfAbsent(url.host(), new MappingFunction(new LambdaFunction(17), 0)).addAll(cookies);
+        // A cookie with the same name, domain and path replaces the stored one; expired ones are dropped.
+        var bucket = store.computeIfAbsent(url.host(), new MappingFunction(new LambdaFunction(17), 0));
+        for (Cookie c : cookies) {
+            bucket.removeIf(old -> old.name().equals(c.name()) && old.domain().equals(c.domain())
+                    && old.path().equals(c.path()));
+            bucket.add(c);
+        }
+        long now = System.currentTimeMillis();
+        bucket.removeIf(old -> old.expiresAt() < now);
     }
 }
