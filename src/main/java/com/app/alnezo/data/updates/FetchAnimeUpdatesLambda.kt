@@ -56,16 +56,16 @@ class FetchAnimeUpdatesLambda(
                     hits.add(
                         NewEpisodeHit(
                             key = key,
-                            category = ShowCategory.ANIME,
+                            kind = ShowCategory.ANIME,
                             title = title,
-                            newEpisodes = count - prior.observed,
-                            imageUrl = info?.poster,
-                            animeSlug = slug,
+                            newCount = count - prior.observed,
+                            posterUrl = info?.poster,
+                            slug = slug,
                         )
                     )
                 }
                 // This runs even without growth, so a lower count also lowers the baseline.
-                state[key] = prior.copy(observed = count, observedAnnouncedAt = now)
+                state[key] = prior.copy(observed = count, checkedAt = now)
             }
         }
         return hits
