@@ -84,12 +84,13 @@ class DynLMScriptProvider(private val deps: ProviderDeps) : DynProvider {
                     // fall back to an exact (case-insensitive) title match.
                     val items = arrayOrEmpty(root, "items").mapNotNull { if (it.isJsonObject) it.asJsonObject else null }
                     val wantedTitle = title.lowercase()
-                    // The first item in response order that meets any of the three tests wins, so
-                    // an earlier title-only match beats a later id match.
+                    // The first item whose id matches wins; only when none does is the first
+                    // title match in response order used.
                     val item = items.firstOrNull {
                         textOrNull(it, "tmdb_prefix") == tmdbId ||
-                                textOrNull(it, "tmdb_id") == tmdbId ||
-                                textOrNull(it, "title")?.lowercase() == wantedTitle
+                                textOrNull(it, "tmdb_id") == tmdbId
+                    } ?: items.firstOrNull {
+                        textOrNull(it, "title")?.lowercase() == wantedTitle
                     } ?: return@withContext emptyList()
                     val streamsObj = objectOrNull(item, "streams") ?: return@withContext emptyList()
 
