@@ -6,6 +6,7 @@ import com.app.mlounge.providersapi.ProviderDeps
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -121,7 +122,8 @@ class DynVidZeeProvider(private val deps: ProviderDeps) : DynProvider {
                 .header("Referer", "$PLAYER_URL/")
                 .header("Origin", PLAYER_URL)
                 .build()
-            val json = client.newCall(request).execute().use { response: Response ->
+            val call = client.newBuilder().callTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS).build().newCall(request)
+            val json = call.execute().use { response: Response ->
                 if (!response.isSuccessful) { deps.log(TAG, "${svc.id} HTTP ${response.code}"); return null }
                 response.body?.string().orEmpty()
             }
