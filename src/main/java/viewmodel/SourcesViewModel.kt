@@ -92,6 +92,7 @@ class SourcesViewModel(
     /** Opens the stream in the player app of packageName. */
     fun openIn(stream: ChqStream, packageName: String) {
         askFor.value = null
+        errorState.value = null
         try {
             openExternalPlayer(context, stream.url.orEmpty(), title, stream.headers, packageName, 0L)
             messages.tryEmit("Opening in $packageName...")
@@ -110,6 +111,7 @@ class SourcesViewModel(
     fun download(stream: ChqStream) {
         val url = stream.url ?: return
         viewModelScope.launch {
+            errorState.value = null
             val manager = downloadManager()
             if (!manager.isNullOrBlank()) {
                 MultiTaskLambda(this@SourcesViewModel, null, manager, url, stream, null, 11).invoke(null)
