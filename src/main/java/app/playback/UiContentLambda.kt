@@ -354,16 +354,16 @@ class UiContentLambda(
                 val season = p2 as Int
                 val episode = p3 as Int
                 val name = p4 as String
-                // Unlike kind 4, this branch resets loadingState in finally, so it returns to
-                // false even if navigate throws. The exception still propagates.
+                // Like kind 4, this branch leaves loadingState set after navigating, but resets it
+                // to false if navigate throws. The exception still propagates.
                 if (!isBusy(loadingState)) {
                     loadingState.setValue(true)
                     try {
-                        // Takes the part before " - ", then the part before " S". For example,
+                        // Takes the part before " - ", less a trailing " S<n>E<n>". For example,
                         // "Dark S01E02" becomes "Dark" and gives the label "Dark S1E3" for season
                         // 1, episode 3. "Naruto - Episode 5" as anime with episode 6 gives "Naruto
                         // - Episode 6".
-                        val baseTitle = name.substringBefore(" - ").substringBefore(" S")
+                        val baseTitle = name.substringBefore(" - ").replace(Regex(" S\\d+E\\d+$"), "")
                         val label = if (mediaType == "anime") {
                             "$baseTitle - Episode $episode"
                         } else {
@@ -377,8 +377,9 @@ class UiContentLambda(
                             Routes.playerRoute(season, episode, mediaType, routeId, label, "play"),
                             RouteOptionsFunction(navigator, 0)
                         )
-                    } finally {
+                    } catch (e: Throwable) {
                         loadingState.setValue(false)
+                        throw e
                     }
                 }
             }
