@@ -1,7 +1,7 @@
 /*
- * Captures the arguments of a LabeledInfoRow call so the composer can run it again later. invoke
+ * Captures the arguments of a SeekButton call so the composer can run it again later. invoke
  * takes the Composer and a boxed int, then forwards the stored icon, labels, speed and text
- * supplier to PlayerComposables.LabeledInfoRow.
+ * supplier to PlayerComposables.SeekButton.
  */
 package app.player;
 

@@ -1,7 +1,7 @@
 /*
- * Holds the arguments of a TrackList call so the composer can invoke it as a Function2. invoke
+ * Holds the arguments of a SubtitleDialog call so the composer can invoke it as a Function2. invoke
  * casts the first argument to Composer and unboxes the second. It then calls
- * PlayerComposables.TrackList with the stored list, two booleans, the SubtitleRequest and four
+ * PlayerComposables.SubtitleDialog with the stored list, two booleans, the SubtitleRequest and four
  * callbacks, and returns Unit.INSTANCE.
  */
 package app.player;
@@ -45,7 +45,7 @@ public final class RendererConfigInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = ComposerKt.updateChangedFlags(1);
-        // The order must match TrackList; the three Function0 values share a type, so swapping
+        // The order must match SubtitleDialog; the three Function0 values share a type, so swapping
         // them would still compile but pass the wrong callbacks.
         PlayerComposables.SubtitleDialog(this.$videoStreams, this.$tracks, this.$params, this.$videoQuality, this.$selectedAudioLanguages, this.$selectedAudioLanguage, this.$selectedAudioLanguageValue, this.$playlistNames, (c1.u_2) composer, flags);
         return Unit.INSTANCE;
