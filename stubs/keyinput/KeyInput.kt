@@ -1,9 +1,9 @@
 /*
  * Stand-ins for Compose ui's key input under renamed names: KeyEventWrapper is
  * androidx.compose.ui.input.key.KeyEvent (boxed over the platform event), KeyCodeUtils holds
- * KeyEvent_androidKt's readers (eventType = type, normalize = Key(nativeKeyCode).keyCode,
- * modifiers = the event's key as the shortcut table reads it) and KeyCodeMatchers is foundation's
- * MappedKeys (the Key constants a text field matches, compared as Key equality does).
+ * KeyEvent_androidKt's readers (eventType = type, normalize = Key(nativeKeyCode).keyCode) and
+ * KeyCodeMatchers is foundation's MappedKeys (the Key constants a text field matches, compared as
+ * Key equality does).
  */
 package keyinput
 
@@ -24,9 +24,6 @@ object KeyCodeUtils {
 
     @JvmStatic
     fun normalize(nativeKeyCode: Int): Long = Key(nativeKeyCode).keyCode
-
-    @JvmStatic
-    fun modifiers(event: android.view.KeyEvent): Long = Key(event.keyCode).keyCode
 }
 
 object KeyCodeMatchers {

@@ -309,14 +309,14 @@ class ReceiverDispatchReference : FunctionReferenceImpl, Function1<Any?, Any?> {
                             } else if (isShortcut(KeyEventWrapper(event))) {
                                 // Like the other tables, this one matches the normalized key
                                 // code.
-                                val mods = KeyCodeUtils.normalize(event.keyCode)
+                                val k = KeyCodeUtils.normalize(event.keyCode)
                                 firedAction = when {
-                                    KeyCodeMatchers.matches(mods, KeyCodeMatchers.KEY_C) || KeyCodeMatchers.matches(mods, KeyCodeMatchers.INSERT) -> EditorAction.COPY
-                                    KeyCodeMatchers.matches(mods, KeyCodeMatchers.KEY_V) -> EditorAction.PASTE
-                                    KeyCodeMatchers.matches(mods, KeyCodeMatchers.KEY_X) -> EditorAction.CUT
-                                    KeyCodeMatchers.matches(mods, KeyCodeMatchers.KEY_A) -> EditorAction.SELECT_ALL
-                                    KeyCodeMatchers.matches(mods, KeyCodeMatchers.KEY_Y) -> EditorAction.REDO
-                                    KeyCodeMatchers.matches(mods, KeyCodeMatchers.KEY_Z) -> EditorAction.UNDO
+                                    KeyCodeMatchers.matches(k, KeyCodeMatchers.KEY_C) || KeyCodeMatchers.matches(k, KeyCodeMatchers.INSERT) -> EditorAction.COPY
+                                    KeyCodeMatchers.matches(k, KeyCodeMatchers.KEY_V) -> EditorAction.PASTE
+                                    KeyCodeMatchers.matches(k, KeyCodeMatchers.KEY_X) -> EditorAction.CUT
+                                    KeyCodeMatchers.matches(k, KeyCodeMatchers.KEY_A) -> EditorAction.SELECT_ALL
+                                    KeyCodeMatchers.matches(k, KeyCodeMatchers.KEY_Y) -> EditorAction.REDO
+                                    KeyCodeMatchers.matches(k, KeyCodeMatchers.KEY_Z) -> EditorAction.UNDO
                                     else -> null
                                 }
                             } else if (!ctrl) {
