@@ -500,6 +500,7 @@ class j0_2 private constructor(
                     Dispatchers.IO, SearchBlock(0, stateC as String, null, stateB as SearchFilter, repository)
                 )
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 // On failure only the error message is stored; the previous results value is kept.
                 viewModel.error.value = e.message
             }

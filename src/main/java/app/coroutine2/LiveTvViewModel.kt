@@ -567,8 +567,8 @@ class LiveTvViewModel(
         channel: NtvStreamItem,
         onResolved: (streamUrl: String, title: String, headers: Map<String, String>, streamKey: String) -> Unit
     ) {
-        // Any exception from either resolver becomes an error toast that carries its message, or
-        // an empty string when the message is null.
+        // Any other exception than cancellation from either resolver becomes an error toast that
+        // carries its message, or an empty string when the message is null.
         try {
             // Only URLs containing "/stream/stream-" are tried with resolveStreamUrl.
             val direct = channel.url?.takeIf { it.contains("/stream/stream-") }
@@ -591,6 +591,7 @@ class LiveTvViewModel(
                 _toastEvents.emit(context.getString(R.string.livetv_resolve_failed))
             }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             _toastEvents.emit(context.getString(R.string.livetv_resolve_error, e.message ?: ""))
         }
     }

@@ -95,6 +95,7 @@ class TvDetailLoader(
             }
 
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // Any failure, including one from selectSeason, ends the run, and values already
             // written, such as the detail, stay in place.
             owner.mutableError.value = e.message

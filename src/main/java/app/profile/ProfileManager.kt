@@ -300,6 +300,7 @@ class ProfileManager(
             loadProfiles()
             return newProfile to null
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             AppLogger.logError("ProfileManager", "loginOnlineProfile failed", e)
             return null to toErrorMessage(e)
         }
@@ -359,6 +360,7 @@ class ProfileManager(
             loadProfiles()
             return newProfile to null
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             AppLogger.logError("ProfileManager", "registerOnlineProfile failed", e)
             return null to toErrorMessage(e)
         }
