@@ -78,7 +78,7 @@ class GameListLoader(
             2 -> {
                 val sourceFlow = viewModel.mutableGames
 
-                viewModel.mutableLoggedIn.value = true
+                viewModel.mutableLoadingMore.value = true
 
                 try
                 {
@@ -115,7 +115,7 @@ class GameListLoader(
                     viewModel.currentPage++
                 }
                 catch (_: Exception) {}
-                finally          { viewModel.mutableLoggedIn.value = false }
+                finally          { viewModel.mutableLoadingMore.value = false }
             }
 
             else -> {

@@ -45,8 +45,8 @@ class LibraryViewModel(
     @JvmField val mutableLoading = MutableStateFlow(false)
     val isLoading = mutableLoading.asStateFlow()
 
-    @JvmField val mutableLoggedIn = MutableStateFlow(false)
-    val isLoggedIn = mutableLoggedIn.asStateFlow()
+    @JvmField val mutableLoadingMore = MutableStateFlow(false)
+    val isLoadingMore = mutableLoadingMore.asStateFlow()
 
     @JvmField val mutableDetail = MutableStateFlow<String?>(null)
     val detail = mutableDetail.asStateFlow()
@@ -170,11 +170,11 @@ class LibraryViewModel(
     fun loadMore() = loadNextPage()
 
     fun loadNextPage() {
-        // The isLoggedIn flow serves as the in-flight marker here: it stays true for the whole
+        // The isLoadingMore flow serves as the in-flight marker here: it stays true for the whole
         // fetch, so a second call does nothing.
-        if (!mutableLoggedIn.value && currentPage < pageCount) {
+        if (!mutableLoadingMore.value && currentPage < pageCount) {
             pageJob = viewModelScope.launch {
-                mutableLoggedIn.value = true
+                mutableLoadingMore.value = true
                 // The page advances only after the fetch returns; for example, with currentPage 1
                 // and pageCount 3 this fetches page 2, then currentPage becomes 2 and one more
                 // call can load page 3.
@@ -186,7 +186,7 @@ class LibraryViewModel(
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
                 }
-                mutableLoggedIn.value = false
+                mutableLoadingMore.value = false
             }
         }
     }
@@ -223,7 +223,7 @@ class LibraryViewModel(
         refreshJob?.cancel()
         mutableLoading.value = false
         pageJob?.cancel()
-        mutableLoggedIn.value = false
+        mutableLoadingMore.value = false
         viewModelScope.launch {
             mutableFlagged.value = repository.isFlagged(mutablePlatform.value)
         }
