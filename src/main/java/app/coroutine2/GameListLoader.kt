@@ -1,7 +1,7 @@
 /*
  * Runs one of four suspend jobs against a LibraryViewModel's mutable state, chosen by the integer
- * passed at construction. Both page loads read the platform slug, selected item and failure set
- * from the view model. They then run MultiTaskLambda on Dispatchers.IO and write the games, page
+ * passed at construction. Both page loads read the platform slug, query and genre from the view
+ * model. They then run GamesPageLambda on Dispatchers.IO and write the games, page
  * count and current page back. Each page load sets a flag at the start and clears it in finally,
  * so the flag is reset even when loading throws. Appending relies on currentPage having been set
  * by an earlier first-page load.
@@ -10,7 +10,7 @@ package app.coroutine2
 
 import app.anime.provider.AnimeSearchLambda
 import app.anime.provider.GameStats
-import app.anime.provider.MultiTaskLambda
+import app.anime.provider.GamesPageLambda
 import app.logging.NetworkMonitor
 import app.sort.SortComparator
 import kotlinx.coroutines.Dispatchers
@@ -44,16 +44,16 @@ class GameListLoader(
                 try
                 {
                     val platformSlug   = viewModel.mutablePlatform.value.id
-                    val selectedItem   = viewModel.mutableSelectedItem.value
-                    val failureSet     = viewModel.mutableFailure.value
+                    val query          = viewModel.mutableQuery.value
+                    val genre          = viewModel.mutableGenre.value
                     val lambdaResult   = withContext(
                         Dispatchers.IO,
-                        MultiTaskLambda(
+                        GamesPageLambda(
                             repository = viewModel.repository,
                             platform   = platformSlug,
                             page       = 1,
-                            config= selectedItem,
-                            failure         = failureSet
+                            query = query,
+                            genre = genre
                         )
                     )
                     // The whole list is replaced, with null becoming an empty list, and
@@ -87,16 +87,16 @@ class GameListLoader(
                     // currentPage only advances on success, so a failed append asks for the same
                     // page again.
                     val nextPageIndex  = viewModel.currentPage + 1
-                    val selectedItem   = viewModel.mutableSelectedItem.value
-                    val failureSet     = viewModel.mutableFailure.value
+                    val query          = viewModel.mutableQuery.value
+                    val genre          = viewModel.mutableGenre.value
                     val lambdaResult   = withContext(
                         Dispatchers.IO,
-                        MultiTaskLambda(
+                        GamesPageLambda(
                             repository = viewModel.repository,
                             platform   = platformSlug,
                             page       = nextPageIndex,
-                            config= selectedItem,
-                            failure         = failureSet
+                            query = query,
+                            genre = genre
                         )
                     )
 

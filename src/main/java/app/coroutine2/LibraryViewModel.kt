@@ -75,13 +75,13 @@ class LibraryViewModel(
     @JvmField val mutableRecent = MutableStateFlow<List<String>>(emptyList())
     val recent = mutableRecent.asStateFlow()
 
-    @JvmField val mutableSelectedItem = MutableStateFlow<String?>(null)
+    @JvmField val mutableQuery = MutableStateFlow<String?>(null)
     /** The selected item under the name that DisposableAction's default kind clears. */
-    @JvmField val selection: MutableStateFlow<String?> = mutableSelectedItem
-    val selectedItem = mutableSelectedItem.asStateFlow()
+    @JvmField val selection: MutableStateFlow<String?> = mutableQuery
+    val query = mutableQuery.asStateFlow()
 
-    @JvmField val mutableFailure = MutableStateFlow<String?>(null)
-    val failure = mutableFailure.asStateFlow()
+    @JvmField val mutableGenre = MutableStateFlow<String?>(null)
+    val genre = mutableGenre.asStateFlow()
 
     @JvmField val mutableBusy = MutableStateFlow(false)
     val isBusy = mutableBusy.asStateFlow()
@@ -154,7 +154,7 @@ class LibraryViewModel(
         refreshJob = viewModelScope.launch {
             mutableLoading.value = true
             try {
-                val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage, mutableSelectedItem.value, mutableFailure.value)
+                val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage, mutableQuery.value, mutableGenre.value)
                 // Replaces the list rather than appending, dropping pages added by loadNextPage.
                 mutableGames.value = items
                 pageCount = totalPages
@@ -179,7 +179,7 @@ class LibraryViewModel(
                 // and pageCount 3 this fetches page 2, then currentPage becomes 2 and one more
                 // call can load page 3.
                 try {
-                    val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage + 1, mutableSelectedItem.value, mutableFailure.value)
+                    val (items, totalPages) = repository.fetchGames(mutablePlatform.value, currentPage + 1, mutableQuery.value, mutableGenre.value)
                     currentPage++
                     pageCount = totalPages
                     mutableGames.value = mutableGames.value + items
@@ -217,8 +217,8 @@ class LibraryViewModel(
         }
         mutablePlatform.value = platform
         // Cleared on a switch so they don't carry over to the new platform.
-        mutableSelectedItem.value = null
-        mutableFailure.value = null
+        mutableQuery.value = null
+        mutableGenre.value = null
         mutableBusy.value = false
         refreshJob?.cancel()
         mutableLoading.value = false

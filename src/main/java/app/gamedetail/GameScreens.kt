@@ -103,7 +103,7 @@ fun gamesScreen(content: (String, String) -> Unit, viewModel: LibraryViewModel) 
             val genres = rememberUpdatedState(games.mapNotNull { it.genre }.distinct())
             PlatformFilterContent(
                 viewModel, platformState, c1.f1_2.of(rememberUpdatedState(GamePlatform.entries)), c1.f1_2.of(genres),
-                c1.f1_2.of(viewModel.selectedItem.collectAsState()), c1.f1_2.of(viewModel.failure.collectAsState()),
+                c1.f1_2.of(viewModel.query.collectAsState()), c1.f1_2.of(viewModel.genre.collectAsState()),
                 c1.f1_2.of(viewModel.isBusy.collectAsState()), 0,
             ).invoke(renamed(), 0)
         }

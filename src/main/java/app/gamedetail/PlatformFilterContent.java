@@ -99,7 +99,7 @@ public final class PlatformFilterContent implements Function2 {
                     boolean changed7 = composer.h(viewModel);
                     Object rememberedValue4 = composer.P();
                     if (changed7 || rememberedValue4 == empty) {
-                        // Kind 5 stores the string in mutableSelectedItem and then calls
+                        // Kind 5 stores the string in mutableQuery and then calls
                         // refreshLibrary.
                         rememberedValue4 = new ViewModelCallback(viewModel, 5);
                         composer.j0(rememberedValue4);
@@ -110,7 +110,7 @@ public final class PlatformFilterContent implements Function2 {
                     Object rememberedValue5 = composer.P();
                     if (changed5 || rememberedValue5 == empty) {
                         // Kind 6 reaches the default branch, which stores the string in
-                        // mutableFailure and then calls refreshLibrary.
+                        // mutableGenre and then calls refreshLibrary.
                         rememberedValue5 = new ViewModelCallback(viewModel, 6);
                         composer.j0(rememberedValue5);
                     }

@@ -66,7 +66,7 @@ public final class ViewModelCallback implements Function1 {
                 // The string is written before refreshLibrary is called, so the refresh starts
                 // with the new value already in place. A null string is passed through without a
                 // check.
-                libraryViewModel.mutableSelectedItem.setValue(it22);
+                libraryViewModel.mutableQuery.setValue(it22);
                 libraryViewModel.refreshLibrary();
                 return Unit.INSTANCE;
 
@@ -77,7 +77,7 @@ public final class ViewModelCallback implements Function1 {
                 String it22 = (String) it;
 
                 LibraryViewModel libraryViewModel = viewModel;
-                libraryViewModel.mutableFailure.setValue(it22);
+                libraryViewModel.mutableGenre.setValue(it22);
                 libraryViewModel.refreshLibrary();
                 return Unit.INSTANCE;
 
@@ -100,7 +100,7 @@ public final class ViewModelCallback implements Function1 {
                 String it22 = (String) it;
 
                 LibraryViewModel libraryViewModel = viewModel;
-                libraryViewModel.mutableSelectedItem.setValue(it22);
+                libraryViewModel.mutableQuery.setValue(it22);
                 libraryViewModel.refreshLibrary();
                 return Unit.INSTANCE;
 
@@ -111,7 +111,7 @@ public final class ViewModelCallback implements Function1 {
                 String it22 = (String) it;
 
                 LibraryViewModel libraryViewModel = viewModel;
-                libraryViewModel.mutableFailure.setValue(it22);
+                libraryViewModel.mutableGenre.setValue(it22);
                 libraryViewModel.refreshLibrary();
                 return Unit.INSTANCE;
 

@@ -1,20 +1,19 @@
 /*
- * MultiTaskLambda: the game library's page load as the block that GameListLoader runs on the IO
+ * GamesPageLambda: the game library's page load as the block that GameListLoader runs on the IO
  * dispatcher. It asks the games API for one page of a platform's games, 20 a page, narrowed by the
- * query (the library's selected item) and the genre (its failure value) when they are set, as
- * MultiTaskLambda.kt's fetchGames does.
+ * query and the genre when they are set, as AnimeRepository.fetchGames does.
  */
 package app.anime.provider
 
 import kotlinx.coroutines.CoroutineScope
 
-class MultiTaskLambda(
+class GamesPageLambda(
     private val repository: AnimeRepository,
     private val platform: String,
     private val page: Int,
-    private val config: String?,
-    private val failure: String?,
+    private val query: String?,
+    private val genre: String?,
 ) : suspend (CoroutineScope) -> GamesPage {
     override suspend fun invoke(scope: CoroutineScope): GamesPage =
-        repository.api.getGames(platform, page, 20, config?.trim()?.ifEmpty { null }, failure?.ifEmpty { null })
+        repository.api.getGames(platform, page, 20, query?.trim()?.ifEmpty { null }, genre?.ifEmpty { null })
 }
