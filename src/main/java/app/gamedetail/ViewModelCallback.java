@@ -1,7 +1,7 @@
 /*
  * Routes one argument into a LibraryViewModel action chosen by kind. Kinds 1 and 4 select a
- * GamePlatform. Kinds 2 and 5 store a string as the selected item and refresh. Kind 3 and any kind
- * above 5 store a string as the failure value and refresh. Kind 0 returns a DisposableAction bound
+ * GamePlatform. Kinds 2 and 5 store a string as the search query and refresh. Kind 3 and any kind
+ * above 5 store a string as the genre and refresh. Kind 0 returns a DisposableAction bound
  * to the view model. The matching pairs let PlatformFilterContent wire kinds 4 to 6 in one branch
  * and 1 to 3 in the other with the same effect.
  */
@@ -48,11 +48,11 @@ public final class ViewModelCallback implements Function1 {
             case 1: {
                 
 
-                GamePlatform it2 = (GamePlatform) it;
+                GamePlatform platform = (GamePlatform) it;
 
-                it2.getClass();
+                platform.getClass();
 
-                viewModel.selectPlatform(it2);
+                viewModel.selectPlatform(platform);
 
                 return Unit.INSTANCE;
 
@@ -60,36 +60,34 @@ public final class ViewModelCallback implements Function1 {
             case 2: {
                 
 
-                String it22 = (String) it;
+                String query = (String) it;
 
-                LibraryViewModel libraryViewModel = viewModel;
                 // The string is written before refreshLibrary is called, so the refresh starts
                 // with the new value already in place. A null string is passed through without a
                 // check.
-                libraryViewModel.mutableQuery.setValue(it22);
-                libraryViewModel.refreshLibrary();
+                viewModel.mutableQuery.setValue(query);
+                viewModel.refreshLibrary();
                 return Unit.INSTANCE;
 
             }
             case 3: {
                 
 
-                String it22 = (String) it;
+                String genre = (String) it;
 
-                LibraryViewModel libraryViewModel = viewModel;
-                libraryViewModel.mutableGenre.setValue(it22);
-                libraryViewModel.refreshLibrary();
+                viewModel.mutableGenre.setValue(genre);
+                viewModel.refreshLibrary();
                 return Unit.INSTANCE;
 
             }
             case 4: {
                 
 
-                GamePlatform it2 = (GamePlatform) it;
+                GamePlatform platform = (GamePlatform) it;
 
-                it2.getClass();
+                platform.getClass();
 
-                viewModel.selectPlatform(it2);
+                viewModel.selectPlatform(platform);
 
                 return Unit.INSTANCE;
 
@@ -97,22 +95,20 @@ public final class ViewModelCallback implements Function1 {
             case 5: {
                 
 
-                String it22 = (String) it;
+                String query = (String) it;
 
-                LibraryViewModel libraryViewModel = viewModel;
-                libraryViewModel.mutableQuery.setValue(it22);
-                libraryViewModel.refreshLibrary();
+                viewModel.mutableQuery.setValue(query);
+                viewModel.refreshLibrary();
                 return Unit.INSTANCE;
 
             }
             default: {
                 
 
-                String it22 = (String) it;
+                String genre = (String) it;
 
-                LibraryViewModel libraryViewModel = viewModel;
-                libraryViewModel.mutableGenre.setValue(it22);
-                libraryViewModel.refreshLibrary();
+                viewModel.mutableGenre.setValue(genre);
+                viewModel.refreshLibrary();
                 return Unit.INSTANCE;
 
             }
