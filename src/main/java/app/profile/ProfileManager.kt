@@ -193,7 +193,7 @@ class ProfileManager(
             
             val channelId = profile.id
             // Stops if the profile was already deleted elsewhere, leaving _currentUser unchanged.
-            if (profileStore.getProfileSuspending(channelId) == null) return
+            if (stored == null) return
             val msg = "Session invalid for profile '${profile.name}' (id=$channelId) — removing local profile and data"
             android.util.Log.i("ProfileManager", msg)
             AppLogger.log("I", "ProfileManager", msg)
