@@ -18,6 +18,6 @@ class ProviderSlotBlock(
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         val streams = provider.resolveStreams(tmdbId, "movie", null, null)
-        return channel.trySend(ProviderResult(provider.name, streams, null, false)).isSuccess
+        return channel.trySend(ProviderResult(provider.name, streams, null, true)).isSuccess
     }
 }

@@ -160,14 +160,20 @@ class SearchViewModel(
     fun setAlbumsCursor(cursor: Int?) { albumsCursor = cursor }
     fun setAlbumsHasMore(more: Boolean) { albumsHasMore = more }
     fun setAdultPage(page: Int) { adultPage = page }
-    fun setAdultVideos(videos: List<EpornerVideo>) { adultVideos.value = videos }
+    fun setAdultVideos(videos: List<EpornerVideo>) {
+        loadedAdultVideos = (loadedAdultVideos + videos).distinctBy { it.id }
+        adultVideos.value = videos
+    }
+
+    /** Every adult video that the search loaded, before the duration filter left any out. */
+    private var loadedAdultVideos = emptyList<EpornerVideo>()
 
     /** Applies the duration filter to the adult videos. */
     fun applyFilters() = finishAdultSearch()
 
     /** Starts the adult search of text over from its first page. */
     suspend fun searchAdult(text: String) {
-        adultVideos.value = emptyList(); adultPage = 0; adultLastPage = Int.MAX_VALUE
+        adultVideos.value = emptyList(); loadedAdultVideos = emptyList(); adultPage = 0; adultLastPage = Int.MAX_VALUE
         SearchAllSources(
             this, includeMovies = false, query = text, includeTvShows = false, includeAnime = false, includeSnes = false,
             includeSegaGenesis = false, includeNes = false, includeMusic = false, includeAdultVideos = true,
@@ -194,10 +200,10 @@ class SearchViewModel(
         }
     }
 
-    /** Keeps only the adult videos whose length is in the selected duration range. */
+    /** Shows the loaded adult videos whose length is in the selected duration range. */
     fun finishAdultSearch() {
         val filter = durationFilter.value
-        if (filter != DurationFilter.ALL) adultVideos.value = adultVideos.value.filter { filter.matchesDuration(it.lengthMin) }
+        adultVideos.value = if (filter != DurationFilter.ALL) loadedAdultVideos.filter { filter.matchesDuration(it.lengthMin) } else loadedAdultVideos
     }
 
     /**
@@ -221,7 +227,7 @@ class SearchViewModel(
         query.value = text
         movies.value = emptyList(); tvShows.value = emptyList(); anime.value = emptyList()
         snesGames.value = emptyList(); genesisGames.value = emptyList(); nesGames.value = emptyList()
-        albums.value = emptyList(); adultVideos.value = emptyList()
+        albums.value = emptyList(); adultVideos.value = emptyList(); loadedAdultVideos = emptyList()
         moviesPage = 0; tvShowsPage = 0; animePage = 0; snesPage = 0; genesisPage = 0; nesPage = 0
         albumsCursor = null; adultPage = 0; adultLastPage = Int.MAX_VALUE
         animeHasMore = true; albumsHasMore = true

@@ -4,12 +4,14 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.app.mlounge.MainActivity
+import com.app.mlounge.data.providers.DurationFilter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubserver.AdultServer
 import stubserver.AnimeServer
 import stubserver.DeezerServer
 import stubserver.RomServer
@@ -24,6 +26,7 @@ class SearchViewModelTest {
         RomServer().let { StubServer.serve("rom-mirror.example", it); StubServer.serve("rom-host.example", it) }
         AnimeServer.serveAll()
         StubServer.serve("api.deezer.com", DeezerServer())
+        AdultServer.serveAll()
     }
 
     private fun search(vm: SearchViewModel, text: String) {
@@ -60,6 +63,26 @@ class SearchViewModelTest {
                 search(vm, "qqzzxx")
                 assertTrue(vm.movies.value.isEmpty() && vm.tvShows.value.isEmpty() && vm.anime.value.isEmpty())
                 assertTrue(vm.snesGames.value.isEmpty() && vm.nesGames.value.isEmpty() && vm.albums.value.isEmpty())
+            }
+        }
+    }
+
+    @Test
+    fun eachDurationFilterPicksFromEveryVideoLoaded() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val vm = ViewModelProvider(activity)[SearchViewModel::class.java]
+                search(vm, "all")
+                val loaded = vm.adultVideos.value.size
+                vm.durationFilter.value = DurationFilter.UNDER_10
+                vm.applyFilters()
+                assertTrue(vm.adultVideos.value.size in 1 until loaded)
+                vm.durationFilter.value = DurationFilter.OVER_30
+                vm.applyFilters()
+                assertTrue(vm.adultVideos.value.isNotEmpty())
+                vm.durationFilter.value = DurationFilter.ALL
+                vm.applyFilters()
+                assertEquals(loaded, vm.adultVideos.value.size)
             }
         }
     }

@@ -35,7 +35,7 @@ internal class ProviderFilterLambda(
                 // keep going.
                 runCatching {
                     val streams = each.resolveStreams(query, "movie", null, null)
-                    val result = ProviderResult(each.name, streams, null, false)
+                    val result = ProviderResult(each.name, streams, null, true)
                     scope.send(result)
                 }.onFailure { e ->
                     val provider = each.name

@@ -22,7 +22,7 @@ internal class TimedProviderSkipLambda(
         // yields false, and no fallback is sent then.
         val sent = withTimeoutOrNull(120000L) {
             val streams = provider.resolveStreams(query, "tv", from, to)
-            scope.trySend(ProviderResult(provider.name, streams, null, false)).isSuccess
+            scope.trySend(ProviderResult(provider.name, streams, null, true)).isSuccess
         }
         if (sent == null) {
             // No result within the time limit: report the provider with an empty list

@@ -50,8 +50,7 @@ public abstract class AnnotatedTextUtils {
             // the range.
             if (!((predicate != null ? !((Boolean) predicate.invoke(item2.item)).booleanValue() : false) || !rangesOverlap(start, end, item2.start, item2.end))) {
                 String tag = item2.tag;
-                // This path casts every kept item to SpanItem.
-                SpanItem spanItem = (SpanItem) item2.item;
+                Object spanItem = item2.item;
                 // Example: range 2 to 6 and span 0 to 4 clamp to 2 to 4, which becomes 0 to 2
                 // after subtracting start.
                 int clippedStart = RangesKt.coerceIn(item2.start, start, end) - start;

@@ -6,6 +6,7 @@
 package com.app.mlounge.data.providers;
 
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -31,14 +32,15 @@ public final class ProviderCookieJarAlt implements CookieJar {
             long now = System.currentTimeMillis();
             bucket.removeIf(old -> old.expiresAt() < now);
         }
-        // An unknown host gets an empty list, never null.
-        return bucket != null ? bucket : CollectionsKt.emptyList();
+        // An unknown host gets an empty list, never null; a cookie goes only where its path and
+        // scheme match.
+        return bucket != null ? bucket.stream().filter(c -> c.matches(url)).collect(Collectors.toList()) : CollectionsKt.emptyList();
     }
 
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         // A cookie with the same name, domain and path replaces the stored one; expired ones are dropped.
-        var bucket = store.computeIfAbsent(url.host(), new MappingFunction(new LambdaFunction(17), 0));
+        CopyOnWriteArrayList<Cookie> bucket = store.computeIfAbsent(url.host(), new MappingFunction(new LambdaFunction(17), 0));
         for (Cookie c : cookies) {
             bucket.removeIf(old -> old.name().equals(c.name()) && old.domain().equals(c.domain())
                     && old.path().equals(c.path()));

@@ -7,6 +7,13 @@
 package com.app.mlounge.data.updates
 
 import app.anime.provider.AnimeFetchLambda
+import com.app.alnezo.data.remote.model.HiAnimeAboutData
+import com.app.alnezo.data.remote.model.HiAnimeEpisodesData
+import com.app.alnezo.data.remote.model.HiAnimeResponse
+import com.app.alnezo.data.updates.NewEpisodeBaseline
+import com.app.alnezo.data.updates.NewEpisodeHit
+import com.app.alnezo.data.updates.NewEpisodesChecker
+import com.app.alnezo.data.updates.SlugFetchCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -21,7 +28,7 @@ class FetchAnimeUpdatesLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): MutableList<NewEpisodeHit> {
         val hits = mutableListOf<NewEpisodeHit>()
-        val slugs = checker.getTrackedAnimeSlugs(profileId)
+        val slugs = checker.trackedAnimeSlugs(profileId)
         // Skip anime checked within the last 20 hours; at most 60 per run.
         val pending = slugs.filter { slug ->
             val prior = state["anime:$slug"]
@@ -33,10 +40,10 @@ class FetchAnimeUpdatesLambda(
         // Episode lists are fetched 6 at a time; each batch is handled before the next starts.
         for (chunk in pending.chunked(6)) {
             val animeResults = chunk.map { slug ->
-                scope.async { SlugFetchCoroutine(slug, checker)() }
+                scope.async { SlugFetchCoroutine(slug, checker).fetch() }
             }.awaitAll()
             for ((slug, episodes) in animeResults) {
-                val count = episodes?.data?.episodes?.size ?: 0
+                val count = (episodes?.data as? HiAnimeEpisodesData)?.episodes?.size ?: 0
                 // A failed fetch or zero episodes leaves the state untouched.
                 if (count <= 0) continue
                 val key = "anime:$slug"
@@ -44,15 +51,15 @@ class FetchAnimeUpdatesLambda(
                 if (prior == null) {
                     // On first sighting only a baseline is stored, so existing episodes are never
                     // reported as new.
-                    state[key] = NewEpisodeBaseline(latest = count, observed = count, observedAt = now)
+                    state[key] = NewEpisodeBaseline(acknowledged = count, observed = count, seasons = 0, status = null, checkedAt = now)
                     continue
                 }
                 if (count > prior.observed) {
                     // This lookup only supplies the title and poster; any failure gives null, and
                     // the slug becomes the title.
-                    val detail = runCatching { withContext(Dispatchers.IO) { AnimeFetchLambda(0, slug, checker.chqRepo)() } }.getOrNull()
+                    val detail = runCatching { withContext(Dispatchers.IO) { AnimeFetchLambda(checker.animeRepository, slug, 0)() as HiAnimeResponse<HiAnimeAboutData> } }.getOrNull()
                     val info = detail?.data?.anime?.info
-                    val title = info?.title.orEmpty().ifBlank { slug }
+                    val title = info?.name.orEmpty().ifBlank { slug }
                     hits.add(
                         NewEpisodeHit(
                             key = key,

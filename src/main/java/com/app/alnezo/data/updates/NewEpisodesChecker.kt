@@ -72,7 +72,7 @@ class NewEpisodesChecker(
      * Keeps anime progress keys at 95% or more, so "anime:abc|7" gives "abc". Keys without a '|'
      * or with a blank slug are dropped, and any error gives an empty list.
      */
-    private suspend fun trackedAnimeSlugs(profileId: String): List<String> = try {
+    internal suspend fun trackedAnimeSlugs(profileId: String): List<String> = try {
         watchProgressDao.getAll(profileId)
             .filter { it.progress >= 0.95f && it.key.startsWith("anime:") }
             .map { it.key.removePrefix("anime:") }

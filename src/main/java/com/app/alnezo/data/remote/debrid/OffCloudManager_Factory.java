@@ -13,6 +13,11 @@ public final class OffCloudManager_Factory implements d_2 {
 
   private d_2 prefsProvider;
 
+  public OffCloudManager_Factory(d_2 apiProvider, d_2 prefsProvider) {
+    this.apiProvider = apiProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
   @Override
   public final Object get() {
     return new OffCloudManager((OffCloudApi) apiProvider.get(), (ConfigKeys) prefsProvider.get());

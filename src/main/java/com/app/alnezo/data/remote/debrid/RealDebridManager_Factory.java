@@ -13,6 +13,11 @@ public final class RealDebridManager_Factory implements d_2 {
 
   private d_2 prefsProvider;
 
+  public RealDebridManager_Factory(d_2 apiProvider, d_2 prefsProvider) {
+    this.apiProvider = apiProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
   @Override
   public final Object get() {
     return new RealDebridManager((RealDebridApi) apiProvider.get(), (ConfigKeys) prefsProvider.get());

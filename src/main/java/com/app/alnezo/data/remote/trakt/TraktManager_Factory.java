@@ -15,6 +15,11 @@ public final class TraktManager_Factory implements d_2 {
 
   private d_2 prefsProvider;
 
+  public TraktManager_Factory(d_2 apiProvider, d_2 prefsProvider) {
+    this.apiProvider = apiProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
   @Override
   public final Object get() {
     return new TraktManager((TraktApi) apiProvider.get(), (ConfigKeys) prefsProvider.get());

@@ -18,6 +18,12 @@ public final class TraktSyncManager_Factory implements d_2 {
 
   private d_2 tmdbRepoProvider;
 
+  public TraktSyncManager_Factory(d_2 traktManagerProvider, d_2 localRepoProvider, d_2 tmdbRepoProvider) {
+    this.traktManagerProvider = traktManagerProvider;
+    this.localRepoProvider = localRepoProvider;
+    this.tmdbRepoProvider = tmdbRepoProvider;
+  }
+
   @Override
   public final Object get() {
     return new TraktSyncManager((TraktManager) traktManagerProvider.get(),
