@@ -202,8 +202,9 @@ class SearchViewModel(
 
     /** Shows the loaded adult videos whose length is in the selected duration range. */
     fun finishAdultSearch() {
+        // ALL matches every length.
         val filter = durationFilter.value
-        adultVideos.value = if (filter != DurationFilter.ALL) loadedAdultVideos.filter { filter.matchesDuration(it.lengthMin) } else loadedAdultVideos
+        adultVideos.value = loadedAdultVideos.filter { filter.matchesDuration(it.lengthMin) }
     }
 
     /**
